@@ -1,0 +1,13 @@
+package advancedsearch;
+
+/**
+ * Kotlin String::trim 的兼容实现.
+ */
+public final class TextTrimKt {
+    /**
+     * Removes leading and trailing whitespace and returns a new string.
+     */
+    public static String trim(CharSequence value) {
+        return x7.g_2.E0(value).toString();
+    }
+}

@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.easy.core.widget.CusPtrClassicFrameLayout;
+
+import org.dalveren.lib.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds fragment_m_res4; it keeps both a ListView and a RecyclerView, and bind requires both to
+ * exist.
+ */
+public final class MResList4Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ListView list;
+
+  @NonNull
+  public final TextView resText;
+
+  @NonNull
+  public final CusPtrClassicFrameLayout pullDown;
+
+  @NonNull
+  public final RecyclerView resList;
+
+  private MResList4Binding(@NonNull FrameLayout rootView, @NonNull ListView list,
+      @NonNull TextView resText, @NonNull CusPtrClassicFrameLayout pullDown,
+      @NonNull RecyclerView resList) {
+    this.rootView = rootView;
+    this.list = list;
+    this.resText = resText;
+    this.pullDown = pullDown;
+    this.resList = resList;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MResList4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so attaching stays under attachToParent; a null parent with true throws
+    // below.
+    View root = inflater.inflate(R.layout.fragment_m_res4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MResList4Binding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // The first view that is absent ends the lookups; id then names it for the message.
+    missingId: {
+      id = R.id.ahplist;
+      ListView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.m_res_txt;
+      TextView resText = ViewBindings.findChildViewById(rootView, id);
+      if (resText == null) {
+        break missingId;
+      }
+
+      id = R.id.ptr_pull_down;
+      // The id must point at a CusPtrClassicFrameLayout, or the assignment fails with
+      // ClassCastException rather than the missing-view error.
+      CusPtrClassicFrameLayout pullDown = ViewBindings.findChildViewById(rootView, id);
+      if (pullDown == null) {
+        break missingId;
+      }
+
+      id = R.id.res_list;
+      RecyclerView resList = ViewBindings.findChildViewById(rootView, id);
+      if (resList == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout for this cast.
+      return new MResList4Binding((FrameLayout) rootView, list, resText, pullDown, resList);
+    }
+    // Reached only via break, so id is the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import o0.a_2;
+import o0.b_2;
+
+import org.dalveren.lib.R;
+
+/** @noinspection ClassCanBeRecord*/
+public final class MgObjectItem11Binding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView itemTxt;
+
+  private MgObjectItem11Binding(@NonNull RelativeLayout rootView, @NonNull TextView itemTxt) {
+    this.rootView = rootView;
+    this.itemTxt = itemTxt;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MgObjectItem11Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind gets this layout's root. If attachToParent is true, parent must
+    // be non-null.
+    View root = inflater.inflate(R.layout.mgobject_item11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MgObjectItem11Binding bind(@NonNull View rootView) {
+    // Holds the id being looked up for the failure message.
+    int id;
+    missingId: {
+      // The same item_txt id is also used by the item12 binding. Each binding only searches under
+      // its own root.
+      id = R.id.item_txt;
+      TextView itemTxt = (TextView) b_2.a(rootView, id);
+      if (itemTxt == null) {
+        break missingId;
+      }
+
+      // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new MgObjectItem11Binding((RelativeLayout) rootView, itemTxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

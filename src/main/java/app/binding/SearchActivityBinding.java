@@ -1,0 +1,216 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+
+import org.dalveren.lib.R;
+import org.dalveren.lib.tools.DropDownListView;
+
+/**
+ * Binding for R.layout.activity_search. Every view field is looked up once in bind() and never
+ * reassigned, so each holds the view that was found when the binding was created.
+ */
+public final class SearchActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rcList;
+
+  @NonNull
+  public final TabLayout schTabbar;
+
+  @NonNull
+  public final TabItem schTabbarBtn1;
+
+  @NonNull
+  public final TabItem schTabbarBtn2;
+
+  @NonNull
+  public final TabItem schTabbarBtn3;
+
+  @NonNull
+  public final TabItem schTabbarBtn4;
+
+  @NonNull
+  public final TabItem schTabbarRelease;
+
+  @NonNull
+  public final TextView searchBarTxt;
+
+  @NonNull
+  public final ImageView searchBtn1;
+
+  @NonNull
+  public final Button searchBtn2;
+
+  @NonNull
+  public final TextView searchBtn3;
+
+  @NonNull
+  public final EditText searchEdt;
+
+  @NonNull
+  public final DropDownListView searchList;
+
+  private SearchActivityBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rcList,
+      @NonNull TabLayout schTabbar, @NonNull TabItem schTabbarBtn1,
+      @NonNull TabItem schTabbarBtn2, @NonNull TabItem schTabbarBtn3,
+      @NonNull TabItem schTabbarBtn4, @NonNull TabItem schTabbarRelease,
+      @NonNull TextView searchBarTxt, @NonNull ImageView searchBtn1, @NonNull Button searchBtn2,
+      @NonNull TextView searchBtn3, @NonNull EditText searchEdt,
+      @NonNull DropDownListView searchList) {
+    this.rootView = rootView;
+    this.rcList = rcList;
+    this.schTabbar = schTabbar;
+    this.schTabbarBtn1 = schTabbarBtn1;
+    this.schTabbarBtn2 = schTabbarBtn2;
+    this.schTabbarBtn3 = schTabbarBtn3;
+    this.schTabbarBtn4 = schTabbarBtn4;
+    this.schTabbarRelease = schTabbarRelease;
+    this.searchBarTxt = searchBarTxt;
+    this.searchBtn1 = searchBtn1;
+    this.searchBtn2 = searchBtn2;
+    this.searchBtn3 = searchBtn3;
+    this.searchEdt = searchEdt;
+    this.searchList = searchList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * If attachToParent is true, parent must not be null, because parent.addView would throw. The
+   * layout is inflated with attachToRoot false so that bind() always gets the layout's own root
+   * view and not the parent.
+   */
+  @NonNull
+  public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a LinearLayout, or the cast below throws ClassCastException. Every listed id
+   * must be found, or a NullPointerException naming the first missing id is thrown.
+   */
+  @NonNull
+  public static SearchActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id in id before searching, so after a break, id is always the id that
+    // was not found.
+    missingId: {
+      // Lookups run in the same order as the constructor arguments. Reordering them only changes
+      // which missing id gets reported first.
+      id = R.id.rc_list;
+      // findChildViewById searches the descendants of rootView, so the views can sit at any depth.
+      RecyclerView rcList = ViewBindings.findChildViewById(rootView, id);
+      if (rcList == null) {
+        break missingId;
+      }
+
+      id = R.id.sch_tabbar;
+      TabLayout schTabbar = ViewBindings.findChildViewById(rootView, id);
+      if (schTabbar == null) {
+        break missingId;
+      }
+
+      id = R.id.sch_tabbar_btn1;
+      TabItem schTabbarBtn1 = ViewBindings.findChildViewById(rootView, id);
+      if (schTabbarBtn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.sch_tabbar_btn2;
+      TabItem schTabbarBtn2 = ViewBindings.findChildViewById(rootView, id);
+      if (schTabbarBtn2 == null) {
+        break missingId;
+      }
+
+      id = R.id.sch_tabbar_btn3;
+      TabItem schTabbarBtn3 = ViewBindings.findChildViewById(rootView, id);
+      if (schTabbarBtn3 == null) {
+        break missingId;
+      }
+
+      id = R.id.sch_tabbar_btn4;
+      TabItem schTabbarBtn4 = ViewBindings.findChildViewById(rootView, id);
+      if (schTabbarBtn4 == null) {
+        break missingId;
+      }
+
+      id = R.id.sch_tabbar_release;
+      TabItem schTabbarRelease = ViewBindings.findChildViewById(rootView, id);
+      if (schTabbarRelease == null) {
+        break missingId;
+      }
+
+      id = R.id.search_bar_txt;
+      TextView searchBarTxt = ViewBindings.findChildViewById(rootView, id);
+      if (searchBarTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn1;
+      ImageView searchBtn1 = ViewBindings.findChildViewById(rootView, id);
+      if (searchBtn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn2;
+      Button searchBtn2 = ViewBindings.findChildViewById(rootView, id);
+      if (searchBtn2 == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn3;
+      TextView searchBtn3 = ViewBindings.findChildViewById(rootView, id);
+      if (searchBtn3 == null) {
+        break missingId;
+      }
+
+      id = R.id.search_edt;
+      EditText searchEdt = ViewBindings.findChildViewById(rootView, id);
+      if (searchEdt == null) {
+        break missingId;
+      }
+
+      id = R.id.search_list;
+      DropDownListView searchList = ViewBindings.findChildViewById(rootView, id);
+      if (searchList == null) {
+        break missingId;
+      }
+
+      // This point is reached only when all twelve lookups returned non-null views.
+      return new SearchActivityBinding((LinearLayout) rootView, rcList, schTabbar, schTabbarBtn1,
+          schTabbarBtn2, schTabbarBtn3, schTabbarBtn4, schTabbarRelease, searchBarTxt, searchBtn1,
+          searchBtn2, searchBtn3, searchEdt, searchList);
+    }
+    // getResourceName turns the id into its package:type/entry name so the message is readable. It
+    // throws NotFoundException if the id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,203 @@
+package app.favorite
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.binding.MAtt3NewBinding
+import app.config.AppConfig
+import app.constants.AttentionType
+import app.remote.ApiClients
+import app.remote.launchCommonWithOwner
+import app.common.AppHelper
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.ui.d_2
+import `in`.srain.cube.views.ptr.PtrFrameLayout
+import org.dalveren.lib.Activity.AncientBooksActivity
+import org.dalveren.lib.Activity.ArticleInfoActivity
+import org.dalveren.lib.Activity.LoginActivity
+import org.dalveren.lib.R
+import org.dalveren.lib.bean.CollectList
+import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
+import x1.c_2
+import z6.a_2
+import z6.b_2
+
+class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
+    private var pageIndex = 1
+
+    val adapter: CollectAdapter = CollectAdapter().apply {
+        K0 { baseAdapter, _, position ->
+            onItemClick(baseAdapter, position)
+        }
+        n0().x {
+            loadNextPage()
+        }
+    }
+    private fun onItemClick(baseAdapter:c_2<*,*>,  position: Int) {
+        if (activity == null) {
+            return
+        }
+        // Items typed "古籍" open the ancient-books screen by barcode; any exception from that
+        // launch is swallowed and the click does nothing.
+        if ("古籍" == adapter.m0(position).type) {
+            try {
+                AncientBooksActivity.launcher.start(this, AttentionType.attention, adapter.m0(position).barcodenum)
+            } catch (_: Exception) {
+            }
+        } else {
+            val item = adapter.m0(position)
+            // synUpdateType "2" routes to the priority-release article screen; every other value
+            // uses the normal article screen.
+            if (item.synUpdateType == "2") {
+                PriorityReleaseArticleInfoActivity.start(this, item.id, AttentionType.attention)
+            } else {
+                ArticleInfoActivity.start(this, AttentionType.attention, item.id)
+            }
+        }
+    }
+
+    private fun onLoginClick() {
+        startActivity(Intent(activity, LoginActivity::class.java))
+    }
+
+    private fun loadCollectList() {
+        // Only a token longer than 10 characters counts as logged in; otherwise the login prompt
+        // is shown and no request is sent.
+        if (AppConfig.apptoken.length > 10) {
+            getBinding().matt3Layout.visibility = View.GONE
+            getBinding().pullDown.visibility = View.VISIBLE
+
+            val timestamp = System.currentTimeMillis().toString()
+            val params = HashMap<String, String>()
+            params["op"] = "get_collect_list"
+            params["token"] = AppConfig.apptoken
+            params["pageindex"] = pageIndex.toString()
+            // Page size 5 must match the "5" in the signature and the size < 5 end-of-list check
+            // below; change all three together.
+            params["pagesize"] = "5"
+            params["timespan"] = timestamp
+            // Request signature: md5 over op, timestamp, token, page index, page size and app key
+            val sign = AppHelper.md5(
+                "get_collect_list" + timestamp + AppConfig.apptoken +
+                        pageIndex.toString() + "5" +  "YOUR_APP_KEY")
+            // The signature covers the same values as the params, so any edit to op, token, page
+            // index or page size must also be made in the signed string.
+            params["sign"] = sign
+            launchCommonWithOwner(this, call = {
+                ApiClients.napi.fetchCollections(params)
+            }, success = { list, _ ->
+                if (pageIndex == 1) {
+                    // Page 1 replaces the whole list, so a refresh drops stale rows; later pages
+                    // append, and a null later page leaves the list unchanged.
+                    adapter.F0(list)
+                } else {
+                    if (list != null) {
+                        adapter.M(list)
+                    }
+                }
+                val size = list?.size ?: 0
+                if (size < 5) {
+                    adapter.n0().r()
+                } else {
+                    adapter.n0().p()
+                }
+                if (adapter.g()==0){
+                    getBinding().pullDown.visibility = View.GONE
+                    getBinding().noDataImage.visibility = View.VISIBLE
+                }else{
+                    getBinding().pullDown.visibility = View.VISIBLE
+                    getBinding().noDataImage.visibility = View.GONE
+                }
+                getBinding().pullDown.w()
+            }, failure = {
+                if (adapter.g()==0){
+                    // With no rows loaded, a failure shows the empty view; with rows present, only
+                    // the load-more footer reports the failure.
+                    adapter.B0(R.layout.view_empty)
+                }else {
+                    adapter.n0().s()
+                }
+
+                getBinding().pullDown.w()
+            })
+        } else {
+            getBinding().matt3Layout.visibility = View.VISIBLE
+            getBinding().pullDown.visibility = View.GONE
+        }
+    }
+
+    private fun loadNextPage() {
+        // The page index is advanced before the request and is not rolled back on failure, so a
+        // retry after an error asks for the following page.
+        pageIndex++
+        loadCollectList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads only when the login prompt is still visible but a token now exists, such as
+        // after returning from the login screen.
+        if (getBinding().matt3Layout.visibility == View.VISIBLE && AppConfig.apptoken.length > 10) {
+            loadCollectList()
+        }
+    }
+
+    override fun setupViews() {
+        getBinding().recyclerList.run {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = this@CollectListFragment.adapter
+        }
+        getBinding().matt3Layout.setOnClickListener {
+            onLoginClick()
+        }
+
+        getBinding().pullDown?.run {
+            setPullToRefresh(false)
+            setKeepHeaderWhenRefresh(true)
+            setLastUpdateTimeRelateObject(this@CollectListFragment)
+            setPtrHandler(object : b_2 {
+                override fun a(frame: PtrFrameLayout) {
+                    // Pull to refresh restarts from the first page so the success branch replaces
+                    // rather than appends.
+                    pageIndex = 1
+                    loadCollectList()
+                }
+
+                override fun b(frame: PtrFrameLayout, content: View, header: View): Boolean {
+                    return a_2.d(frame, getBinding().recyclerList, header)
+                }
+            })
+        }
+        loadCollectList()
+    }
+
+    class CollectAdapter : c_2<CollectList, BaseViewHolder>(R.layout.item_content), d_2 {
+        override fun T(holder: BaseViewHolder, item: CollectList) {
+            holder.setGone(R.id.view_line,false)
+            var tempWriter: String?
+            var tempPrice: String?
+            val tempName = item.title
+            tempWriter = if (item.creator == null) "" else item.creator
+            // A creator stored as the text "null" shows just the label, with no name after it.
+            tempWriter = if (tempWriter == "null") "作者：" else "作者：$tempWriter"
+            tempPrice = if (item.subject == null) "" else item.subject
+            tempPrice = if (tempPrice == "null") "" else tempPrice
+            val num = item.num
+            val numText = if (num == null || num == "null") "" else num
+            // Items with a positive language value show the keyword line; others append the number
+            // to the title instead.
+            if (item.language > 0) {
+                holder.setText(  R.id.tv_topic_title, tempName)
+                holder.setText(  R.id.tv_topic_writer, tempWriter)
+                holder.setText(  R.id.tv_topic_keyword, tempPrice)
+
+            } else {
+                holder.setText(  R.id.tv_topic_writer, tempWriter)
+                holder.setText(  R.id.tv_topic_title, tempName + " " + numText)
+            }
+            holder.setGone(  R.id.tv_topic_dl, true)
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.function;
+
+/**
+ * Fixes nine parameter types and R; declares no invoke method here.
+ */
+public interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends c7.c_2<R> {
+}

@@ -1,0 +1,57 @@
+package app.net;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.dalveren.lib.R;
+
+import v0.a_2;
+import v0.h_2;
+import v0.j_2;
+import v0.q_2;
+import v0.r_2;
+
+public class ErrorMessages {
+
+    /**
+     * Checks run in order: r_2, then the server types, then the connection types; anything else
+     * gets the generic text. An empty string means nothing should be shown.
+     */
+    public static String getErrorMessage(Object error, Context context) {
+        String message;
+
+        if (error instanceof r_2) {
+            return "";
+        }
+        if (isServerError(error)) {
+            message = getFallbackMessage(error, context);
+        } else if (isConnectionError(error)) {
+            message = context.getResources().getString(R.string.no_internet);
+        } else {
+            message = context.getResources().getString(R.string.generic_error);
+        }
+        return message;
+    }
+
+    /**
+     * A server error carrying a network response yields an empty string; only one without a
+     * response gets the generic text.
+     */
+    private static String getFallbackMessage(Object error, Context context) {
+        VolleyError volleyError = (VolleyError) error;
+        if (volleyError.networkResponse != null) {
+            return "";
+        }
+        return context.getResources().getString(R.string.generic_error);
+    }
+
+    private static boolean isConnectionError(Object error) {
+        return error instanceof h_2 || error instanceof j_2;
+    }
+
+    private static boolean isServerError(Object error) {
+        return error instanceof q_2 || error instanceof a_2;
+    }
+
+}

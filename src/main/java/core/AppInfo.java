@@ -1,0 +1,85 @@
+package core;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import util.collection.l_2;
+
+public final class AppInfo
+{
+    public static final AppInfo INSTANCE = new AppInfo();
+
+    private AppInfo() { }
+
+    /**
+     * Any exception, including one thrown by l_2.c, is printed and turned into a null result.
+     */
+    public static final synchronized String getPackageName(Context context)
+    {
+        try
+        {
+            l_2.c(context);
+            return context.getPackageManager().getPackageInfo(
+                    context.getPackageName(), 0
+            ).packageName;
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * @param context The context of the Application.
+     * @return The version code of App.
+     */
+    public static final int getVersionCode(Context context)
+    {
+        l_2.f(context, "context");
+        // If the package is not found the value stays 0, so callers get 0 and no exception.
+        int version = 0;
+        try
+        {
+            version = context
+                    .getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0).versionCode;
+        }
+        catch (PackageManager.NameNotFoundException e)
+        {
+            e.printStackTrace();
+        }
+        return version;
+    }
+
+    /**
+     * @param context The context of the Application.
+     * @return The name of App version.
+     */
+    public static final String getVersionName(Context context)
+    {
+        l_2.f(context, "context");
+        String version;
+        try
+        {
+            version = context
+                    .getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0).versionName;
+        }
+        catch (PackageManager.NameNotFoundException e)
+        {
+            // Unlike getVersionCode, a missing package escapes here as the checked
+            // NameNotFoundException, unwrapped and undeclared.
+            throw sneakyThrow(e);
+        }
+        return version;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        // The cast is erased, so the original exception is thrown unchanged; the return type only
+        // lets callers write throw.
+        throw (T) thrown;
+    }
+}

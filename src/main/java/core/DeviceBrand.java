@@ -1,0 +1,25 @@
+package core;
+
+import android.os.Build;
+
+/**
+ * Every check reads Build.MANUFACTURER, which is fixed for the device, so each call gives the same
+ * result.
+ */
+public final class DeviceBrand
+{
+    public static final DeviceBrand INSTANCE = new DeviceBrand();
+
+    private DeviceBrand() { }
+
+    // 华为 / 荣耀
+    public boolean isHuawei() { return x7.g_2.q(Build.MANUFACTURER, "HUAWEI", true); }
+    public boolean isHonor() { return x7.g_2.q(Build.MANUFACTURER, "HONOR", true); }
+
+    // 华为、荣耀、vivo 或小米
+    public boolean isKnownOem() { return isXiaomi() || isHuawei() || isHonor() || isVivo(); }
+
+    public boolean isVivo() { return x7.g_2.q(Build.MANUFACTURER, "vivo", true); }
+
+    public boolean isXiaomi() { return x7.g_2.q(Build.MANUFACTURER, "Xiaomi", true); }
+}

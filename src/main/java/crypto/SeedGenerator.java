@@ -1,0 +1,31 @@
+package crypto;
+
+import java.security.SecureRandom;
+
+public final class SeedGenerator {
+    private static Rc4State rc4;
+
+    static {
+        // 默认实例
+        rc4 = new Rc4State();
+        // 以安全随机数作为密钥
+        byte[] seed = new byte[32];
+        // 32 bytes from SecureRandom key the shared stream once, when the class loads.
+        new SecureRandom().nextBytes(seed);
+        rc4.setKey(seed);
+    }
+
+    public static byte[] randomKey() {
+        return randomBytes(16);
+    }
+
+    public static byte[] randomBytes(int size) {
+        byte[] bytes = new byte[size];
+        // Locked because transform changes the shared state. The bytes start as zero, so the
+        // output is the raw keystream.
+        synchronized (rc4) {
+            rc4.transformInPlace(bytes);
+        }
+        return bytes;
+    }
+}

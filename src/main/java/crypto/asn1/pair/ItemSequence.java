@@ -1,0 +1,53 @@
+package crypto.asn1.pair;
+
+import r9.c_2;
+import r9.r_2;
+import r9.y0_2;
+
+public class ItemSequence extends c_2 {
+   private r_2 items;
+
+   private ItemSequence(r_2 items) {
+      this.items = items;
+   }
+
+   /**
+    * Unlike PairSequence.getInstance, null input returns null instead of throwing.
+    */
+   public static ItemSequence getInstance(Object obj) {
+      if (obj instanceof ItemSequence) {
+         return (ItemSequence)obj;
+      } else {
+         return obj != null ? new ItemSequence(r_2.n(obj)) : null;
+      }
+   }
+
+   @Override
+   public y0_2 h() {
+      return this.items;
+   }
+
+   /**
+    * Returns null when t() is 0; otherwise only index 0 is converted.
+    */
+   public PairSequence getFirstItem() {
+      return this.items.t() == 0 ? null : PairSequence.getInstance(this.items.q(0));
+   }
+
+   /**
+    * Every entry goes through PairSequence.getInstance, so any entry that is not a pair throws.
+    */
+   public PairSequence[] getItems() {
+      PairSequence[] result = new PairSequence[this.items.t()];
+
+      for(int i = 0; i != result.length; ++i) {
+         result[i] = PairSequence.getInstance(this.items.q(i));
+      }
+
+      return result;
+   }
+
+   public boolean hasMultipleItems() {
+      return this.items.t() > 1;
+   }
+}

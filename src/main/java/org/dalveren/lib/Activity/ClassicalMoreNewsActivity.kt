@@ -1,0 +1,71 @@
+package org.dalveren.lib.Activity
+
+import adapter.NewsAdapter
+import android.os.Bundle
+import app.binding.ListViewBinding
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.easy.core.ui.base.BaseViewBindingActivity
+import json.toJson
+import navigation.ActivityNavigator
+import org.dalveren.lib.bean.NewsItemBean
+import org.dalveren.lib.utils.ListModel
+import app.remote.AesUtils
+import app.remote.ApiClients
+import remote.launchActivity
+import remote.showNetError
+import toast.ToastUtil
+
+class ClassicalMoreNewsActivity : BaseViewBindingActivity<ListViewBinding>() {
+    val listModel: ListModel<NewsItemBean> by lazy {
+        object : ListModel<NewsItemBean>(this) {
+            private var adapter: BaseQuickAdapter<NewsItemBean, *> =
+                NewsAdapter().apply newsAdapter@{
+                    setOnItemClickListener { sa, view, i ->
+                        val bundle = Bundle().apply {
+                            putInt("type", 2)
+                            // The tapped item's title is wrapped as a centred HTML heading and
+                            // placed before its content, then shown by WebInfoActivity as an HTML
+                            // article.
+                            putString("contents", "<h1  style=\"margin-top: 20px; text-align: center;\">${this@newsAdapter.getItem(i)?.title}</h1>" + "${this@newsAdapter.getItem(i)?.content}")
+                            putString("title", "文章详情")
+                        }
+                        // The bundle is read as type 2 HTML content with a fixed title.
+                        ActivityNavigator.start(this@ClassicalMoreNewsActivity, WebInfoActivity::class.java, bundle)
+                    }
+                }
+
+            override fun getAdapter(): BaseQuickAdapter<NewsItemBean, *> = adapter
+
+            override fun onLoadData() {
+                getData()
+            }
+
+        }
+    }
+
+    private fun getData() {
+        launchActivity({
+            ApiClients.instance.queryNewsData(
+                AesUtils.encryptWithDateKey(HashMap<String, Any>().apply {
+                    put("type", 1)
+                    // The page number and size come from the shared ListModel, so load-more
+                    // requests ask for the following page.
+                    put("pageNo", listModel.getPageNo())
+                    put("pageSize", listModel.getPageSize())
+                    put("type", "")
+                }.toJson())
+            )
+        }, { it, _ ->
+            it?.let {
+                listModel.setData(it.rows)
+            }
+        }, { e ->
+            showNetError(ToastUtil, e)
+        })
+    }
+
+    override fun initView() {
+        getData()
+    }
+
+}

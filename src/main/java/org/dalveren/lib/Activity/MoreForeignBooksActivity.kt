@@ -1,0 +1,94 @@
+package org.dalveren.lib.Activity
+
+import app.adapter.IndexChangeBookAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.easy.core.ui.list.BaseListActivity
+import constant.AttentionType
+import holder.BaseViewHolder2
+import json.JsonUtils
+import org.dalveren.lib.App
+import org.dalveren.lib.bean.IndexChangeBook
+import app.remote.AesUtils
+import app.remote.ApiClients
+import remote.launchActivity
+import remote.showNetError
+import toast.ToastUtil
+
+class MoreForeignBooksActivity : BaseListActivity() {
+    private val adapter = IndexChangeBookAdapter().apply {
+        setOnItemClickListener { adapter, view, position ->
+            getItem(position)?.run {
+                // Items without an lngid are ignored, because the detail screen needs that id to
+                // open.
+                lngid?.let {
+                    ForeignBooksDetailActivity.launcher.launch(
+                        this@MoreForeignBooksActivity,
+                        AttentionType.Featured,
+                        it
+                    )
+                }
+            }
+        }
+    }
+    /**
+     * The column count is chosen once, when the activity is constructed, from App.isTablet(), so
+     * it does not follow later configuration changes.
+     */
+    private var layoutManager2: RecyclerView.LayoutManager = if (App.isTablet()) {
+        QuickGridLayoutManager(this, 3)
+    } else {
+        QuickGridLayoutManager(this, 5)
+    }
+
+    private fun loadBooks() {
+
+        // mPageIndex and mPageSize come from BaseListActivity, which advances them between loads.
+        val map = hashMapOf<String, Any?>(
+            "pageNo" to mPageIndex,
+            "pageSize" to mPageSize,
+        )
+
+        // The request parameters are sent as encrypted JSON
+        val str = JsonUtils.toJson(map)
+        val heightStr = AesUtils.encryptWithDateKey(str)
+        launchActivity(
+            { ApiClients.apiService.getIndexChangeBook(heightStr) },
+            { result, e ->
+                result?.run {
+                    // Rows are appended to the list model, not replaced, so each page adds to the
+                    // ones already loaded.
+                    listModel.addData(rows)
+                }
+            },
+            { ToastUtil.showNetError(it) },
+        )
+
+    }
+
+
+    override fun loadData() {
+        loadBooks()
+
+    }
+
+    /**
+     * super.onRefreshed() runs first, so the base class can reset its paging state before the
+     * reload requests a page.
+     */
+    override fun onRefreshed() {
+        super.onRefreshed()
+        loadBooks()
+    }
+
+    override fun getAdapter(): BaseQuickAdapter<IndexChangeBook, BaseViewHolder2> {
+        return adapter
+    }
+
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
+        return layoutManager2
+    }
+
+
+}

@@ -1,0 +1,316 @@
+package org.dalveren.lib.Activity.res;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.adapter.AncientBookAdapter;
+import app.adapter.LetterAdapter;
+
+import base.BaseFragment;
+
+import app.common.AppHelper;
+
+import app.binding.MResListPullBinding;
+
+import functions.Function0;
+
+import app.remote.BookApi;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.ArrayList;
+
+import loadstate.LoadState;
+
+import model.AttentionType;
+
+import ptr.PtrDefaultHandler;
+import ptr.PtrHandler;
+
+import retrofit.Call;
+import retrofit.Response;
+
+import trailing.TrailingLoadStateAdapter;
+
+import org.dalveren.lib.Activity.AncientBooksActivity;
+import org.dalveren.lib.App;
+import org.dalveren.lib.bean.ApiResult;
+import org.dalveren.lib.beans.AncientBookBean;
+import org.dalveren.lib.net.NetCallback;
+
+public final class ResAncientBooksFragment extends BaseFragment<MResListPullBinding> {
+   private ArrayList<String> categoryNames;
+   private ArrayList<AncientBookBean> bookList;
+   private LetterAdapter categoryAdapter;
+   private int pageNumber;
+   private int selectedCategory;
+   private final Lazy bookAdapterLazy;
+   private final String[] categoryLabels;
+   private final String[] categoryQueries;
+   private final QuickAdapterHelper loadHelper;
+
+   public ResAncientBooksFragment() {
+      super();
+      this.pageNumber = 1;
+      this.bookAdapterLazy = LazyKt.lazy(new Function0<AncientBookAdapter>() {
+
+         private void onBookItemClick(AncientBookAdapter bookAdapter, ResAncientBooksFragment fragment, BaseQuickAdapter adapter, View view, int position) {
+            // A position with no bean, or a bean without a barcode, still launches with an empty
+            // barcode string.
+            AncientBookBean bean = bookAdapter.Z(position);
+            AncientBooksActivity.Launcher launcher = AncientBooksActivity.launcher;
+            AttentionType resource = AttentionType.resource;
+            String barcodenum;
+            if (bean != null) {
+               barcodenum = bean.getBarcodenum();
+            } else {
+               barcodenum = null;
+            }
+            if (barcodenum == null) {
+               barcodenum = "";
+            }
+            launcher.startFromFragment(fragment, resource, barcodenum);
+         }
+
+         @Override
+         public final AncientBookAdapter invoke() {
+            final AncientBookAdapter bookAdapter = new AncientBookAdapter();
+            ResAncientBooksFragment fragment = ResAncientBooksFragment.this;
+            bookAdapter.s0(true);
+            bookAdapter.q0((adapter, view, position) -> onBookItemClick(bookAdapter, fragment, adapter, view, position));
+            return bookAdapter;
+         }
+      });
+      this.categoryLabels = new String[]{"*", "經", "史", "子", "集", "志"};
+      // The slots stay null until initView fills them. This is why every read below falls back to
+      // an empty query.
+      this.categoryQueries = new String[6];
+      // getBookAdapter() here forces the lazy adapter during construction, so the Lazy is
+      // effectively eager.
+      this.loadHelper = (new QuickAdapterHelper.Builder(this.getBookAdapter())).setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
+         @Override
+         public boolean isAllowLoading() {
+            return TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
+         }
+
+         @Override
+         public void b() {
+            // Trailing load uses the current pageNumber, which onSuccess advanced only after a
+            // full page.
+            String query = ResAncientBooksFragment.this.categoryQueries[ResAncientBooksFragment.this.selectedCategory];
+            if (query == null) {
+               query = "";
+            }
+
+            ResAncientBooksFragment.this.loadBooks(query);
+         }
+
+         @Override
+         public void c() {
+            String query = ResAncientBooksFragment.this.categoryQueries[ResAncientBooksFragment.this.selectedCategory];
+            if (query == null) {
+               query = "";
+            }
+
+            ResAncientBooksFragment.this.loadBooks(query);
+         }
+      }).build();
+   }
+
+   @SensorsDataInstrumented
+   private static final void onCategoryItemClick(ResAncientBooksFragment fragment, AdapterView view, View itemView, int position, long id) {
+      LetterAdapter letterAdapter = fragment.categoryAdapter;
+      // The highlight, the selected category and the page reset change together. The page must be
+      // 1 before loading so the result replaces the list instead of appending.
+      letterAdapter.selectedIndex = position;
+      BaseAdapter baseAdapter = fragment.categoryAdapter;
+      baseAdapter.notifyDataSetChanged();
+      fragment.selectedCategory = position;
+      fragment.pageNumber = 1;
+      fragment.loadSelectedCategory();
+      SensorsDataAutoTrackHelper.trackListView(view, itemView, position);
+   }
+
+   private final void loadSelectedCategory() {
+      String query = this.categoryQueries[this.selectedCategory];
+      if (query == null) {
+         query = "";
+      }
+
+      this.loadBooks(query);
+   }
+
+   private final void setupPullToRefresh() {
+      ((MResListPullBinding)this.getBinding()).pullLayout.setPullToRefresh(false);
+      ((MResListPullBinding)this.getBinding()).pullLayout.setKeepHeaderWhenRefresh(true);
+      ((MResListPullBinding)this.getBinding()).pullLayout.setLastUpdateTimeRelateObject(this);
+      ((MResListPullBinding)this.getBinding()).pullLayout.setPtrHandler(new PtrHandler() {
+         @Override
+         public void onRefreshBegin(PtrFrameLayout frame) {
+            ResAncientBooksFragment.this.loadSelectedCategory();
+         }
+
+         @Override
+         public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+            return PtrDefaultHandler.checkContentCanBePulledDown(frame, ((MResListPullBinding)ResAncientBooksFragment.this.getBinding()).recycler, header);
+         }
+      });
+   }
+
+   private final void loadBooks(String query) {
+      // The blocking dialog shows only for the first page. Later pages rely on the trailing load
+      // indicator.
+      if (this.pageNumber == 1) {
+         Dialog dialog = this.getLoadingDialog();
+         if (dialog != null) {
+            dialog.show();
+         }
+      }
+
+      // 每页 18 条
+      BookApi.Companion.searchAncientBooks(this.pageNumber, 18, query, new NetCallback<ArrayList<AncientBookBean>>(this) {
+         @Override
+         public void onResponse(Call<ApiResult<ArrayList<AncientBookBean>>> call, Response<ApiResult<ArrayList<AncientBookBean>>> response) {
+            super.onResponse(call, response);
+            ApiResult<ArrayList<AncientBookBean>> result = response.body();
+            // A null body shows the count as "null" in the text.
+            Integer count = result != null ? Integer.valueOf(result.getTotal()) : null;
+            ((MResListPullBinding)ResAncientBooksFragment.this.getBinding()).emptyText.setText("共 " + count + " 册古籍");
+         }
+
+         @Override
+         public void onFail(String code, String message) {
+            super.onFail(code, message);
+            Dialog dialog = ResAncientBooksFragment.this.getLoadingDialog();
+            if (dialog != null) {
+               dialog.dismiss();
+            }
+
+            ResAncientBooksFragment.this.getLoadHelper().f(new LoadState.Error(new Throwable("网络连接失败")));
+            ((MResListPullBinding)ResAncientBooksFragment.this.getBinding()).pullLayout.refreshComplete();
+         }
+
+         @Override
+         public void onSuccess(ArrayList<AncientBookBean> list) {
+            Dialog dialog = ResAncientBooksFragment.this.getLoadingDialog();
+            if (dialog != null) {
+               dialog.dismiss();
+            }
+
+            // Page 1 replaces the list, even with a null result. Later pages append only non-null
+            // lists.
+            if (ResAncientBooksFragment.this.pageNumber == 1) {
+               ResAncientBooksFragment.this.getBookAdapter().v0(list);
+            } else if (list != null) {
+               ResAncientBooksFragment.this.getBookAdapter().O(list);
+            }
+
+            int size = list != null ? list.size() : 0;
+            // A short page means no more data, for example 7 items when 18 are requested. A full
+            // page of 18 advances to the next page and allows another trailing load.
+            if (size < 18) {
+               ResAncientBooksFragment.this.getLoadHelper().f(new LoadState.NotLoading(true));
+            } else {
+               ResAncientBooksFragment.this.pageNumber = ResAncientBooksFragment.this.pageNumber + 1;
+               ResAncientBooksFragment.this.getLoadHelper().f(new LoadState.NotLoading(false));
+            }
+
+            // The empty view is set only when the adapter holds no items after this response.
+            if (ResAncientBooksFragment.this.getBookAdapter().g() == 0) {
+               BaseQuickAdapter quickAdapter = ResAncientBooksFragment.this.getBookAdapter();
+
+               Context context = ResAncientBooksFragment.this.requireContext();
+               quickAdapter.t0(context, org.dalveren.lib.R.layout.view_empty);
+            }
+
+            ((MResListPullBinding)ResAncientBooksFragment.this.getBinding()).pullLayout.refreshComplete();
+         }
+      });
+   }
+
+   @Override
+   public boolean isLazyLoad() {
+      return true;
+   }
+
+   public final AncientBookAdapter getBookAdapter() {
+      return (AncientBookAdapter)this.bookAdapterLazy.getValue();
+   }
+
+   public final QuickAdapterHelper getLoadHelper() {
+      return this.loadHelper;
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      ArrayList<AncientBookBean> books = this.bookList;
+      // bookList is created in initView and never filled here, so this check is always true. Each
+      // resume reloads with the current pageNumber.
+      if (books.size() == 0) {
+         String query = this.categoryQueries[this.selectedCategory];
+         if (query == null) {
+            query = "";
+         }
+
+         this.loadBooks(query);
+      }
+
+      AppHelper.postUserLogin("古籍");
+   }
+
+   @Override
+   public void initView() {
+      this.categoryNames = new ArrayList<>();
+      this.bookList = new ArrayList<>();
+      QuickGridLayoutManager gridLayoutManager;
+      // The grid uses 3 columns on phones and 5 otherwise.
+      if (App.companion.isPhone()) {
+         Context context = this.requireContext();
+         gridLayoutManager = new QuickGridLayoutManager(context, 3);
+      } else {
+         Context context = this.requireContext();
+         gridLayoutManager = new QuickGridLayoutManager(context, 5);
+      }
+
+      ((MResListPullBinding)this.getBinding()).recycler.setLayoutManager(gridLayoutManager);
+      ((MResListPullBinding)this.getBinding()).recycler.setAdapter(this.loadHelper.c());
+      for (String label : this.categoryLabels) {
+         ArrayList<String> names = this.categoryNames;
+         names.add(label);
+      }
+
+      // 每个分类对应的检索条件，"*" 表示全部古籍
+      int count = this.categoryLabels.length;
+      for (int i = 0; i < count; ++i) {
+         // For example, "史" produces TYPE="古籍" AND CLNE="史". Index 0 "*" produces only TYPE="古籍".
+         this.categoryQueries[i] = "*".equals(this.categoryLabels[i]) ? "TYPE=\"古籍\"" : "TYPE=\"古籍\" AND CLNE=\"" + this.categoryLabels[i] + "\"";
+      }
+
+      FragmentActivity activity = this.getActivity();
+      ArrayList<String> names = this.categoryNames;
+      this.categoryAdapter = new LetterAdapter(activity, names);
+      // Index 0 is highlighted to match selectedCategory's default of 0.
+      this.categoryAdapter.selectedIndex = 0;
+      ((MResListPullBinding)this.getBinding()).list.setAdapter(this.categoryAdapter);
+      ResAncientBooksFragment fragment = this;
+      ((MResListPullBinding)this.getBinding()).list.setOnItemClickListener((view, itemView, position, id) -> onCategoryItemClick(fragment, view, itemView, position, id));
+      this.setupPullToRefresh();
+      // The queries must be built above first, or the load would use an empty query.
+      this.loadSelectedCategory();
+   }
+}

@@ -1,0 +1,184 @@
+package org.dalveren.lib.Activity.search;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.easy.core.ui.base.BaseViewBindingActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.binding.SearchNewActivityBinding;
+
+import fragments.AncientBookResultFragment;
+import fragments.ArticleResultFragment;
+import fragments.ForeignBookResultFragment;
+import fragments.JournalResultFragment;
+
+import helper.FragmentSwitcher;
+import helper.ToastUtil;
+
+import keyboard.KeyboardHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import navigation.ActivityNavigator;
+
+import org.dalveren.lib.Activity.search.fragment.PriorityFragment;
+import org.dalveren.lib.R;
+
+/**
+ * Search screen with six result tabs; each search builds a new result fragment for the selected
+ * tab.
+ */
+public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewActivityBinding> {
+    private final Lazy<FragmentSwitcher> fragmentHelperLazy = LazyKt.lazy(() -> new FragmentSwitcher(this));
+
+    @Override
+    public void setupStatusBar() {
+        super.setupStatusBar();
+        // These settings sit between two super calls, so the second call applies them.
+        getPageConfig().getStatusBar().setImmersive(true);
+        getPageConfig().getStatusBar().setFitsSystemWindows(false);
+        getPageConfig().getStatusBar().setTitleBarVisible(false);
+        super.setupStatusBar();
+    }
+
+    private String keyword = "";
+
+    private void showTab(int position) {
+        String str = getBinding().searchEdit.getText().toString();
+        Fragment fragment;
+        Bundle bundle;
+
+        // Stored before the empty check, so a blank search still overwrites the keyword.
+        keyword = str;
+        if (str == null || str.length() == 0) {
+            ToastUtil.show("请输入关键字");
+            return;
+        }
+
+        // journal results are split by type: 1 Chinese, 2 foreign
+        int type = 0;
+        switch (position) {
+            case 0:
+                fragment = new ArticleResultFragment();
+                break;
+            case 1:
+                fragment = new JournalResultFragment();
+                type = 1;
+                break;
+            case 2:
+                fragment = new JournalResultFragment();
+                type = 2;
+                break;
+            case 3:
+                fragment = new AncientBookResultFragment();
+                break;
+            case 4:
+                fragment = new ForeignBookResultFragment();
+                break;
+            case 5:
+                fragment = new PriorityFragment();
+                break;
+            // An unknown position, such as -1 when no tab is selected, does nothing.
+            default:
+                return;
+        }
+        bundle = new Bundle();
+        // The result fragment reads the keyword from "data".
+        bundle.putString("data", keyword);
+        if (type != 0) {
+            bundle.putInt("type", type);
+        }
+        fragment.setArguments(bundle);
+        // Each call creates a new fragment instance for the same container.
+        getFragmentHelper().show(fragment, R.id.fl_layout);
+    }
+
+    public final FragmentSwitcher getFragmentHelper() {
+        return this.fragmentHelperLazy.getValue();
+    }
+
+    @Override
+    public void initView() {
+
+        SearchNewActivityBinding binding = getBinding();
+
+        binding.backButton.setOnClickListener(view -> onBackClick(this, view));
+        binding.searchButton.setOnClickListener(view -> onSearchClick(this, view));
+        binding.supSearchButton.setOnClickListener(view -> onSupSearchClick(this, view));
+
+        TabLayout searchTabLayout = binding.tabLayout;
+
+        // Tab order must match the position cases in showTab.
+        TabLayout.Tab tab = binding.tabLayout.newTab();
+        tab.setText("文章");
+        searchTabLayout.e(tab);
+
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
+        tab2.setText("中文期刊");
+        searchTabLayout.e(tab2);
+
+        TabLayout.Tab tab3 = binding.tabLayout.newTab();
+        tab3.setText("外文期刊");
+        searchTabLayout.e(tab3);
+
+        TabLayout.Tab tab4 = binding.tabLayout.newTab();
+        tab4.setText("古籍");
+        searchTabLayout.e(tab4);
+
+        TabLayout.Tab tab5 = binding.tabLayout.newTab();
+        tab5.setText("外文图书");
+        searchTabLayout.e(tab5);
+
+        TabLayout.Tab tab6 = binding.tabLayout.newTab();
+        tab6.setText("优先发布");
+        searchTabLayout.e(tab6);
+
+        binding.tabLayout.d(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+            }
+
+            @Override
+            @SensorsDataInstrumented
+            public void b(TabLayout.Tab tab) {
+                NewSearchActivity.this.showTab(tab.getPosition());
+                SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
+            }
+        });
+    }
+
+    @SensorsDataInstrumented
+    private static final void onBackClick(NewSearchActivity activity, View view) {
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private static final void onSearchClick(NewSearchActivity activity, View view) {
+        activity.keyword = activity.getBinding().searchEdit.getText().toString();
+        KeyboardHelper.hide(activity.getActivity());
+        activity.search();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private static final void onSupSearchClick(NewSearchActivity activity, View view) {
+        // Opens the advanced search screen with no extras.
+        ActivityNavigator.start(activity, SupSearchActivity.class, null, null, 6, null);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    private final void search() {
+        showTab(getBinding().tabLayout.getSelectedTabPosition());
+    }
+}

@@ -1,0 +1,147 @@
+package org.dalveren.lib.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.dalveren.lib.R;
+import org.dalveren.lib.beans.MgzInfoBean;
+import org.dalveren.lib.constant.C;
+import org.dalveren.lib.constant.VolleyManager;
+import org.dalveren.lib.tools.BaseTools;
+import org.dalveren.lib.tools.StringDesignUtil;
+import org.dalveren.lib.track.TrackUtils;
+import org.dalveren.lib.view.MyNetworkImageView;
+
+/**
+ * Same as the MGZ2 adapter, but the cover view also receives the title and a latest-issue label.
+ */
+public class MGZ2Adapter4 extends BaseAdapter implements View.OnClickListener {
+
+    private Context mc;//上下文对象
+    private ArrayList<MgzInfoBean> mlist;//数据集合
+    private int mflg = 0;//区别不同的栏目
+    /**
+     * Null until hlstr is called; used as the single highlight keyword in search mode.
+     */
+    private String hls;//搜索关键字
+    private boolean showb = false;
+
+    public MGZ2Adapter4(Context context, ArrayList<MgzInfoBean> szi, int flg) {
+        this.mc = context;
+        mlist = szi;
+        mflg = flg;
+    }
+
+    public void hlstr(String hlstr) {
+        hls = hlstr;
+    }
+
+    public void setshob(boolean bl) {
+        showb = bl;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return mlist.get(i);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getCount() {
+        return mlist.size();
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        //初始化视图界面
+        View view = LayoutInflater.from(mc).inflate(R.layout.list_mgz_item4, null, false);
+        TextView txt_title = view.findViewById(R.id.list_news_txt1);
+        TextView txt_author = view.findViewById(R.id.list_news_txt2);
+        TextView txt_briefIntroduction = view.findViewById(R.id.list_news_txt3);
+        MyNetworkImageView imageView = view.findViewById(R.id.list_news_img);
+        View mag_item = view.findViewById(R.id.mag_item);
+        mag_item.setTag(i);
+        if (mflg == 1) {//搜索结果，高亮关键字
+            txt_title.setText(StringDesignUtil.getSpannableStringBuilder(mlist.get(i).getPeriodName(), new String[]{hls}, new int[]{Color.RED}));
+            String pshr = mlist.get(i).getPublisher();
+            // "null" as text is treated like null so that no literal word is highlighted or shown.
+            if (pshr == null || pshr.equals("null")) {
+                pshr = "";
+            }
+            txt_author.setText(StringDesignUtil.getSpannableStringBuilder(pshr, new String[]{hls}, new int[]{Color.RED}));
+            String brti = mlist.get(i).getBriefIntroduction();
+            if (brti == null || brti.equals("null")) {
+                brti = "";
+            }
+            txt_briefIntroduction.setText(StringDesignUtil.getSpannableStringBuilder(brti, new String[]{hls}, new int[]{Color.RED}));
+        } else {
+            txt_title.setText(mlist.get(i).getPeriodName());
+            txt_author.setText(mlist.get(i).getPublisher());
+            txt_briefIntroduction.setText(mlist.get(i).getBriefIntroduction());
+        }
+        imageView.setTitle(mlist.get(i).getPeriodName());
+        // The label reads year/number, e.g. 2020/3 when the last year is 2020 and the latest
+        // number is 3.
+        imageView.setPeriodicals(mlist.get(i).getLastYears() + "/" + mlist.get(i).getLastestNum());
+        String imgurl = mlist.get(i).getCoverPic();
+        // Covers of 5 characters or fewer are skipped; a null URL throws on length().
+        if (imgurl.length() > 5) {
+            imageView.setErrorImageResId(R.drawable.empbook);
+            imageView.setImageUrl(imgurl, C.gimageLoader);
+        }
+        if (showb) {
+            mag_item.setVisibility(View.VISIBLE);
+        } else {
+            mag_item.setVisibility(View.GONE);
+        }
+        mag_item.setOnClickListener(this);
+        return view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.mag_item) {
+            int p = (int) view.getTag();
+            delfllw(p);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    //删除关注
+    private void delfllw(int p) {
+        String timespan = System.currentTimeMillis() + "";//时间戳字符串
+        Map<String, String> map_key = new HashMap<>();
+        map_key.put("op", "del_follow");//请求方式
+        map_key.put("token", C.apptoken);
+        map_key.put("gch", mlist.get(p).getGCH());//期刊/课程
+        map_key.put("timespan", timespan);//时间戳
+        // The sign is md5 of op, timespan, token, gch and salt joined in this order.
+        map_key.put("sign", BaseTools.md5("del_follow" + timespan + C.apptoken + mlist.get(p).getGCH() + "YOUR_SIGN_SALT"));//签名字段
+        //访问服务器
+        VolleyManager.requestVolley(map_key, "https://api.library.example/webapi/collecthandler.ashx", 1, BaseTools.backdonoting, C.errorListener, C.mQueue);
+        // Type 1 is tracked as a Chinese journal; any other value is tracked as foreign.
+        if (mlist.get(p).getLanguageType() == 1) {
+            TrackUtils.trackJournalInfo(mlist.get(p).getLngRangeld(), "中文期刊", mlist.get(p), "uninsterested");
+        } else {
+            TrackUtils.trackJournalInfo(mlist.get(p).getLngRangeld(), "外文期刊", mlist.get(p), "uninsterested");
+        }
+        // Removal happens locally before any server response, so positions after p move down one.
+        mlist.remove(p);
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,52 @@
+package org.dalveren.lib.bean;
+
+import java.util.ArrayList;
+import util.Equality;
+
+/**
+ * Holds a list of QkInfoRow plus a total that is kept as a String, so it is not checked against
+ * rows.size().
+ */
+public final class QkInfo {
+    private ArrayList<QkInfoRow> rows;
+
+    private String total;
+
+    public final ArrayList<QkInfoRow> getRows() {
+        return this.rows;
+    }
+
+    public final String getTotal() {
+        return this.total;
+    }
+
+    /**
+     * Lists compare element by element and in order, so the same rows in another order are not
+     * equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof QkInfo)) return false;
+        QkInfo other = (QkInfo) obj;
+        if (!Equality.areEqual(this.total, other.total))return false;
+        if (!Equality.areEqual(this.rows, other.rows)) return false;
+        return true;
+    }
+
+    /**
+     * Hashing rows calls hashCode on every QkInfoRow, so a null total, null rows or any row
+     * holding a null field throws NullPointerException.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.total.hashCode();
+        result = result * 31 + this.rows.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "QkInfo(total=" + this.total + ", rows=" + this.rows + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package org.dalveren.lib.bean;
+
+import util.Equality;
+
+/**
+ * Five text fields, all part of equality. A row is only equal to another with the same name,
+ * cover, gch, years and num.
+ */
+public final class QkInfoRow {
+    private String periodName;
+
+    private String coverPic;
+
+    private String gch;
+
+    private String lastYears;
+
+    private String num;
+
+    public final String getCoverPic() {
+        return this.coverPic;
+    }
+
+    public final String getGch() {
+        return this.gch;
+    }
+
+    public final String getLastYears() {
+        return this.lastYears;
+    }
+
+    public final String getNum() {
+        return this.num;
+    }
+
+    public final String getPeriodName() {
+        return this.periodName;
+    }
+
+    /**
+     * Fields are compared in declaration order, and the first mismatch returns false.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof QkInfoRow)) return false;
+        QkInfoRow other = (QkInfoRow) obj;
+        if (!Equality.areEqual(this.periodName, other.periodName)) return false;
+        if (!Equality.areEqual(this.coverPic, other.coverPic)) return false;
+        if (!Equality.areEqual(this.gch, other.gch)) return false;
+        if (!Equality.areEqual(this.lastYears, other.lastYears)) return false;
+        if (!Equality.areEqual(this.num, other.num)) return false;
+        return true;
+    }
+
+    /**
+     * Combined in declaration order as result * 31 + next, wrapping on int overflow. Any null
+     * field throws here, and so does hashing a QkInfo that holds this row.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.periodName.hashCode();
+        result = result * 31 + this.coverPic.hashCode();
+        result = result * 31 + this.gch.hashCode();
+        result = result * 31 + this.lastYears.hashCode();
+        result = result * 31 + this.num.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "QkInfoRows(periodName=" + this.periodName + ", coverPic=" + this.coverPic + ", gch=" + this.gch + ", lastYears=" + this.lastYears + ", num=" + this.num + ")";
+    }
+}

@@ -1,0 +1,119 @@
+package org.dalveren.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import org.dalveren.lib.R;
+import org.dalveren.lib.view.PasswordView;
+
+/**
+ * Holds typed references to the views of R.layout.activity_register4, including the two
+ * PasswordView fields, each looked up once by bind.
+ */
+public final class ActivityRegister4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final PasswordView passwordFirst;
+
+  @NonNull
+  public final PasswordView passwordSecond;
+
+  @NonNull
+  public final ImageView rg4Btn1;
+
+  @NonNull
+  public final Button rg4Btn2;
+
+  @NonNull
+  public final TextView rg4Txt;
+
+  private ActivityRegister4Binding(@NonNull LinearLayout rootView,
+      @NonNull PasswordView passwordFirst, @NonNull PasswordView passwordSecond,
+      @NonNull ImageView rg4Btn1, @NonNull Button rg4Btn2, @NonNull TextView rg4Txt) {
+    this.rootView = rootView;
+    this.passwordFirst = passwordFirst;
+    this.passwordSecond = passwordSecond;
+    this.rg4Btn1 = rg4Btn1;
+    this.rg4Btn2 = rg4Btn2;
+    this.rg4Txt = rg4Txt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRegister4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRegister4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent only supplies layout params; attaching is done afterwards if
+    // asked.
+    View root = inflater.inflate(R.layout.activity_register4, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRegister4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.password_first;
+      PasswordView passwordFirst = ViewBindings.findChildViewById(rootView, id);
+      if (passwordFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.password_second;
+      PasswordView passwordSecond = ViewBindings.findChildViewById(rootView, id);
+      if (passwordSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.rg4_btn1;
+      ImageView rg4Btn1 = ViewBindings.findChildViewById(rootView, id);
+      if (rg4Btn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rg4_btn2;
+      Button rg4Btn2 = ViewBindings.findChildViewById(rootView, id);
+      if (rg4Btn2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rg4_txt;
+      TextView rg4Txt = ViewBindings.findChildViewById(rootView, id);
+      if (rg4Txt == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast fails.
+      return new ActivityRegister4Binding((LinearLayout) rootView, passwordFirst, passwordSecond,
+          rg4Btn1, rg4Btn2, rg4Txt);
+    }
+    // id names the view whose lookup failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

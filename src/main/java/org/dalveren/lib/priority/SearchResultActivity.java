@@ -1,0 +1,153 @@
+package org.dalveren.lib.priority;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.easy.core.ui.base.BaseViewBindingActivity;
+
+import app.ui.BaseLoadMoreModule;
+
+import d7.CollectionUtils;
+
+import app.binding.SearchResultBinding;
+
+import app.remote.BookApi;
+
+import java.util.List;
+
+import app.adapter.release.SearchResultAdapter;
+
+import m9.AttentionType;
+
+import app.tracking.UploadSearchQuery;
+
+import org.dalveren.lib.bean.MobileSearch;
+import org.dalveren.lib.net.NetCallback;
+
+import util.collection.Intrinsics;
+
+import x1.BaseQuickAdapter;
+
+/**
+ * 优先出版列表
+ */
+public final class SearchResultActivity extends BaseViewBindingActivity<SearchResultBinding> {
+    /**
+     * Page numbers start at 1; page 1 replaces the list and any later page is appended to it.
+     */
+    private int page;
+    private String searchWord;
+    private String searchType;
+    private SearchResultAdapter searchAdapter;
+
+    public SearchResultActivity() {
+        super();
+        this.page = 1;
+        // Empty rather than null so the search request and the keyword highlight never receive
+        // null before the intent extras are read.
+        this.searchWord = "";
+        this.searchType = "";
+    }
+
+    @Override
+    public void initViews() {
+        ((SearchResultBinding) this.getBinding()).rcList.setLayoutManager(new LinearLayoutManager(this));
+        ((SearchResultBinding) this.getBinding()).rcList.setAdapter(this.searchAdapter);
+        // A missing "srchword" extra becomes an empty search word rather than null.
+        String extra = this.getIntent().getStringExtra("srchword");
+        String value;
+        if(extra == null) {
+            value = "";
+        } else {
+            value = extra;
+        }
+        this.searchWord = value;
+        extra = this.getIntent().getStringExtra("search");
+        if(extra == null) {
+            extra = "";
+        }
+
+        this.searchType = extra;
+        // Only the first page is fetched here; later pages come from the load-more callback.
+        this.fetchSearchResults();
+    }
+
+    private static final void onLoadMore(SearchResultActivity this$0) {
+        Intrinsics.f(this$0, "this$0");
+        this$0.loadNextPage();
+    }
+
+    private static final void onItemClick(SearchResultActivity this$0, SearchResultAdapter this_apply, BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(this_apply, "$this_apply");
+        Intrinsics.f(adapter, "adapter");
+        Intrinsics.f(view, "view");
+        PriorityReleaseArticleInfoActivity.Companion.launch(this$0, this_apply.m0(position).getId(), AttentionType.search);
+    }
+
+    /**
+     * The page is advanced before the request, so the callback's page check sees the page it asked
+     * for.
+     */
+    private final void loadNextPage() {
+        this.page++;
+        this.fetchSearchResults();
+    }
+
+    private final void fetchSearchResults() {
+        String searchType = this.searchType;
+        String page = String.valueOf(this.page);
+        // The tracking call receives the search type, not the search word, in every slot where a
+        // query string is passed.
+        UploadSearchQuery.trackSearchKeywords("search", searchType, "1", page, "18", searchType, searchType, searchType, 2);
+        BookApi.searchForeignBooks(this.searchWord, this.searchType, this.page, 1, new NetCallback<MobileSearch>(this) {
+            @Override
+            public void onSuccess(MobileSearch response) {
+                Intrinsics.f(response, "response");
+                List rows = response.getRows();
+                List list = CollectionUtils.toMutableList(CollectionUtils.filterNotNull(rows == null ? CollectionUtils.emptyList() : rows));
+                ((SearchResultBinding)SearchResultActivity.this.getBinding()).searchBarTxt.setText("为您找到 " + response.getTotal() + " 相关记录");
+                // Page 1 sets the highlight keyword and replaces the rows; every other page
+                // appends without touching the keyword.
+                if(SearchResultActivity.this.getPage() == 1) {
+                    SearchResultActivity.this.getSearchAdapter().setKeyword(SearchResultActivity.this.getSearchWord());
+                    SearchResultActivity.this.getSearchAdapter().F0(list);
+                } else {
+                    SearchResultActivity.this.getSearchAdapter().M(list);
+                }
+
+                // A page under 10 rows ends loading more; a full page marks the current load
+                // complete so the next scroll fetches again.
+                if(list.size() < 10) {
+                    BaseLoadMoreModule.r(SearchResultActivity.this.getSearchAdapter().n0(), false, 1, null);
+                } else {
+                    SearchResultActivity.this.getSearchAdapter().n0().p();
+                }
+
+            }
+        });
+    }
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    public final String getSearchWord() {
+        return this.searchWord;
+    }
+
+    public final SearchResultAdapter getSearchAdapter() {
+        return this.searchAdapter;
+    }
+
+    {
+
+      // Runs in every constructor before initViews, so the listeners capture this activity and
+      // this exact adapter.
+      SearchResultAdapter adapter = new SearchResultAdapter();
+        adapter.n0().x(()-> onLoadMore(this));
+        adapter.K0((baseAdapter, view, position) -> onItemClick(this,adapter,baseAdapter, view, position));
+        this.searchAdapter = adapter;
+    }
+}

@@ -1,0 +1,41 @@
+package sqlite;
+
+import android.database.sqlite.SQLiteStatement;
+
+import i0.m_2;
+
+class FrameworkSQLiteStatement
+        extends FrameworkSQLiteProgram
+        implements m_2
+{
+    /**
+     * The subclass type is kept as well, because the execute calls are not on SQLiteProgram.
+     */
+    private final SQLiteStatement statement;
+
+    FrameworkSQLiteStatement(SQLiteStatement delegate)
+    {
+        super(delegate);
+        this.statement = delegate;
+    }
+
+
+    /**
+     * Returns the new row ID, or -1 on error.
+     */
+    @Override
+    public long d0()
+    {
+        return this.statement.executeInsert();
+    }
+
+
+    /**
+     * Returns the number of rows changed.
+     */
+    @Override
+    public int l()
+    {
+        return this.statement.executeUpdateDelete();
+    }
+}
