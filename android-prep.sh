@@ -1,0 +1,60 @@
+#!/bin/bash
+# Unpacks the AARs, generates R.java (app package + every AAR package) and a binary resource apk with Debian's aapt,
+# then writes the Robolectric binary-resources config. Args: basedir targetdir framework-res.apk
+set -euo pipefail
+BASE=$1; TARGET=$2; FW=$3
+AAR=$TARGET/aar; FILTERED=$TARGET/aar-res; GEN=$TARGET/generated-sources/r
+# unpack the AARs that maven-dependency-plugin copied to target/aar-files
+mkdir -p "$AAR" "$TARGET/classes"
+for f in "$TARGET"/aar-files/*.aar; do
+  n=$(basename "$f" .aar)
+  if [ ! -d "$AAR/$n" ] || [ "$f" -nt "$AAR/$n" ]; then
+    rm -rf "$AAR/$n"; mkdir -p "$AAR/$n"
+    unzip -q -o "$f" -d "$AAR/$n"
+    for j in "$AAR/$n"/classes.jar "$AAR/$n"/libs/*.jar; do
+      [ -f "$j" ] && { unzip -q -o "$j" -d "$TARGET/classes" -x 'META-INF/*' || [ $? -eq 11 ]; }
+    done
+  fi
+done
+APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
+rm -rf "$FILTERED" "$GEN"; mkdir -p "$FILTERED" "$GEN"
+RES_ARGS=(-S "$BASE/src/main/res"); PKGS=()
+for d in "$AAR"/*/; do
+  name=$(basename "$d")
+  [ -f "$d/AndroidManifest.xml" ] || continue
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    mkdir -p "$FILTERED/$name"
+    for q in "$d"/res/*/; do
+      qn=$(basename "$q")
+      # framework-res.apk here is API 29: drop folders for API 30+ (values-v31, values-night-v31, ...)
+      if [[ "$qn" =~ -v(3[0-9]|[4-9][0-9])$ ]]; then continue; fi
+      cp -r "$q" "$FILTERED/$name/$qn"
+    done
+    RES_ARGS+=(-S "$FILTERED/$name")
+    [ -n "$pkg" ] && PKGS+=("$pkg")
+  elif [ -s "$d/R.txt" ] && [ -n "$pkg" ]; then
+    PKGS+=("$pkg")
+  fi
+done
+# aapt 1 rejects aapt2-only syntax in AAR resources: rewrite it (macros, <id>, android:lStar, ...)
+python3 "$BASE/fix-res.py" "$FILTERED"
+# com.easy.core (the in-house library) reads the same resources; BRVAH 4's R is the tree's own
+# com/chad/library/adapter4/R.java, whose literal ids res/values/public.xml keeps
+PKGS+=(com.easy.core)
+EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx -e "$APP_PKG" -e com.chad.library.adapter4 | paste -sd: -)
+aapt package -f -m --auto-add-overlay \
+  -M "$BASE/src/main/AndroidManifest.xml" \
+  "${RES_ARGS[@]}" \
+  -I "$FW" \
+  --extra-packages "$EXTRA" \
+  -J "$GEN" \
+  -F "$TARGET/resources.ap_"
+# Robolectric reads this from the test class path (binary resources mode)
+mkdir -p "$TARGET/test-classes/com/android/tools"
+cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_resource_apk=$TARGET/resources.ap_
+android_custom_package=$APP_PKG
+PROPS
+echo "aapt: R.java for $APP_PKG + $(echo "$EXTRA" | tr ':' '\n' | wc -l) extra packages; apk $TARGET/resources.ap_"
