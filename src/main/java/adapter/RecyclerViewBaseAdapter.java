@@ -2,11 +2,10 @@ package adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerAdapter;
-
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 /**
- * Declares no members; it only fixes the ViewHolder bound for RecyclerAdapter subclasses.
+ * Declares no members; it only fixes the ViewHolder bound for Adapter subclasses.
  */
-public abstract class RecyclerViewBaseAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerAdapter<VH>
+public abstract class RecyclerViewBaseAdapter<VH extends RecyclerView.ViewHolder> extends Adapter<VH>
 {
 }

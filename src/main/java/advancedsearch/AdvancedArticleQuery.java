@@ -1,6 +1,7 @@
 package advancedsearch;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one query string from conditions. Formatting also records the last author and keyword
@@ -73,9 +74,9 @@ public final class AdvancedArticleQuery {
         private final String term;
 
         public Condition(QueryField field, String term, QueryMatch match) {
-            q7.l_2.f(field, "field");
-            q7.l_2.f(term, "term");
-            q7.l_2.f(match, "match");
+            Intrinsics.checkNotNullParameter(field, "field");
+            Intrinsics.checkNotNullParameter(term, "term");
+            Intrinsics.checkNotNullParameter(match, "match");
             this.field = field;
             this.term = term;
             this.match = match;
@@ -89,7 +90,7 @@ public final class AdvancedArticleQuery {
                 return false;
             }
             Condition condition = (Condition) obj;
-            return this.field == condition.field && q7.l_2.a(this.term, condition.term) && this.match == condition.match;
+            return this.field == condition.field && Intrinsics.areEqual(this.term, condition.term) && this.match == condition.match;
         }
 
         public final QueryField getField() {
@@ -185,7 +186,7 @@ public final class AdvancedArticleQuery {
                 return "(IKTE=" + exactTerm + " OR IKPYTE=" + exactTerm + " OR IKST=" + exactTerm + " OR IKET=" + exactTerm + " OR IKSE=" + exactTerm + ')';
             default:
                 // Reached only if a QueryField constant has no case above.
-                throw new c7.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -194,18 +195,18 @@ public final class AdvancedArticleQuery {
      * the separator.
      */
     public final String buildQuery(List<Condition> conditions, QueryOperator operator, boolean hasFullText, String startYear, String endYear, boolean useLatest) {
-        q7.l_2.f(conditions, "conditions");
-        q7.l_2.f(operator, "operator");
-        q7.l_2.f(startYear, "startYear");
-        q7.l_2.f(endYear, "endYear");
-        List parts = d7.m_2.c();
+        Intrinsics.checkNotNullParameter(conditions, "conditions");
+        Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(startYear, "startYear");
+        Intrinsics.checkNotNullParameter(endYear, "endYear");
+        List parts = kotlin.collections.CollectionsKt.createListBuilder();
         // Reset so the getters reflect only this build.
         this.lastKeyword = "";
         this.lastAuthor = "";
         if (!conditions.isEmpty()) {
             // The separator uses the operator's constant name padded with spaces, such as " OR ",
             // not its label.
-            parts.add(d7.m_2.F(conditions, ' ' + operator.name() + ' ', null, null, 0, null, new FormatFunction(this), 30, null));
+            parts.add(kotlin.collections.CollectionsKt.joinToString$default(conditions, ' ' + operator.name() + ' ', null, null, 0, null, new FormatFunction(this), 30, null));
         }
         if (hasFullText) {
             parts.add(this.legacySyntax ? " ( RANE = * )" : " ( RANE= * )");
@@ -223,7 +224,7 @@ public final class AdvancedArticleQuery {
         }
         // Always added, so the result is never empty even without conditions.
         parts.add(useLatest ? "  LNGE=1" : " LNGE=2");
-        return d7.m_2.F(d7.m_2.a(parts), " AND ", null, null, 0, null, null, 62, null);
+        return kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.build(parts), " AND ", null, null, 0, null, null, 62, null);
     }
 
     public final String getLastAuthor() {

@@ -17,41 +17,41 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.binding.SearchListBinding;
 
-import json.JsonHelper;
+import json.JsonUtils;
 
 import keyboard.KeyboardHandler;
 
 import ui.loading.LoadingDialog;
 
-import log.LiveLog;
+import logging.LiveLog;
 
-import navigation.ActivityStarter;
+import navigation.ActivityNavigator;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.bean.SysTypeEntry;
 import org.dalveren.lib.Activity.search.SearchConditionResultActivity;
 
-import p4.h_2;
-import p4.n_2;
-
-import prefs.PreferenceStore;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.easy.core.utils.sp.SharedPreferencesUtil;
 
 import request.SysTypeRequest;
 
-import text.TextChecks;
+import text.StringUtils;
 
 import app.tracking.JournalTracker;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 高级搜索界面-book
@@ -94,11 +94,11 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
     public AdvancedSearchFragment() {
         ConditionAdapter conditionAdapter = new ConditionAdapter();
         AdvancedSearchFragment self = this;
-        conditionAdapter.P(R.id.searchup_txt_btn3, (baseQuickAdapter, view, position) ->
+        conditionAdapter.addOnItemChildClickListener(R.id.searchup_txt_btn3, (baseQuickAdapter, view, position) ->
                 showLogicDialog(self, conditionAdapter, baseQuickAdapter, view, position));
-        conditionAdapter.P(R.id.searchup_txt_btn4, (baseQuickAdapter, view, position) ->
+        conditionAdapter.addOnItemChildClickListener(R.id.searchup_txt_btn4, (baseQuickAdapter, view, position) ->
                 showFieldDialog(self, conditionAdapter, baseQuickAdapter, view, position));
-        conditionAdapter.P(R.id.searchup_txt_btn5, (baseQuickAdapter, view, position) ->
+        conditionAdapter.addOnItemChildClickListener(R.id.searchup_txt_btn5, (baseQuickAdapter, view, position) ->
                 showMatchDialog(self, conditionAdapter, baseQuickAdapter, view, position));
         adapter = conditionAdapter;
     }
@@ -174,7 +174,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
      * Holds the row's text watcher so a recycled row can remove the previous condition's listener
      * before binding a new one.
      */
-    public static final class ConditionViewHolder extends m2.a_2 {
+    public static final class ConditionViewHolder extends com.chad.library.adapter4.viewholder.QuickViewHolder {
         private final EditText searchEdit;
         private TextWatcher watcher;
         public ConditionViewHolder(int resId, ViewGroup parent) {
@@ -194,7 +194,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
             this.watcher = watcher;
         }
     }
-    public static final class ConditionAdapter extends com.chad.library.adapter4.a_2<SearchCondition, ConditionViewHolder> {
+    public static final class ConditionAdapter extends com.chad.library.adapter4.BaseQuickAdapter<SearchCondition, ConditionViewHolder> {
 
         public ConditionAdapter() {
             super(null,1,null);
@@ -205,7 +205,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
          * setText, or the new text would be written into the condition the row showed before.
          */
         @Override
-        protected void g0(ConditionViewHolder holder, int i10, SearchCondition searchCondition) {
+        protected void onBindViewHolder(ConditionViewHolder holder, int i10, SearchCondition searchCondition) {
             if (searchCondition == null) {
                 return;
             }
@@ -215,7 +215,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
 
             // Text is replaced only when it differs, so a row whose text already matches keeps its
             // cursor and avoids a needless change event.
-            if (!q7.l_2.a(holder.getSearchEdit().getText().toString(), searchCondition.getValue())) {
+            if (!Intrinsics.areEqual(holder.getSearchEdit().getText().toString(), searchCondition.getValue())) {
                 TextView mSearchEdit = holder.getSearchEdit();
                 String value = searchCondition.getValue();
                 // A null value becomes empty text rather than reaching setText.
@@ -234,7 +234,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
                 public void afterTextChanged(Editable s) {
                     // Writes back only on a real change, which keeps repeated events from
                     // overwriting the condition with its own value.
-                    if(!q7.l_2.a(String.valueOf(s),searchCondition.getValue())){
+                    if(!Intrinsics.areEqual(String.valueOf(s),searchCondition.getValue())){
                         searchCondition.setValue(String.valueOf(s)); //更新的数据到当前item的值
                         LiveLog.logWithTag("Check","onBindViewHolder position=" + i10 +
                                 " text=" + (searchCondition != null ? searchCondition.getValue() : null));
@@ -243,8 +243,8 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
                 }
             });
             holder.getSearchEdit().addTextChangedListener(holder.getWatcher());
-            holder.b(R.id.searchup_txt_btn4,searchCondition.getLabel());
-            holder.b(R.id.searchup_txt_btn5,searchCondition.getFuzzy() == 1 ? "模糊" : "精准");
+            holder.setText(R.id.searchup_txt_btn4,searchCondition.getLabel());
+            holder.setText(R.id.searchup_txt_btn5,searchCondition.getFuzzy() == 1 ? "模糊" : "精准");
             int logic = searchCondition.getLogic();
             switch (logic) {
                 case 0:
@@ -261,20 +261,20 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
                     logicLabel = "";
                     break;
             }
-            holder.b(R.id.searchup_txt_btn3, logicLabel);
+            holder.setText(R.id.searchup_txt_btn3, logicLabel);
             // The first row has nothing before it to combine with, so its logic button and arrow
             // are hidden but still take their space.
             if (i10 == 0) {
                 holder.getView(R.id.searchup_txt_btn3).setVisibility(View.INVISIBLE);
                 holder.getView(R.id.iv_searchup_txt_btn3).setVisibility(View.INVISIBLE);
             } else {
-                holder.a(R.id.searchup_txt_btn3,false);
-                holder.a(R.id.iv_searchup_txt_btn3,false);
+                holder.setGone(R.id.searchup_txt_btn3, false);
+                holder.setGone(R.id.iv_searchup_txt_btn3, false);
             }
         }
 
         @Override
-        protected ConditionViewHolder i0(Context context, ViewGroup viewGroup, int viewType) {
+        protected ConditionViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
             return new ConditionViewHolder(R.layout.item_advanced_condition, viewGroup);
         }
     }
@@ -292,26 +292,26 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
         }
         // A cached type list skips the network request; only an empty cache shows the loading
         // dialog and fetches.
-        String textStr = String.valueOf(PreferenceStore.INSTANCE.get(requireContext(),"findSysTypeByBook",""));
+        String textStr = String.valueOf(SharedPreferencesUtil.INSTANCE.getObject(requireContext(),"findSysTypeByBook",""));
         if (textStr.isEmpty()) {
             Dialog mDialog = getLoadingDialog();
             if (mDialog != null) {
                 mDialog.show();
             }
-            SysTypeRequest.INSTANCE.fetchBookSysTypes(AdvancedSearchFragment.this, new p7.l_2<ArrayList<? extends SysTypeEntry>, c7.u_2>() {
+            SysTypeRequest.INSTANCE.fetchBookSysTypes(AdvancedSearchFragment.this, new kotlin.jvm.functions.Function1<ArrayList<? extends SysTypeEntry>, kotlin.Unit>() {
                 @Override
-                public c7.u_2 g(ArrayList<? extends SysTypeEntry> request) {
+                public kotlin.Unit g(ArrayList<? extends SysTypeEntry> request) {
                     LoadingDialog mDialog2 = getLoadingDialog();
                     if (mDialog2 != null) {
                         mDialog2.dismiss();
                     }
                     // The callback reads the list back from the preference store rather than the
                     // argument it is given, so the fetch must have written the cache first.
-                    String textStr2 = String.valueOf(PreferenceStore.INSTANCE.get(requireContext(),"findSysTypeByBook",""));
+                    String textStr2 = String.valueOf(SharedPreferencesUtil.INSTANCE.getObject(requireContext(),"findSysTypeByBook",""));
                     if (!textStr2.isEmpty()) {
-                        bookTypes = (ArrayList<SysTypeEntry>) JsonHelper.fromJson(textStr2, new w4.a_2<ArrayList<SysTypeEntry>>() {}.e());
+                        bookTypes = (ArrayList<SysTypeEntry>) JsonUtils.fromJson(textStr2, new com.google.gson.reflect.TypeToken<ArrayList<SysTypeEntry>>() {}.getType());
                         // A cache that does not parse leaves the language group empty.
-                        if (bookTypes == null) return c7.u_2.a;
+                        if (bookTypes == null) return kotlin.Unit.INSTANCE;
 
                         // 将全部添加进去
                         bookTypes.add(0, new SysTypeEntry("", "全部"));
@@ -328,11 +328,11 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
                             }
                         }
                     }
-                    return c7.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         } else {
-            bookTypes = (ArrayList<SysTypeEntry>) JsonHelper.fromJson(textStr,new w4.a_2<ArrayList<SysTypeEntry>>() {}.e());
+            bookTypes = (ArrayList<SysTypeEntry>) JsonUtils.fromJson(textStr,new com.google.gson.reflect.TypeToken<ArrayList<SysTypeEntry>>() {}.getType());
             if(bookTypes != null){
                 // 将全部添加进去
                 bookTypes.add(0, new SysTypeEntry("", "全部"));
@@ -362,23 +362,23 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
 
         // Five default rows cover the first five fields; eISBN-style and later fields are reached
         // through the field dialog.
-        adapter.N(item);
+        adapter.add(item);
         item = new SearchCondition();
         item.setKey(fieldKeys[1]);
         item.setLabel(fieldLabels[1]);
-        adapter.N(item);
+        adapter.add(item);
         item = new SearchCondition();
         item.setKey(fieldKeys[2]);
         item.setLabel(fieldLabels[2]);
-        adapter.N(item);
+        adapter.add(item);
         item = new SearchCondition();
         item.setKey(fieldKeys[3]);
         item.setLabel(fieldLabels[3]);
-        adapter.N(item);
+        adapter.add(item);
         item = new SearchCondition();
         item.setKey(fieldKeys[4]);
         item.setLabel(fieldLabels[4]);
-        adapter.N(item);
+        adapter.add(item);
 
 
 
@@ -397,7 +397,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
     }
 
     private static void showLogicDialog(AdvancedSearchFragment self,
-                                       ConditionAdapter adapter, com.chad.library.adapter4.a_2 baseQuickAdapter, View view, int position) {
+                                       ConditionAdapter adapter, com.chad.library.adapter4.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         KeyboardHandler.hide(self.requireActivity());
         new AlertDialog.Builder(self.getActivity()).setTitle("请选择")
                 .setSingleChoiceItems(self.logicLabels, 0, (dialog, which) -> applyLogic(adapter, position, dialog, which)).show();
@@ -408,16 +408,16 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
      * label.
      */
     private static void applyLogic(ConditionAdapter adapter, int position, DialogInterface dialog, int which) {
-        SearchCondition item = adapter.Z(position);
+        SearchCondition item = adapter.getItem(position);
         if (item != null) {
             item.setLogic(which);
         }
         dialog.cancel();
-        adapter.n(position);
+        adapter.removeAt(position);
     }
 
     private static void showFieldDialog(AdvancedSearchFragment self,
-                                        ConditionAdapter adapter, com.chad.library.adapter4.a_2 baseQuickAdapter, View view, int position) {
+                                        ConditionAdapter adapter, com.chad.library.adapter4.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         KeyboardHandler.hide(self.requireActivity());
         new AlertDialog.Builder(self.getActivity()).setTitle("请选择")
                 .setSingleChoiceItems(self.fieldLabels, 0, (dialog, which) -> applyField(adapter, position, self, dialog, which)).show();
@@ -429,20 +429,20 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
      */
     private static void applyField(ConditionAdapter adapter, int position, AdvancedSearchFragment self,
                                    DialogInterface dialog, int which) {
-        SearchCondition item = adapter.Z(position);
+        SearchCondition item = adapter.getItem(position);
         if (item != null) {
             item.setKey(self.fieldKeys[which]);
         }
-        SearchCondition item1 = adapter.Z(position);
+        SearchCondition item1 = adapter.getItem(position);
         if (item1 != null) {
             item1.setLabel(self.fieldLabels[which]);
         }
         dialog.cancel();
-        adapter.n(position);
+        adapter.removeAt(position);
     }
 
     private static void showMatchDialog(AdvancedSearchFragment self,
-                                        ConditionAdapter adapter, com.chad.library.adapter4.a_2 baseQuickAdapter, View view, int position) {
+                                        ConditionAdapter adapter, com.chad.library.adapter4.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         KeyboardHandler.hide(self.requireActivity());
         new AlertDialog.Builder(self.getActivity()).setTitle("请选择")
                 .setSingleChoiceItems(self.matchLabels, 0, (dialog, which) -> applyMatch(adapter, position, dialog, which)).show();
@@ -452,12 +452,12 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
      * Stores 0 for exact and 1 for fuzzy, following matchLabels order.
      */
     private static void applyMatch(ConditionAdapter adapter, int position, DialogInterface dialog, int which) {
-        SearchCondition item = adapter.Z(position);
+        SearchCondition item = adapter.getItem(position);
         if (item != null) {
             item.setFuzzy(which);
         }
         dialog.cancel();
-        adapter.n(position);
+        adapter.removeAt(position);
     }
 
     @SensorsDataInstrumented
@@ -502,7 +502,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
         if (checkedView != null && checkedView.getTag() != null) {
             String code = checkedView.getTag().toString();
             if (code != null) {
-                if (TextChecks.isNotEmpty(code)) {
+                if (StringUtils.isNotEmpty(code)) {
                     self.language = code;
                 } else {
                     self.language = "";
@@ -515,21 +515,21 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
 
     @SensorsDataInstrumented
     private static void onSearchClick(AdvancedSearchFragment self, View view) {
-        h_2 dataParam = new h_2();
+        JsonArray dataParam = new JsonArray();
         List<String> journalValues = new ArrayList<>();
         // Rows with blank trimmed text are skipped, so only filled conditions reach the request
         // and the tracking list.
-        for (SearchCondition condition : self.adapter.c0()) {
+        for (SearchCondition condition : self.adapter.getItems()) {
             String value = TextTrimKt.trim(condition.getValue());
             if (value.length() > 0) {
                 // Each condition is sent as "key=value", for example "author=Lu Xun", with its
                 // logic and match flags alongside.
                 String dsl = condition.getKey() + "=" + value;
-                n_2 Param = new n_2();
-                Param.j("logic", condition.getLogic());
-                Param.j("isAccurate", condition.getFuzzy());
-                Param.k("searchKey", dsl);
-                dataParam.i(Param);
+                JsonObject Param = new JsonObject();
+                Param.addProperty("logic", condition.getLogic());
+                Param.addProperty("isAccurate", condition.getFuzzy());
+                Param.addProperty("searchKey", dsl);
+                dataParam.add(Param);
                 journalValues.add(dsl);
             }
         }
@@ -537,14 +537,14 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
         if (journalValues.isEmpty() && self.startYear.isEmpty() && self.endWear.isEmpty() && self.language.isEmpty()) {
             Toast.makeText(self.requireContext(), R.string.advanced_search_empty_conditions, Toast.LENGTH_SHORT).show();
         } else {
-            JournalTracker.INSTANCE.track("search_journal", "1", d7.m_2.F(journalValues, ",", null, null, 0, null, null, 62, null), null);
+            JournalTracker.INSTANCE.track("search_journal", "1", kotlin.collections.CollectionsKt.joinToString$default(journalValues, ",", null, null, 0, null, null, 62, null), null);
             Bundle args = new Bundle();
             args.putString("data", dataParam.toString());
             // 将年份数据传递到下一个界面
             args.putString("startTimeHigh", self.startYear);
             args.putString("endTimeHigh", self.endWear);
             args.putString("languageHigh", self.language);
-            ActivityStarter.startActivity(self, SearchConditionResultActivity.class, args, null, 4, null);
+            ActivityNavigator.start(self, SearchConditionResultActivity.class, args);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -5,12 +5,12 @@ import android.util.Base64
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SearchFragmentBinding
-import config.AppConfig
+import app.net.AppConfig
 import app.common.AppHelper
 import app.common.SpanHighlighter
-import common.nullToEmpty
+import app.common.DateUtils.nullToEmpty
 import app.remote.ApiClients
-import remote.launchCommonWithOwner
+import app.remote.launchCommonWithOwner
 import app.tracking.JournalTracker
 import com.android.volley.toolbox.NetworkImageView
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -21,7 +21,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import constant.AttentionType
 import org.dalveren.lib.Activity.AncientBooksActivity
 import org.dalveren.lib.beans.MgzInfoBean
-import base.BaseFragment
+import ui.base.BaseFragment
 import toast.ToastUtil
 
 /**
@@ -106,7 +106,7 @@ class AncientBooksFragment : BaseFragment<SearchFragmentBinding>() {
         // indicator.
         if (page == 1) loadingDialog()?.show()
 
-        launchCommonWithOwner(body = { ApiClients.instance.napi.searchMagazines(paramsMap) },
+        launchCommonWithOwner(block = { ApiClients.instance.napiService.searchMagazines(paramsMap) },
             success = { plist, r ->
                 loadingDialog()?.dismiss()
                 binding.searchBarTxt.text = "为您找到 ${r.total} 相关记录"
@@ -120,13 +120,13 @@ class AncientBooksFragment : BaseFragment<SearchFragmentBinding>() {
                 if ((plist?.size ?: 0) < 18) {
                     // Fewer than 18 items, including a null list, is treated as the last page, so
                     // onLoad is not triggered again.
-                    adapterHelper.f(LoadState.NotLoading(true))
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(true)
                 } else {
-                    adapterHelper.f(LoadState.NotLoading(false))
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(false)
                 }
             },
-            fail = {
-                adapterHelper.f(LoadState.Error(Throwable("网络连接失败")))
+            error = {
+                adapterHelper.trailingLoadState = LoadState.Error(Throwable("网络连接失败"))
                 ToastUtil.show(getString(org.dalveren.lib.R.string.generic_server_down))
                 loadingDialog()?.dismiss()
             })
@@ -137,7 +137,7 @@ class AncientBooksFragment : BaseFragment<SearchFragmentBinding>() {
         adapter.searchKeyword = keyword
 
         binding.rcList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rcList.adapter = adapterHelper.c()
+        binding.rcList.adapter = adapterHelper.adapter
         this.getData()
     }
 
@@ -154,7 +154,7 @@ class AncientBooksFragment : BaseFragment<SearchFragmentBinding>() {
             // A null bean leaves the recycled row's previous contents in place.
             if (bean == null) return
 
-            holder.a(org.dalveren.lib.R.id.mag_item, true)
+            holder.setGone(org.dalveren.lib.R.id.mag_item, true)
             holder.setText(
                 org.dalveren.lib.R.id.list_news_txt1,
                 SpanHighlighter.highlight(nullToEmpty(bean.title), arrayOf(searchKeyword), intArrayOf(0xffff0000.toInt())),

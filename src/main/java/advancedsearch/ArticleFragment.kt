@@ -5,11 +5,11 @@ import android.util.Base64
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SearchFragmentBinding
-import config.AppConfig
+import app.net.AppConfig
 import app.common.AppHelper
 import app.common.SpanHighlighter
 import app.remote.ApiClients
-import remote.launchCommonWithOwner
+import app.remote.launchCommonWithOwner
 import app.tracking.JournalTracker
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -19,7 +19,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import constant.AttentionType
 import org.dalveren.lib.Activity.ArticleInfoActivity
 import org.dalveren.lib.beans.MgzInfoBean
-import base.BaseFragment
+import ui.base.BaseFragment
 import toast.ToastUtil
 
 /**
@@ -109,7 +109,7 @@ class ArticleFragment : BaseFragment<SearchFragmentBinding>() {
 
         if (page == 1) loadingDialog()?.show()
 
-        launchCommonWithOwner(body = { ApiClients.instance.napi.searchMagazines(paramsMap) },
+        launchCommonWithOwner(block = { ApiClients.instance.napiService.searchMagazines(paramsMap) },
             success = { plist, r ->
                 loadingDialog()?.dismiss()
                 binding.searchBarTxt.text = "为您找到 ${r.total} 相关记录"
@@ -123,13 +123,13 @@ class ArticleFragment : BaseFragment<SearchFragmentBinding>() {
                 if ((plist?.size ?: 0) < 18) {
                     // A page shorter than 18, or a null list, marks the end, so no further page is
                     // requested.
-                    adapterHelper.f(LoadState.NotLoading(true))
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(true)
                 } else {
-                    adapterHelper.f(LoadState.NotLoading(false))
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(false)
                 }
             },
-            fail = {
-                adapterHelper.f(LoadState.Error(Throwable("网络连接失败")))
+            error = {
+                adapterHelper.trailingLoadState = LoadState.Error(Throwable("网络连接失败"))
                 ToastUtil.show(getString(org.dalveren.lib.R.string.generic_server_down))
                 loadingDialog()?.dismiss()
             })
@@ -140,7 +140,7 @@ class ArticleFragment : BaseFragment<SearchFragmentBinding>() {
         adapter.searchKeyword = keyword
 
         binding.rcList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rcList.adapter = adapterHelper.c()
+        binding.rcList.adapter = adapterHelper.adapter
         this.getData()
     }
 
@@ -187,7 +187,7 @@ class ArticleFragment : BaseFragment<SearchFragmentBinding>() {
                 )
                 // Title, author and subject are each highlighted in red wherever they contain the
                 // search keyword.
-                holder.a(org.dalveren.lib.R.id.tv_topic_dl, true)
+                holder.setGone(org.dalveren.lib.R.id.tv_topic_dl, true)
             }
 
 

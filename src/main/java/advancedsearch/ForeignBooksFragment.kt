@@ -2,23 +2,22 @@ package advancedsearch
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ForeignBooksAdapter
-import app.base.BaseFragment
+import ui.base.BaseFragment
 import app.binding.SearchFragmentBinding
-import app.json.JsonUtils
-import app.model.AttentionType
+import json.JsonUtils
+import constant.AttentionType
 import app.remote.ApiClients
 import app.remote.CryptoUtils
 import app.remote.launchCommonWithOwner
 import app.remote.showNetError
 import app.tracking.JournalTracker
-import app.util.TimeHelper
-import app.util.ToastUtil
+import core.TimeHelper
+import toast.ToastUtil
 import com.chad.library.adapter4.QuickAdapterHelper
-import loadstate.LoadState
+import com.chad.library.adapter4.loadState.LoadState
 import org.dalveren.lib.Activity.ForeignBooksDetailActivity
 import org.dalveren.lib.bean.ForeignBooksPage
-import trailing.TrailingLoadStateAdapter
-
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 class ForeignBooksFragment : BaseFragment<SearchFragmentBinding>() {
     private var keyword = ""
     var pageNo = 1
@@ -50,7 +49,7 @@ class ForeignBooksFragment : BaseFragment<SearchFragmentBinding>() {
         }).build()
 
     private fun getData() {
-        val timespan = TimeHelper.format("yyyyMMdd")
+        val timespan = TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null)
         val param = hashMapOf<String, Any>()
         // Page numbers start at 1, and page 1 replaces the whole list while later pages append to
         // it.
@@ -66,7 +65,7 @@ class ForeignBooksFragment : BaseFragment<SearchFragmentBinding>() {
             loadingDialog()?.show()
         }
         launchCommonWithOwner<ForeignBooksPage>({
-            ApiClients.foreignBooksService().queryAllForeignBooks(encryptedParam)
+            ApiClients.instance.webService.queryAllForeignBooks(encryptedParam)
         }, success = { foreignBooks, _ ->
             loadingDialog()?.dismiss()
             val list = (foreignBooks?.rows ?: emptyList()).toMutableList()
@@ -77,7 +76,7 @@ class ForeignBooksFragment : BaseFragment<SearchFragmentBinding>() {
                 booksAdapter.addAll(list)
             }
             loadMoreAdapter.trailingLoadState = LoadState.NotLoading(list.size < pageSize)
-        }, fail = {
+        }, error = {
             loadMoreAdapter.trailingLoadState = LoadState.Error(Throwable("网络连接失败"))
             ToastUtil.showNetError(it)
             loadingDialog()?.dismiss()

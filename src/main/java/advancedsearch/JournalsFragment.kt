@@ -4,26 +4,26 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import ui.base.BaseFragment
 import app.binding.SearchFragmentBinding
-import app.common.Md5Utils.md5
+import app.common.AppHelper.md5
 import app.common.QiciUtils
 import app.common.SpanHighlighter
-import app.config.AppConfig
-import app.model.AttentionType
+import app.net.AppConfig
+import constant.AttentionType
 import app.remote.ApiClients
 import app.remote.launchCommonWithOwner
 import app.tracking.JournalTracker
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
-import loadstate.LoadState
+import com.chad.library.adapter4.loadState.LoadState
 import org.dalveren.lib.Activity.NewPeriodicalActivity
 import org.dalveren.lib.R
 import org.dalveren.lib.beans.MgzInfoBean
 import org.dalveren.lib.view.MyNetworkImageView
-import trailing.TrailingLoadStateAdapter
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
     private var keyword = ""
@@ -83,7 +83,7 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
             loadingDialog()?.show()
         }
         launchCommonWithOwner<ArrayList<MgzInfoBean>>({
-            ApiClients.journalService().searchMagazines(para)
+            ApiClients.instance.napiService.searchMagazines(para)
         }, success = { list, all ->
             loadingDialog()?.dismiss()
             list?.let {
@@ -120,14 +120,14 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
         getData()
     }
 
-    class JournalsAdapter : BaseQuickAdapter<MgzInfoBean, BaseViewHolder>() {
+    class JournalsAdapter : BaseQuickAdapter<MgzInfoBean, QuickViewHolder>() {
         private var highlightKeyword = ""
         private var listType = 1
         fun setListType(type: Int) {
             listType = type
         }
 
-        override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: MgzInfoBean?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MgzInfoBean?) {
             // Holders are recycled, so the row is made visible again on every bind.
             holder.setVisible(R.id.mag_item, true)
             item?.let {
@@ -167,8 +167,8 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
             return value
         }
 
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
-            return BaseViewHolder(R.layout.list_mgz_item4, parent)
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(R.layout.list_mgz_item4, parent)
         }
 
         fun setHighlightKeyword(keyword: String) {

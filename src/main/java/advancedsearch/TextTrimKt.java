@@ -8,6 +8,6 @@ public final class TextTrimKt {
      * Removes leading and trailing whitespace and returns a new string.
      */
     public static String trim(CharSequence value) {
-        return x7.g_2.E0(value).toString();
+        return kotlin.text.StringsKt.trim(value).toString();
     }
 }

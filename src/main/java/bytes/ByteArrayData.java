@@ -3,7 +3,7 @@ package bytes;
 /**
  * Keeps its own copy of the bytes, so later writes to the caller's array never show here.
  */
-public class ByteArrayData implements da.c_2
+public class ByteArrayData implements org.bouncycastle.crypto.CipherParameters
 {
     private byte[] bytes;
 

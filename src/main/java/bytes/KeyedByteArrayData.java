@@ -3,17 +3,17 @@ package bytes;
 /**
  * Copies the byte range, but keeps the source as the same reference that was passed in.
  */
-public class KeyedByteArrayData implements da.c_2
+public class KeyedByteArrayData implements org.bouncycastle.crypto.CipherParameters
 {
     private byte[] bytes;
-    private da.c_2 source;
+    private org.bouncycastle.crypto.CipherParameters source;
 
-    public KeyedByteArrayData(da.c_2 source, byte[] bytes)
+    public KeyedByteArrayData(org.bouncycastle.crypto.CipherParameters source, byte[] bytes)
     {
         this(source, bytes, 0, bytes.length);
     }
 
-    public KeyedByteArrayData(da.c_2 source, byte[] bytes, int offset, int length)
+    public KeyedByteArrayData(org.bouncycastle.crypto.CipherParameters source, byte[] bytes, int offset, int length)
     {
         this.bytes = new byte[length];
         this.source = source;
@@ -25,7 +25,7 @@ public class KeyedByteArrayData implements da.c_2
         return bytes;
     }
 
-    public da.c_2 getSource()
+    public org.bouncycastle.crypto.CipherParameters getSource()
     {
         return source;
     }

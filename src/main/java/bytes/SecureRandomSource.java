@@ -5,12 +5,12 @@ import java.security.SecureRandom;
 /**
  * Holds a SecureRandom together with another source and exposes both for reading.
  */
-public class SecureRandomSource implements da.c_2
+public class SecureRandomSource implements org.bouncycastle.crypto.CipherParameters
 {
     private SecureRandom random;
-    private da.c_2 source;
+    private org.bouncycastle.crypto.CipherParameters source;
 
-    public da.c_2 getSource()
+    public org.bouncycastle.crypto.CipherParameters getSource()
     {
         return source;
     }

@@ -1,15 +1,13 @@
 package c8;
 
-import c7.u_2;
-
-import g7.d_2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
- * Callback contract with a suspending method that completes with u_2 and a plain method taking one
+ * Callback contract with a suspending method that completes with Unit and a plain method taking one
  * value.
  */
 public interface a_2 {
-    Object a(Object obj, d_2<? super u_2> continuation);
+    Object a(Object obj, Continuation<? super Unit> continuation);
 
     void b(Object obj);
 }

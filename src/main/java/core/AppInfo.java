@@ -2,8 +2,8 @@ package core;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collection.l_2;
 
 public final class AppInfo
 {
@@ -12,13 +12,13 @@ public final class AppInfo
     private AppInfo() { }
 
     /**
-     * Any exception, including one thrown by l_2.c, is printed and turned into a null result.
+     * Any exception, including one thrown by Intrinsics.checkNotNull, is printed and turned into a null result.
      */
     public static final synchronized String getPackageName(Context context)
     {
         try
         {
-            l_2.c(context);
+            Intrinsics.checkNotNull(context);
             return context.getPackageManager().getPackageInfo(
                     context.getPackageName(), 0
             ).packageName;
@@ -36,7 +36,7 @@ public final class AppInfo
      */
     public static final int getVersionCode(Context context)
     {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // If the package is not found the value stays 0, so callers get 0 and no exception.
         int version = 0;
         try
@@ -58,7 +58,7 @@ public final class AppInfo
      */
     public static final String getVersionName(Context context)
     {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String version;
         try
         {

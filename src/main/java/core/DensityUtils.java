@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import androidx.core.content.ContextCompat;
 
 import com.easy.core.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collection.l_2;
 
 public final class DensityUtils {
 
@@ -32,9 +32,9 @@ public final class DensityUtils {
      * Reads from the given context and not the cached instance.
      */
     public static Resources getResources2(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        l_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }
 
@@ -44,9 +44,9 @@ public final class DensityUtils {
 
     public static String getString2(int resId) {
         Resources resources = INSTANCE.getAppResources();
-        l_2.c(resources);
+        Intrinsics.checkNotNull(resources);
         String string = resources.getString(resId);
-        l_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -56,7 +56,12 @@ public final class DensityUtils {
      */
     public static float getDimension(int colorId) {
         Resources resources = INSTANCE.getAppResources();
-        l_2.c(resources);
+        Intrinsics.checkNotNull(resources);
         return resources.getDimension(colorId);
+    }
+
+    /** Converts dp to whole pixels for the context's screen density. */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

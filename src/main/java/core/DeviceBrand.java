@@ -13,13 +13,13 @@ public final class DeviceBrand
     private DeviceBrand() { }
 
     // 华为 / 荣耀
-    public boolean isHuawei() { return x7.g_2.q(Build.MANUFACTURER, "HUAWEI", true); }
-    public boolean isHonor() { return x7.g_2.q(Build.MANUFACTURER, "HONOR", true); }
+    public boolean isHuawei() { return kotlin.text.StringsKt.equals(Build.MANUFACTURER, "HUAWEI", true); }
+    public boolean isHonor() { return kotlin.text.StringsKt.equals(Build.MANUFACTURER, "HONOR", true); }
 
     // 华为、荣耀、vivo 或小米
     public boolean isKnownOem() { return isXiaomi() || isHuawei() || isHonor() || isVivo(); }
 
-    public boolean isVivo() { return x7.g_2.q(Build.MANUFACTURER, "vivo", true); }
+    public boolean isVivo() { return kotlin.text.StringsKt.equals(Build.MANUFACTURER, "vivo", true); }
 
-    public boolean isXiaomi() { return x7.g_2.q(Build.MANUFACTURER, "Xiaomi", true); }
+    public boolean isXiaomi() { return kotlin.text.StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true); }
 }

@@ -1,19 +1,18 @@
 package core;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
-
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import com.easy.core.ui.base.BaseActivity;
 
-import log.LiveLog;
+import logging.LiveLog;
 
 import ui.base.BaseVisibleFragment;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collection.l_2;
 
 /**
  * Tracks the fragment shown in one FragmentManager and keeps a stack of fragments shown through
@@ -21,22 +20,22 @@ import util.collection.l_2;
  */
 public final class FragmentSwitcher
 {
-    private m_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private Fragment currentFragment;
 
-    private final d7.f_2<Fragment> fragmentStack = new d7.f_2<>();
+    private final kotlin.collections.ArrayDeque<Fragment> fragmentStack = new kotlin.collections.ArrayDeque<>();
 
     public FragmentSwitcher(Object any)
     {
-        l_2.f(any, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
 
         fragmentStack.clear();
 
         // Any other type leaves fragmentManager null; getCurrent then returns null and the other
         // public methods return without effect.
-        if (any instanceof m_2)
+        if (any instanceof FragmentManager)
         {
-            fragmentManager = (m_2) any;
+            fragmentManager = (FragmentManager) any;
         }
         else if (any instanceof BaseActivity)
         {
@@ -87,7 +86,7 @@ public final class FragmentSwitcher
         // If the same instance is passed again, no transaction is built.
         if (currentFragment == fragment) return;
 
-        w_2 transaction = fragmentManager
+        FragmentTransaction transaction = fragmentManager
                 .n()
                 .y(true);
         transaction.t(containerId, fragment).k();
@@ -103,7 +102,7 @@ public final class FragmentSwitcher
 
     public void updateCurrentFromStack()
     {
-        m_2 activeManager = fragmentManager;
+        FragmentManager activeManager = fragmentManager;
         if (activeManager == null) return;
 
         List<Fragment> list = activeManager.v0();
@@ -132,7 +131,7 @@ public final class FragmentSwitcher
         if (fragmentManager == null) return;
 
         // 启用事务优化
-        w_2 transaction = fragmentManager
+        FragmentTransaction transaction = fragmentManager
                 .n()
                 .y(true);
 
@@ -165,8 +164,8 @@ public final class FragmentSwitcher
         }
 
 
-        // Skipped when there is no current fragment or when l_2.a matches it to the target.
-        if (currentFragment != null && !l_2.a(currentFragment, fragment))
+        // Skipped when there is no current fragment or when Intrinsics.areEqual matches it to the target.
+        if (currentFragment != null && !Intrinsics.areEqual(currentFragment, fragment))
         {
             transaction.q(currentFragment);
         }

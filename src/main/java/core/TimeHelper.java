@@ -5,8 +5,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collection.l_2;
 
 public final class TimeHelper
 {
@@ -32,16 +32,16 @@ public final class TimeHelper
 
     public final String format2(String pattern, String timeZoneId, Date date)
     {
-        l_2.f(pattern, "pattern");
-        l_2.f(timeZoneId, "timeZoneId");
-        l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
+        Intrinsics.checkNotNullParameter(date, "date");
         // A new SimpleDateFormat is made on every call because instances are not thread-safe; it
         // uses the default locale.
         DateFormat dateFormat = new SimpleDateFormat(pattern);
         // An unknown zone ID falls back to GMT and does not throw.
         dateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         String result = dateFormat.format(date);
-        l_2.e(result, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "format(...)");
         return result;
     }
 

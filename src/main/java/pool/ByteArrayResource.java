@@ -1,17 +1,15 @@
 package pool;
 
-import b1.v_2;
-
-import v1.j_2;
-
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 public class ByteArrayResource
-        implements v_2<byte[]>
+        implements Resource<byte[]>
 {
     private final byte[] data;
 
     public ByteArrayResource(byte[] data)
     {
-        this.data = j_2.d(data);
+        this.data = Preconditions.d(data);
     }
 
 

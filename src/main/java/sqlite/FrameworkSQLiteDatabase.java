@@ -8,14 +8,13 @@ import android.database.sqlite.SQLiteQuery;
 import android.os.CancellationSignal;
 import android.util.Pair;
 
-import i0.i_2;
-import i0.l_2;
-import i0.m_2;
-
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 
 class FrameworkSQLiteDatabase
-        implements i_2
+        implements SupportSQLiteDatabase
 {
     private static final String[] CONFLICT_CLAUSES = {"", " OR ROLLBACK ", " OR ABORT ", " OR FAIL ", " OR IGNORE ", " OR REPLACE "};
 
@@ -39,7 +38,7 @@ class FrameworkSQLiteDatabase
     @Override
     public Cursor D(String sql)
     {
-        return i(new i0.a_2(sql));
+        return i(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
     }
 
 
@@ -67,7 +66,7 @@ class FrameworkSQLiteDatabase
     @Override
     public boolean X()
     {
-        return i0.b_2.b(this.db);
+        return androidx.sqlite.db.SupportSQLiteCompat.Api16Impl.b(this.db);
     }
 
 
@@ -102,7 +101,7 @@ class FrameworkSQLiteDatabase
 
 
     @Override
-    public Cursor i(l_2 supportQuery)
+    public Cursor i(SupportSQLiteQuery supportQuery)
     {
         // The factory runs once the query is compiled, which lets supportQuery bind its arguments
         // onto the live SQLiteQuery.
@@ -134,7 +133,7 @@ class FrameworkSQLiteDatabase
 
 
     @Override
-    public m_2 m(String sql)
+    public SupportSQLiteStatement m(String sql)
     {
         // Each call compiles a new statement, and the caller must close it.
         return new FrameworkSQLiteStatement(this.db.compileStatement(sql));
@@ -142,11 +141,11 @@ class FrameworkSQLiteDatabase
 
 
     @Override
-    public Cursor v(final l_2 supportQuery, CancellationSignal signal)
+    public Cursor v(final SupportSQLiteQuery supportQuery, CancellationSignal signal)
     {
-        // This is the same binding path as i, with the signal passed to i0.b_2.c along with the
+        // This is the same binding path as i, with the signal passed to androidx.sqlite.db.SupportSQLiteCompat.Api16Impl.c along with the
         // query.
-        return i0.b_2.c(this.db, supportQuery
+        return androidx.sqlite.db.SupportSQLiteCompat.Api16Impl.c(this.db, supportQuery
                 .d(), EMPTY_ARGS, null, signal, new SQLiteDatabase.CursorFactory()
         {
             @Override

@@ -2,13 +2,12 @@ package sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import i0.k_2;
-
+import androidx.sqlite.db.SupportSQLiteProgram;
 /**
  * Passes each bind to the wrapped SQLiteProgram; as in SQLite, indices start at 1.
  */
 class FrameworkSQLiteProgram
-        implements k_2
+        implements SupportSQLiteProgram
 {
     private final SQLiteProgram program;
 

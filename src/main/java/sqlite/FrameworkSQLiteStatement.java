@@ -2,11 +2,10 @@ package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import i0.m_2;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 class FrameworkSQLiteStatement
         extends FrameworkSQLiteProgram
-        implements m_2
+        implements SupportSQLiteStatement
 {
     /**
      * The subclass type is kept as well, because the execute calls are not on SQLiteProgram.

@@ -11,14 +11,14 @@ import org.dalveren.lib.view.MyNetworkImageView;
 
 import app.common.DateUtils;
 import app.common.SpanHighlighter;
-import app.holder.BaseViewHolder2;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import app.net.AppConfig;
 
 /**
  * Lists foreign books with the current search keyword highlighted in red in the name, writer and
  * press fields.
  */
-public final class ForeignBooksAdapter extends BaseQuickAdapter<ForeignBooks, BaseViewHolder2> {
+public final class ForeignBooksAdapter extends BaseQuickAdapter<ForeignBooks, QuickViewHolder> {
     private String keyword = "";
 
     public ForeignBooksAdapter() {
@@ -34,12 +34,12 @@ public final class ForeignBooksAdapter extends BaseQuickAdapter<ForeignBooks, Ba
     }
 
     @Override
-    protected BaseViewHolder2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new BaseViewHolder2(R.layout.list_mgz_item4, parent);
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R.layout.list_mgz_item4, parent);
     }
 
     @Override
-    protected void onBindViewHolder(BaseViewHolder2 holder, int position, ForeignBooks item) {
+    protected void onBindViewHolder(QuickViewHolder holder, int position, ForeignBooks item) {
         // Shows mag_item on every row; this layout is shared with MagazineFollowAdapter, which
         // hides it outside edit mode.
         holder.setVisible(R.id.mag_item, true);
@@ -74,7 +74,7 @@ public final class ForeignBooksAdapter extends BaseQuickAdapter<ForeignBooks, Ba
                 imageUrl = null;
             }
 
-            imageView.setCoverImageUrl(imageUrl, AppConfig.imageLoader);
+            imageView.setImageUrl(imageUrl, AppConfig.imageLoader);
         }
 
     }

@@ -57,20 +57,20 @@ public class MagazineFollowAdapter extends BaseAdapter implements View.OnClickLi
         long timestamp = System.currentTimeMillis();
         // The signature covers op, timestamp, token and gch in this order; the server-side check
         // must concatenate them the same way.
-        String saltString = "del_follow" + timestamp + AppConfig.token + magazines.get(id).getGCH() + "YOUR_SIGN_SALT";
+        String saltString = "del_follow" + timestamp + AppConfig.apptoken + magazines.get(id).getGCH() + "YOUR_SIGN_SALT";
         
         // 构建post Map
         Map<String, String> postMap = new HashMap<>();
         postMap.put("op", "del_follow");
-        postMap.put("token", AppConfig.token);  //token值
+        postMap.put("token", AppConfig.apptoken);  //token值
         postMap.put("gch", magazines.get(id).getGCH());
         // The same timestamp must go into both the signature and timespan, otherwise the signature
         // will not match.
         postMap.put("timespan", "" + timestamp);
         postMap.put("sign", AppHelper.md5(saltString)); //签名
-        HttpRequest.send(postMap,
+        HttpRequest.addRequest(postMap,
             "https://napi.portal.example/webapi/collecthandler.ashx", 1,
-            AppHelper.context, AppConfig.responseListener, AppConfig.errorListener);
+            AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
         int language = magazines.get(id).getLanguageType();
         // Both branches read getLngRangeld, so language only changes the label passed to the
         // tracker.
@@ -144,7 +144,7 @@ public class MagazineFollowAdapter extends BaseAdapter implements View.OnClickLi
         networkImageView.setErrorImageResId(R.drawable.empbook);
         // Covers of five characters or fewer are treated as missing and show the empbook
         // placeholder.
-        networkImageView.setCoverImageUrl(coverPic.length() > 5 ? coverPic : null, AppConfig.imageLoader);
+        networkImageView.setImageUrl(coverPic.length() > 5 ? coverPic : null, AppConfig.imageLoader);
 
         // 仅在编辑模式下显示itemView
         if(editMode){

@@ -20,7 +20,7 @@ import org.dalveren.lib.beans.MgzInfoBean;
 import org.dalveren.lib.view.MyNetworkImageView;
 
 import app.common.QiciUtils;
-import app.constant.AttentionType;
+import constant.AttentionType;
 import app.net.AppConfig;
 
 /**
@@ -64,7 +64,7 @@ public class MagazineGridAdapter extends RecyclerView.Adapter<MagazineGridAdapte
         holder.coverView.setErrorImageResId(R.drawable.empbook);
         // Unlike the follow list, no length check is made here, so an empty cover path is passed
         // through unchanged.
-        holder.coverView.setCoverImageUrl(magazines.get(position).getCoverPic(), AppConfig.imageLoader);
+        holder.coverView.setImageUrl(magazines.get(position).getCoverPic(), AppConfig.imageLoader);
 
     }
 

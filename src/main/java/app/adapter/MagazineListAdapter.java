@@ -19,7 +19,7 @@ import org.dalveren.lib.Activity.NewPeriodicalActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.MgzInfoBean;
 
-import app.constant.AttentionType;
+import constant.AttentionType;
 import app.net.AppConfig;
 
 /**

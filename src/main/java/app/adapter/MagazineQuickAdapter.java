@@ -10,25 +10,25 @@ import org.dalveren.lib.beans.MgzInfoBean;
 import org.dalveren.lib.view.MyNetworkImageView;
 
 import app.common.QiciUtils;
-import app.holder.BaseViewHolder2;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import app.net.AppConfig;
 
 /**
  * Quick-adapter version of the magazine grid: title, issue label from the last year and latest
  * number, and cover.
  */
-public final class MagazineQuickAdapter extends BaseQuickAdapter<MgzInfoBean, BaseViewHolder2> {
+public final class MagazineQuickAdapter extends BaseQuickAdapter<MgzInfoBean, QuickViewHolder> {
     public MagazineQuickAdapter() {
         super();
     }
 
     @Override
-    protected BaseViewHolder2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new BaseViewHolder2(R.layout.item_follows4, parent);
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R.layout.item_follows4, parent);
     }
 
     @Override
-    protected void onBindViewHolder(BaseViewHolder2 quickViewHolder, int position, MgzInfoBean item) {
+    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int position, MgzInfoBean item) {
         if (item != null) {
             quickViewHolder.setText(R.id.tv_follow_txt1, item.getPeriodName());
             MyNetworkImageView imageView = (MyNetworkImageView)quickViewHolder.getView(R.id.newlist_niv);
@@ -36,7 +36,7 @@ public final class MagazineQuickAdapter extends BaseQuickAdapter<MgzInfoBean, Ba
             imageView.setPeriodicals(QiciUtils.formatQici(item.getLastYears(), item.getLastestNum()));
             imageView.setErrorImageResId(R.drawable.empbook);
             // The cover URL is passed unchecked, unlike the follow list's length-over-five rule.
-            imageView.setCoverImageUrl(item.getCoverPic(), AppConfig.imageLoader);
+            imageView.setImageUrl(item.getCoverPic(), AppConfig.imageLoader);
         }
 
     }

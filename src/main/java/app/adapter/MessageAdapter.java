@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import org.dalveren.lib.R;
 
 import app.common.DateUtils;
-import app.model.ArticleSummary;
+import org.dalveren.lib.beans.MsgBean;
 import app.net.AppConfig;
 
 /**
@@ -23,9 +23,9 @@ import app.net.AppConfig;
 public class MessageAdapter extends BaseAdapter {
     
     private Context context;
-    private ArrayList<ArticleSummary> messages;
+    private ArrayList<MsgBean> messages;
     
-    public MessageAdapter(Context context, ArrayList<ArticleSummary> messages) {
+    public MessageAdapter(Context context, ArrayList<MsgBean> messages) {
         this.context = context;
         this.messages = messages;
     }

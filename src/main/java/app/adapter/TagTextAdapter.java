@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.dalveren.lib.R;
 
-import app.model.IndexedName;
+import org.dalveren.lib.beans.AttMGbean;
 
 /**
  * Lists candidate names prefixed with "+"; tapping one sets its index to 1 and sends message 1 to
@@ -24,10 +24,10 @@ import app.model.IndexedName;
 public class TagTextAdapter extends BaseAdapter implements View.OnClickListener {
 
     private Context context;
-    private List<IndexedName> data;
+    private List<AttMGbean> data;
     private Handler handler;
 
-    public TagTextAdapter(Context context, List<IndexedName> data, Handler handler) {
+    public TagTextAdapter(Context context, List<AttMGbean> data, Handler handler) {
         this.context = context;
         this.data = data;
         this.handler = handler;

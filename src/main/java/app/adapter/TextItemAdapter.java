@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.dalveren.lib.R;
 
-import app.model.IndexedName;
+import org.dalveren.lib.beans.AttMGbean;
 
 /**
  * Lists selected names; tapping one sets its index to -1 and notifies the handler with message 1.
@@ -24,10 +24,10 @@ import app.model.IndexedName;
 public class TextItemAdapter extends RecyclerView.Adapter<TextItemAdapter.TextItemHolder> {
 
     private Context context;
-    private List<IndexedName> data;
+    private List<AttMGbean> data;
     private Handler handler;
 
-    public TextItemAdapter(Context context, List<IndexedName> data, Handler handler) {
+    public TextItemAdapter(Context context, List<AttMGbean> data, Handler handler) {
         this.context = context;
         this.data = data;
         this.handler = handler;

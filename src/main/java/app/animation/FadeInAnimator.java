@@ -5,14 +5,14 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import util.collection.g_2;
-import util.collection.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a single fade-in animator that runs from a fixed start alpha up to fully opaque.
  */
 public final class FadeInAnimator implements AnimatorProvider {
-   public static final Companion Companion = new Companion((g_2)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final float startAlpha;
 
    public FadeInAnimator(float startAlpha) {
@@ -20,7 +20,7 @@ public final class FadeInAnimator implements AnimatorProvider {
    }
 
    // Default-argument constructor: bit 0 of the mask selects the default start alpha of 0
-   public FadeInAnimator(float startAlpha, int mask, g_2 marker) {
+   public FadeInAnimator(float startAlpha, int mask, DefaultConstructorMarker marker) {
       // Bit 0 set means the caller left startAlpha out, so 0 is used, which gives a fade from
       // fully transparent.
       this((mask & 1) != 0 ? 0.0F : startAlpha);
@@ -28,10 +28,10 @@ public final class FadeInAnimator implements AnimatorProvider {
 
    @Override
    public Animator[] createAnimators(View view) {
-      l_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The target is always 1.0, so a startAlpha of 1.0 or more produces no visible fade.
       ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{this.startAlpha, 1.0F});
-      l_2.b(animator, "animator");
+      Intrinsics.checkNotNullExpressionValue(animator, "animator");
       // The fade runs at a fixed 300 ms with linear timing, whatever the start alpha.
       animator.setDuration(300L);
       animator.setInterpolator(new LinearInterpolator());
@@ -42,7 +42,7 @@ public final class FadeInAnimator implements AnimatorProvider {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class ContentDlg3Binding implements a_2 {
+public final class ContentDlg3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class Dlg3Binding implements a_2 {
+public final class Dlg3Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,31 +72,31 @@ public final class Dlg3Binding implements a_2 {
       // Lookup order is list, buttons, then texts. It decides which id is reported when several
       // views are missing.
       id = R.id.dlg1list;
-      LinearLayout dlg1List = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout dlg1List = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlg1List == null) {
         break missingId;
       }
 
       id = R.id.dlgbtn1;
-      Button dlgBtn1 = (Button) b_2.a(rootView, id);
+      Button dlgBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dlgBtn1 == null) {
         break missingId;
       }
 
       id = R.id.dlgbtn2;
-      Button dlgBtn2 = (Button) b_2.a(rootView, id);
+      Button dlgBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dlgBtn2 == null) {
         break missingId;
       }
 
       id = R.id.dlgtxt1;
-      TextView dlgTxt1 = (TextView) b_2.a(rootView, id);
+      TextView dlgTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dlgTxt1 == null) {
         break missingId;
       }
 
       id = R.id.dlgtxt2;
-      TextView dlgTxt2 = (TextView) b_2.a(rootView, id);
+      TextView dlgTxt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dlgTxt2 == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class DownloadItemBinding implements a_2 {
+public final class DownloadItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,14 +56,14 @@ public final class DownloadItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.filedel;
-      ImageView fileDel = (ImageView) b_2.a(rootView, id);
+      ImageView fileDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileDel == null) {
         break missingId;
       }
 
       // The id's resource name is tv_fileName, mixed case, while the field is fileName.
       id = R.id.tv_fileName;
-      TextView fileName = (TextView) b_2.a(rootView, id);
+      TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class FeedbackBinding implements a_2 {
+public final class FeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,25 +66,25 @@ public final class FeedbackBinding implements a_2 {
       // The button is checked before the three inputs. When several are missing, the first in this
       // order is reported.
       id = R.id.feedback_btn1;
-      Button feedbackBtn1 = (Button) b_2.a(rootView, id);
+      Button feedbackBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackBtn1 == null) {
         break missingId;
       }
 
       id = R.id.feedback_et1;
-      EditText feedbackEt1 = (EditText) b_2.a(rootView, id);
+      EditText feedbackEt1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackEt1 == null) {
         break missingId;
       }
 
       id = R.id.feedback_et2;
-      EditText feedbackEt2 = (EditText) b_2.a(rootView, id);
+      EditText feedbackEt2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackEt2 == null) {
         break missingId;
       }
 
       id = R.id.feedback_et3;
-      EditText feedbackEt3 = (EditText) b_2.a(rootView, id);
+      EditText feedbackEt3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackEt3 == null) {
         break missingId;
       }

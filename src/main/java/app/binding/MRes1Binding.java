@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.easy.core.widget.CusPtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import org.dalveren.lib.R;
 
@@ -32,13 +32,13 @@ public final class MRes1Binding implements ViewBinding {
   public final TextView resultText;
 
   @NonNull
-  public final CusPtrClassicFrameLayout pullDownLayout;
+  public final PtrClassicFrameLayout pullDownLayout;
 
   @NonNull
   public final RecyclerView resultRecycler;
 
   private MRes1Binding(@NonNull FrameLayout rootView, @NonNull ListView listView,
-      @NonNull TextView resultText, @NonNull CusPtrClassicFrameLayout pullDownLayout,
+      @NonNull TextView resultText, @NonNull PtrClassicFrameLayout pullDownLayout,
       @NonNull RecyclerView resultRecycler) {
     this.rootView = rootView;
     this.listView = listView;
@@ -81,10 +81,10 @@ public final class MRes1Binding implements ViewBinding {
         break missingId;
       }
 
-      // The view with ptr_pull_down must be a CusPtrClassicFrameLayout, matching the declared
+      // The view with ptr_pull_down must be a PtrClassicFrameLayout, matching the declared
       // field type.
       id = R.id.ptr_pull_down;
-      CusPtrClassicFrameLayout pullDownLayout = ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout pullDownLayout = ViewBindings.findChildViewById(rootView, id);
       if (pullDownLayout == null) {
         break missingId;
       }

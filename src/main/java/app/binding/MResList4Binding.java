@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.easy.core.widget.CusPtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import org.dalveren.lib.R;
 
@@ -33,13 +33,13 @@ public final class MResList4Binding implements ViewBinding {
   public final TextView resText;
 
   @NonNull
-  public final CusPtrClassicFrameLayout pullDown;
+  public final PtrClassicFrameLayout pullDown;
 
   @NonNull
   public final RecyclerView resList;
 
   private MResList4Binding(@NonNull FrameLayout rootView, @NonNull ListView list,
-      @NonNull TextView resText, @NonNull CusPtrClassicFrameLayout pullDown,
+      @NonNull TextView resText, @NonNull PtrClassicFrameLayout pullDown,
       @NonNull RecyclerView resList) {
     this.rootView = rootView;
     this.list = list;
@@ -85,9 +85,9 @@ public final class MResList4Binding implements ViewBinding {
       }
 
       id = R.id.ptr_pull_down;
-      // The id must point at a CusPtrClassicFrameLayout, or the assignment fails with
+      // The id must point at a PtrClassicFrameLayout, or the assignment fails with
       // ClassCastException rather than the missing-view error.
-      CusPtrClassicFrameLayout pullDown = ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout pullDown = ViewBindings.findChildViewById(rootView, id);
       if (pullDown == null) {
         break missingId;
       }

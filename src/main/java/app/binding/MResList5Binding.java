@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.easy.core.widget.CusPtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import org.dalveren.lib.R;
 
@@ -33,13 +33,13 @@ public final class MResList5Binding implements ViewBinding {
   public final TextView resText;
 
   @NonNull
-  public final CusPtrClassicFrameLayout pullDown;
+  public final PtrClassicFrameLayout pullDown;
 
   @NonNull
   public final RecyclerView resList;
 
   private MResList5Binding(@NonNull FrameLayout rootView, @NonNull ListView list,
-      @NonNull TextView resText, @NonNull CusPtrClassicFrameLayout pullDown,
+      @NonNull TextView resText, @NonNull PtrClassicFrameLayout pullDown,
       @NonNull RecyclerView resList) {
     this.rootView = rootView;
     this.list = list;
@@ -85,9 +85,9 @@ public final class MResList5Binding implements ViewBinding {
       }
 
       id = R.id.ptr_pull_down;
-      // A view under ptr_pull_down that is not a CusPtrClassicFrameLayout throws
+      // A view under ptr_pull_down that is not a PtrClassicFrameLayout throws
       // ClassCastException here.
-      CusPtrClassicFrameLayout pullDown = ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout pullDown = ViewBindings.findChildViewById(rootView, id);
       if (pullDown == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.easy.core.widget.CusPtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import org.dalveren.lib.R;
 
@@ -32,13 +32,13 @@ public final class MResListPullBinding implements ViewBinding {
   public final TextView mResTxt;
 
   @NonNull
-  public final CusPtrClassicFrameLayout ptrPullDown;
+  public final PtrClassicFrameLayout ptrPullDown;
 
   @NonNull
   public final RecyclerView resList;
 
   private MResListPullBinding(@NonNull FrameLayout rootView, @NonNull ListView ahplist,
-      @NonNull TextView mResTxt, @NonNull CusPtrClassicFrameLayout ptrPullDown,
+      @NonNull TextView mResTxt, @NonNull PtrClassicFrameLayout ptrPullDown,
       @NonNull RecyclerView resList) {
     this.rootView = rootView;
     this.ahplist = ahplist;
@@ -81,9 +81,9 @@ public final class MResListPullBinding implements ViewBinding {
       }
 
       id = R.id.ptr_pull_down;
-      // ptrPullDown must be a CusPtrClassicFrameLayout in the layout, otherwise the typed lookup
+      // ptrPullDown must be a PtrClassicFrameLayout in the layout, otherwise the typed lookup
       // fails.
-      CusPtrClassicFrameLayout ptrPullDown = ViewBindings.findChildViewById(rootView, id);
+      PtrClassicFrameLayout ptrPullDown = ViewBindings.findChildViewById(rootView, id);
       if (ptrPullDown == null) {
         break missingId;
       }

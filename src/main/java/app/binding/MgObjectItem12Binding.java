@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class MgObjectItem12Binding implements a_2 {
+public final class MgObjectItem12Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -53,7 +52,7 @@ public final class MgObjectItem12Binding implements a_2 {
       // Shares the item_txt id with the item11 binding. Lookup is confined to this root, so the
       // two do not clash.
       id = R.id.item_txt;
-      TextView itemTxt = (TextView) b_2.a(rootView, id);
+      TextView itemTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTxt == null) {
         break missingId;
       }

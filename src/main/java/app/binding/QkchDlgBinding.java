@@ -10,13 +10,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class QkchDlgBinding implements a_2 {
+public final class QkchDlgBinding implements ViewBinding {
   /**
    * Root view of the inflated layout, returned by getRoot.
    */
@@ -112,73 +111,73 @@ public final class QkchDlgBinding implements a_2 {
       // Lookups run in the order 1, 10, 11, 2, …, 9. When several boxes are missing, the first in
       // this order is the one reported.
       id = R.id.qkchdlg_cb1;
-      CheckBox checkBox1 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb10;
-      CheckBox checkBox10 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox10 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox10 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb11;
-      CheckBox checkBox11 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox11 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox11 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb2;
-      CheckBox checkBox2 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb3;
-      CheckBox checkBox3 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox3 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb4;
-      CheckBox checkBox4 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox4 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb5;
-      CheckBox checkBox5 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox5 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb6;
-      CheckBox checkBox6 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox6 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb7;
-      CheckBox checkBox7 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox7 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb8;
-      CheckBox checkBox8 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox8 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_cb9;
-      CheckBox checkBox9 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox9 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox9 == null) {
         break missingId;
       }
 
       id = R.id.qkchdlg_ok;
-      Button okButton = (Button) b_2.a(rootView, id);
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class ResFragmentBinding implements a_2 {
+public final class ResFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,13 +59,13 @@ public final class ResFragmentBinding implements a_2 {
       // The tab bar is checked before the pager, so if both are missing only the tab bar's id is
       // reported.
       id = R.id.res_tabbar;
-      TabLayout tabBar = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabBar = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabBar == null) {
         break missingId;
       }
 
       id = R.id.res_vps;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

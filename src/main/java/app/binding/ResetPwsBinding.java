@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class ResetPwsBinding implements a_2 {
+public final class ResetPwsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,7 +74,7 @@ public final class ResetPwsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lkpws_txt;
-      TextView lkpwsTxt = (TextView) b_2.a(rootView, id);
+      TextView lkpwsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lkpwsTxt == null) {
         break missingId;
       }
@@ -83,25 +82,25 @@ public final class ResetPwsBinding implements a_2 {
       // The two reset entries are LinearLayout containers, each paired with a separate TextView.
       // Both the container and its text must be present.
       id = R.id.resetpws_btn1;
-      LinearLayout resetBtn1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout resetBtn1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn1 == null) {
         break missingId;
       }
 
       id = R.id.resetpws_btn1_txt;
-      TextView resetBtn1Txt = (TextView) b_2.a(rootView, id);
+      TextView resetBtn1Txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn1Txt == null) {
         break missingId;
       }
 
       id = R.id.resetpws_btn2;
-      LinearLayout resetBtn2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout resetBtn2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn2 == null) {
         break missingId;
       }
 
       id = R.id.resetpws_btn2_txt;
-      TextView resetBtn2Txt = (TextView) b_2.a(rootView, id);
+      TextView resetBtn2Txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn2Txt == null) {
         break missingId;
       }
@@ -109,7 +108,7 @@ public final class ResetPwsBinding implements a_2 {
       // The third reset control is an ImageView, not a container, so its cast differs from the
       // first two.
       id = R.id.resetpws_btn3;
-      ImageView resetBtn3 = (ImageView) b_2.a(rootView, id);
+      ImageView resetBtn3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn3 == null) {
         break missingId;
       }

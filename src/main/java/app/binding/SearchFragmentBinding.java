@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class SearchFragmentBinding implements a_2 {
+public final class SearchFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,13 +57,13 @@ public final class SearchFragmentBinding implements a_2 {
     missingId: {
       // The list is checked before the search bar text, so a missing list is reported first.
       id = R.id.rc_list;
-      RecyclerView rcList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcList == null) {
         break missingId;
       }
 
       id = R.id.search_bar_txt;
-      TextView searchBarTxt = (TextView) b_2.a(rootView, id);
+      TextView searchBarTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarTxt == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import org.dalveren.lib.R;
 
 /** @noinspection ClassCanBeRecord*/
-public final class TopicItemBinding implements a_2 {
+public final class TopicItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,32 +69,32 @@ public final class TopicItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_topic_dl;
-      ImageView topicDl = (ImageView) b_2.a(rootView, id);
+      ImageView topicDl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topicDl == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_keyword;
-      TextView topicKeyword = (TextView) b_2.a(rootView, id);
+      TextView topicKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicKeyword == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_title;
-      TextView topicTitle = (TextView) b_2.a(rootView, id);
+      TextView topicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_writer;
-      TextView topicWriter = (TextView) b_2.a(rootView, id);
+      TextView topicWriter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicWriter == null) {
         break missingId;
       }
 
       // This view is kept as a plain View with no cast, so any view type is accepted for this id.
       id = R.id.view_line;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

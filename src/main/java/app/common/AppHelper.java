@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
@@ -13,10 +14,11 @@ import androidx.core.content.ContextCompat;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.onekeyshare.ShareContentCustomizeCallback;
 
-import base.AppConfig;
-import base.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
+import app.storage.PathUtils;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -28,14 +30,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.dalveren.lib.App;
 
-import network.HttpClient;
+import com.android.volley.Response;
 
 public class AppHelper {
 
     /**
      * Parses the response only as a JSON check; the result and any parse error are discarded.
      */
-    public static HttpClient.Callback<String> jsonCheckCallback = new HttpClient.Callback<String>() {
+    public static Response.Listener<String> jsonCheckCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
@@ -49,12 +51,12 @@ public class AppHelper {
     /**
      * Shows the server's "msg" field as a toast. A response without it shows nothing.
      */
-    public static HttpClient.Callback<String> toastMessageCallback = new HttpClient.Callback<String>() {
+    public static Response.Listener<String> toastMessageCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
                 JSONObject jobj = new JSONObject(response);
-                ToastUtil.showToast(jobj.getString("msg"));
+                ToastUtil.show(jobj.getString("msg"));
             } catch (Exception e) {
             }
         }
@@ -94,11 +96,11 @@ public class AppHelper {
         try {
             JSONArray merject = new JSONArray();
 
-            for (int i = 0; i < AppConfig.menuItems.size(); i++) {
+            for (int i = 0; i < AppConfig.indexedNames.size(); i++) {
                 JSONObject menuobject = new JSONObject();
-                menuobject.put("title", AppConfig.menuItems.get(i).getTitle());
-                menuobject.put("val", AppConfig.menuItems.get(i).getValue());
-                menuobject.put("index", AppConfig.menuItems.get(i).getIndex());
+                menuobject.put("title", AppConfig.indexedNames.get(i).getName());
+                menuobject.put("val", AppConfig.indexedNames.get(i).getCode());
+                menuobject.put("index", AppConfig.indexedNames.get(i).getIndex());
                 merject.put(menuobject);
             }
             menustr = merject.toString();
@@ -117,7 +119,7 @@ public class AppHelper {
         SharedPreferences mbPref = context.getSharedPreferences("dalveren", Context.MODE_PRIVATE);
         // 获得Preferences的编辑器，编辑完成后就提交，和事务一样，要么全部写，要么全不写。
         SharedPreferences.Editor mbPrefEdit = mbPref.edit();
-        mbPrefEdit.putString("token", AppConfig.token);
+        mbPrefEdit.putString("token", AppConfig.apptoken);
         mbPrefEdit.commit();
 
     }
@@ -137,7 +139,7 @@ public class AppHelper {
      */
     public static void clearFiles() {
         try {
-            File dir = new File(AppConfig.getDataDirPath());
+            File dir = new File(AppConfig.getDownloadDir());
             if (dir.exists() && dir.isDirectory()) {
                 for(File file:dir.listFiles()){
                     if (file.isFile())
@@ -203,20 +205,20 @@ public class AppHelper {
         Map<String, String> params = new HashMap<>();
         String op="user_login";
         params.put("op", op);
-        params.put("token", AppConfig.token);
+        params.put("token", AppConfig.apptoken);
         params.put("path", json);
         params.put("data", "");
         // The signature is the MD5 of op, token, json and a fixed salt concatenated in that order;
         // the server must build it the same way.
-        String sign=op+AppConfig.token+json+"<SIGN_SALT>";
+        String sign=op+AppConfig.apptoken+json+"<SIGN_SALT>";
         params.put("sign", AppHelper.md5(sign));
-        HttpRequest.send(
+        HttpRequest.addRequest(
             params,
             "https://api.library.example/webapi/otherhandler.ashx",
             1,
             jsonCheckCallback,
-            AppConfig.successCallback,
-            AppConfig.errorCallback
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         );
     }
     /**
@@ -264,5 +266,25 @@ public class AppHelper {
             e.printStackTrace();
         }
 
+    }
+
+    /** Whether external storage is mounted, so downloads can be written to it. */
+    public static boolean issdcan(Context context) {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /** Whether a Chinese-language PDF of this name was already downloaded to dalveren/dwn/. */
+    public static boolean findindownload(String name) {
+        return new File(Environment.getExternalStorageDirectory() + "/dalveren/dwn/", name).exists();
+    }
+
+    /** Whether a foreign-language PDF of this name was already saved to dalveren/tmp/. */
+    public static boolean findindownloadtmp(String name) {
+        return new File(Environment.getExternalStorageDirectory() + "/dalveren/tmp/", name).exists();
+    }
+
+    /** Deletes a downloaded file by name from the app's folder in the public Downloads. */
+    public static void delfile(String name) {
+        new File(PathUtils.getDownloadDirPath() + File.separator + AppConfig.getDownloadDirName(), name).delete();
     }
 }

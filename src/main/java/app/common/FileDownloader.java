@@ -8,7 +8,9 @@ import http.NetworkClient;
 import http.NetworkRequest;
 import http.NetworkResponse;
 
-import util.TimeHelper;
+import core.TimeHelper;
+
+import com.easy.core.net.ServerSetting;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +31,7 @@ public class FileDownloader {
     }
 
     public FileDownloader() {
-        client = new NetworkClient();
+        client = new NetworkClient.Builder().addInterceptor(ServerSetting.interceptor()).build();
     }
 
     /**
@@ -37,9 +39,8 @@ public class FileDownloader {
      * type, progress and either the file or an error with its stage.
      */
     public void download(String url,String targetFolder, String fileName, DownloadListener listener) {
-        // The sign header is the MD5 of a fixed key followed by the current timestamp, so it
-        // changes on each request.
-        String sign = AppHelper.md5("<SIGN_KEY>"+TimeHelper.INSTANCE.getTimestamp());
+        // The sign header is the MD5 of a fixed key followed by the current date (yyyyMMdd).
+        String sign = AppHelper.md5("<SIGN_KEY>"+TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null));
         NetworkRequest request = new NetworkRequest.Builder()
             .url(url)
             .addHeader("Content-Type", String.valueOf(ContentTypes.parse("application/pdf; charset=utf-8")))

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import app.storage.FileUtils;
 import app.storage.PathUtils;
 
-import base.AppConfig;
+import app.net.AppConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -137,9 +137,9 @@ public final class MediaDownloader {
      */
     public final ArrayList<Uri> findDownloads(Context context, String description) {
         if(Build.VERSION.SDK_INT>=29){
-            return queryDownloadUris(context,AppConfig.getAppFolderName(),description);
+            return queryDownloadUris(context,AppConfig.getDownloadDirName(),description);
         }else{
-            String path = PathUtils.getDownloadDirPath()+File.separator+AppConfig.getAppFolderName()+File.separator+description;
+            String path = PathUtils.getDownloadDirPath()+File.separator+AppConfig.getDownloadDirName()+File.separator+description;
             File file =new File(path);
         if(file.exists()){
             Uri uri = FileUtils.getFileUri(file);

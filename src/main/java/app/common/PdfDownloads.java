@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import app.config.AppConfig;
+import app.net.AppConfig;
 import app.storage.PathUtils;
 
 import kotlin.collections.ArraysKt;
@@ -87,7 +87,7 @@ public final class PdfDownloads {
         // An existing download with the same name is kept as is. Only a failed save throws.
         if (findDownloaded(context, source.getName()) == null &&
                 MediaDownloader.INSTANCE.downloadFile(context, source,
-                        AppConfig.getDownloadPath()) == null) {
+                        AppConfig.getDownloadDirName()) == null) {
             throw new IOException("Unable to save downloaded PDF");
         }
     }
@@ -209,10 +209,10 @@ public final class PdfDownloads {
         // On API 29 and above the listing comes from MediaDownloader. Below that, the download
         // directory is read directly.
         if (Build.VERSION.SDK_INT >= 29) {
-            return MediaDownloader.INSTANCE.listDownloads(context, AppConfig.getDownloadPath());
+            return MediaDownloader.INSTANCE.listDownloads(context, AppConfig.getDownloadDirName());
         }
         File[] listed = new File(PathUtils.getDownloadDirPath(),
-                AppConfig.getDownloadPath()).listFiles();
+                AppConfig.getDownloadDirName()).listFiles();
         // listFiles returns null when the directory is missing or unreadable, which yields an
         // empty list.
         if (listed == null) {

@@ -26,8 +26,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import device.rom.WindowHelper;
 
-import dialogview.DialogContract;
-import dialogview.DialogViewFactory;
+import host.DialogContract;
+import host.DialogViewFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ import event.MutableEvent;
 public abstract class BaseDialogFragment extends DialogFragment implements DialogContract {
     private MutableEvent<ActivityResult> resultEvents = new MutableEvent<>();
     private final Lazy helper$delegate;
-    private int windowMode = AppConfig.Companion.getInstance().getWindowMode();
+    private int windowMode = AppConfig.holder.getInstance().getWindowMode();
 
     private LoadingDialog dialogHelper;
     private boolean viewCreatedHandled;
@@ -54,7 +54,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public BaseDialogFragment() {
         // The launcher must be registered in the constructor, before the fragment is created;
         // registering later throws.
-        ActivityResultLauncher launcher = registerForActivityResult(new c.c_2(), result -> onActivityResult(this, result));
+        ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onActivityResult(this, result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         activityResultLauncher = launcher;
         // The view factory is built on first use, not in the constructor.
@@ -66,14 +66,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_new;
     }
 
     public abstract int getContentLayoutId();
 
     @Override
-    public View onCreateCustomView(ViewGroup parent) {
+    public View createView(ViewGroup parent) {
         return null;
     }
 
@@ -94,6 +94,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     public int getGravity() {
         return Gravity.CENTER;
+    }
+
+    public final ActivityResultLauncher<Intent> getRegisterForActivity() {
+        return activityResultLauncher;
+    }
+
+    public final MutableEvent<ActivityResult> getActivityResult() {
+        return resultEvents;
     }
 
     public final View getRootView() {

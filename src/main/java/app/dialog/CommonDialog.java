@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import c7.u_2;
-
+import kotlin.Unit;
 import com.easy.core.R;
 import com.easy.core.ui.dialog.DialogViewBuilder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import utils.DensityUtils;
+import core.DensityUtils;
 
 /**
  * Dialog fragment configured entirely by a DialogConfig set through setParams; with no config set,
@@ -155,8 +154,8 @@ public final class CommonDialog<T extends DialogViewBuilder> extends BaseDialogF
     }
 
     private final void bindViews() {
-        u_2 unit;
-        u_2 unit2 = null;
+        Unit unit;
+        Unit unit2 = null;
         View rootView = getRootView();
         if (rootView != null) {
             TextView textView = (TextView) rootView.findViewById(R.id.tv_title);
@@ -175,7 +174,7 @@ public final class CommonDialog<T extends DialogViewBuilder> extends BaseDialogF
                     }
                     textView.setText(customView.getText());
                     textView.setTextSize(0, customView.getFontSize());
-                    unit = u_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -288,7 +287,7 @@ public final class CommonDialog<T extends DialogViewBuilder> extends BaseDialogF
                     if (z) {
                         rootView.findViewById(R.id.view_menu_line).setVisibility(View.GONE);
                         rootView.findViewById(R.id.ll_menu).setVisibility(View.GONE);
-                        unit2 = u_2.a;
+                        unit2 = Unit.INSTANCE;
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.easy.core.R;
 import com.easy.core.ui.dialog.DialogViewBuilder;
 
-import util.DensityUtils;
+import core.DensityUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +143,7 @@ public final class DialogConfig {
          * = 6 to take both defaults.
          */
         public StyledText(CharSequence charSequence, float f, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(charSequence, (i & 2) != 0 ? DensityUtils.dimenToPx(R.dimen.x36) : f, (i & 4) != 0 ? null : num);
+            this(charSequence, (i & 2) != 0 ? DensityUtils.getDimension(R.dimen.x36) : f, (i & 4) != 0 ? null : num);
         }
 
         @Override

@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.adapter.ArticleAdapter;
-import app.base.BaseFragment;
+import org.dalveren.lib.adapter.ArticleListAdapter;
+import ui.base.BaseVisibleFragment;
 import app.common.AppHelper;
-import app.core.AppConfig;
-import app.core.HttpRequest;
-import app.model.AttentionType;
-import app.net.HttpClient;
+import app.net.AppConfig;
+import app.net.HttpRequest;
+import constant.AttentionType;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import org.dalveren.lib.tools.DropDownListView;
  * Article list for one topic, paged 15 at a time. Year and type filters come from the condition
  * data requested here and the dialog opened by TopicFragment2.
  */
-public final class ArticleListFragment extends BaseFragment {
+public final class ArticleListFragment extends BaseVisibleFragment {
     // paging and filter state, also set by TopicFragment2 after the filter dialog returns
     public static int page = 1;
     /**
@@ -42,9 +42,9 @@ public final class ArticleListFragment extends BaseFragment {
     public int topicId;
     private DropDownListView listView;
     private ArrayList<ArticleInfoBean> articles;
-    private ArticleAdapter adapter;
-    private HttpClient.Callback<String> conditionCallback = response -> handleCondition(response);
-    private HttpClient.Callback<String> articleCallback = response -> handleArticles(response);
+    private ArticleListAdapter adapter;
+    private Response.Listener<String> conditionCallback = response -> handleCondition(response);
+    private Response.Listener<String> articleCallback = response -> handleArticles(response);
     private String title;
 
     public ArticleListFragment() {
@@ -86,7 +86,7 @@ public final class ArticleListFragment extends BaseFragment {
                     articles.add(bean);
                 }
                 if (page == 1) {
-                    adapter = new ArticleAdapter(getActivity(), articles);
+                    adapter = new ArticleListAdapter(getActivity(), articles, null, 0);
                     listView.setAdapter(adapter);
                 } else {
                     adapter.notifyDataSetChanged();
@@ -119,7 +119,7 @@ public final class ArticleListFragment extends BaseFragment {
         // page, page size, app key. Any change to the parameters sent must be mirrored here.
         String sign = AppHelper.md5("get_topics_article_list" + t + topicId + year + articleType + "4" + page + "15" + "YOUR_APP_KEY");
         params.put("sign", sign);
-        HttpRequest.send(params, "https://service.example/webapi/topicshandler.ashx", 1, articleCallback, AppConfig.requestQueue, AppConfig.errorListener);
+        HttpRequest.addRequest(params, "https://service.example/webapi/topicshandler.ashx", 1, articleCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     private void requestCondition() {
@@ -131,7 +131,7 @@ public final class ArticleListFragment extends BaseFragment {
         params.put("timespan", t);
         String sign = AppHelper.md5("get_topics_article_condition" + t + topicId + "4" + "YOUR_APP_KEY");
         params.put("sign", sign);
-        HttpRequest.send(params, "https://service.example/webapi/topicshandler.ashx", 1, conditionCallback, AppConfig.requestQueue, AppConfig.errorListener);
+        HttpRequest.addRequest(params, "https://service.example/webapi/topicshandler.ashx", 1, conditionCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @SensorsDataInstrumented
@@ -165,7 +165,7 @@ public final class ArticleListFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        View view = getContentView();
+        View view = getRootView();
         listView = view != null ? (DropDownListView) view.findViewById(R.id.artlist) : null;
         articles = new ArrayList<>();
         if (listView != null) {

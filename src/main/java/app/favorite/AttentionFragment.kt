@@ -12,20 +12,20 @@ import app.adapter.MagazineGridAdapter
 import app.common.AppHelper
 import app.remote.AesUtils
 import app.remote.ApiClients
-import remote.launchCommonWithOwner
-import remote.showNetError
+import app.remote.launchCommonWithOwner
+import app.remote.showNetError
 import com.bumptech.glide.Priority
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import network.AppConfig
-import network.HttpRequest
-import base.BaseFragment
-import util.TimeHelper
-import util.ToastUtil
-import params.ParamsUtil
-import type.AttentionType
-import log.LiveLog
+import app.net.AppConfig
+import app.net.HttpRequest
+import ui.base.BaseFragment
+import core.TimeHelper
+import toast.ToastUtil
+import json.JsonUtils
+import constant.AttentionType
+import logging.LiveLog
 import org.json.JSONException
 import org.json.JSONObject
 import org.dalveren.lib.Activity.AttmoreActivity
@@ -38,9 +38,9 @@ import org.dalveren.lib.bean.IndexChangeBook
 import org.dalveren.lib.bean.PagedList
 import org.dalveren.lib.beans.MgzInfoBean
 import org.dalveren.lib.room.FootprintRecorder
-import v0.n_2
-import image.ImageDecodeHelper
-import navigation.ActivityUtil
+import com.android.volley.Response
+import image.glide.ImageDecodeHelper
+import navigation.ActivityNavigator
 
 class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
 
@@ -61,7 +61,7 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
     private var moreButton3: View? = null
     private var topicImage: ImageView? = null
 
-    override fun initViews() {
+    override fun initView() {
         topRecycler = requireView().findViewById(R.id.att_p1_rl1)
         val top = LinearLayoutManager(activity)
         top.orientation = RecyclerView.HORIZONTAL
@@ -86,7 +86,7 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         topicImage = requireView().findViewById(R.id.m_topic_img)
         // A fixed image is shown immediately so the slot is not empty while requestTopicImage
         // fetches the current URL on each resume.
-        ImageDecodeHelper.load("https://img.example/image/get/topic?url=img/1664433813202.jpg", topicImage!!, Priority.NORMAL, -1, -1)
+        ImageDecodeHelper.loadImage("https://img.example/image/get/topic?url=img/1664433813202.jpg", topicImage!!, Priority.NORMAL, -1, -1)
         topicImage?.setOnClickListener(this::onMainClick)
         initForeignBooks()
     }
@@ -95,21 +95,21 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         val view = binding.tvMoreForeign
         view.setOnClickListener(this::onMoreForeignClick)
 
-        val sp = TimeHelper.format("yyyyMMdd")
+        val sp = TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null)
         val ps = HashMap<String, String>()
         ps.put("pageNo", "1")
         ps.put("pageSize", "10")
-        val params = ParamsUtil.encode(ps)
+        val params = JsonUtils.toJson(ps)
 
         // The encryption key is a fixed prefix followed by the current date
         val pm = "YOUR_AES_KEY$sp"
         val p = AesUtils.encrypt(params, pm)
-        launchCommonWithOwner(this, request = { ApiClients.webService.queryForeignBooks(p) }, BooksResultHandler(), { ToastUtil.showNetError(it) })
+        launchCommonWithOwner(block = { ApiClients.instance.webService.queryForeignBooks(p) }, BooksResultHandler(), { ToastUtil.showNetError(it) })
     }
 
     @SensorsDataInstrumented
     private fun onMoreForeignClick(v: View) {
-        ActivityUtil.start(this, MoreForeignBooksActivity::class.java)
+        ActivityNavigator.start(this, MoreForeignBooksActivity::class.java)
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
@@ -162,9 +162,9 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         h.postDelayed({ requestSearch() }, 500)
     }
 
-    private val searchCallback = n_2.b_2<String> { v -> onSearchLoaded(v) }
-    private val newJournalCallback = n_2.b_2<String> {v -> onNewJournalsLoaded(v) }
-    private val recommendCallback = n_2.b_2<String> {v -> onRecommendLoaded(v) }
+    private val searchCallback = Response.Listener<String> { v -> onSearchLoaded(v) }
+    private val newJournalCallback = Response.Listener<String> {v -> onNewJournalsLoaded(v) }
+    private val recommendCallback = Response.Listener<String> {v -> onRecommendLoaded(v) }
 
     private fun requestSearch() {
         val timestamp = System.currentTimeMillis().toString()
@@ -179,13 +179,13 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         // sign = md5(op + timestamp + request values + app key)
         val sign = AppHelper.md5("journal_search" + timestamp + "1110YOUR_APP_KEY")
         params["sign"] = sign
-        HttpRequest.post(
+        HttpRequest.addRequest(
                 params,
                 "https://api.example/webapi/searchhandler.ashx",
                 1,
                 searchCallback,
-                AppConfig.errorCodeKey,
-                AppConfig.errorMessageKey
+                AppConfig.errorListener,
+                AppConfig.requestQueue
         )
     }
 
@@ -241,13 +241,13 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         // values and their order.
         val sign = AppHelper.md5("get_journal_new" + timestamp + "110YOUR_APP_KEY")
         params["sign"] = sign
-        HttpRequest.post(
+        HttpRequest.addRequest(
             params,
             "https://api.example/webapi/articlehandler.ashx",
             1,
             newJournalCallback,
-            AppConfig.errorCodeKey,
-            AppConfig.errorMessageKey
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -293,13 +293,13 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         // key.
         val sign = AppHelper.md5("get_recommend_jurnal_list" + timestamp + "YOUR_APP_KEY")
         params["sign"] = sign
-        HttpRequest.post(
+        HttpRequest.addRequest(
             params,
             "https://api.example/webapi/articlehandler.ashx",
             1,
             recommendCallback,
-            AppConfig.errorCodeKey,
-            AppConfig.errorMessageKey
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -372,13 +372,13 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         val ap = (params["op"] + params["timespan"]).toString()
         val sign = AppHelper.md5(ap + "YOUR_APP_KEY")
         params["sign"] = sign
-        HttpRequest.post(
+        HttpRequest.addRequest(
             params,
             "https://api.example/webapi/topicshandler.ashx",
             1,
             { it -> onTopicImageLoaded(it) },
-            AppConfig.errorCodeKey,
-            AppConfig.errorMessageKey
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -388,7 +388,7 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
             val url = jRes.getString("msg")
             // The "msg" field carries the image URL; getString throws JSONException when it is
             // absent, which is caught below, so the image set in initViews stays.
-            ImageDecodeHelper.load(url, topicImage!!, Priority.NORMAL, -1, -1)
+            ImageDecodeHelper.loadImage(url, topicImage!!, Priority.NORMAL, -1, -1)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

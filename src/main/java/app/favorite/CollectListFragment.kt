@@ -3,15 +3,15 @@ package app.favorite
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import ui.base.BaseFragment
 import app.binding.MAtt3NewBinding
-import app.config.AppConfig
-import app.constants.AttentionType
+import app.net.AppConfig
+import constant.AttentionType
 import app.remote.ApiClients
 import app.remote.launchCommonWithOwner
 import app.common.AppHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.ui.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import `in`.srain.cube.views.ptr.PtrFrameLayout
 import org.dalveren.lib.Activity.AncientBooksActivity
 import org.dalveren.lib.Activity.ArticleInfoActivity
@@ -19,10 +19,9 @@ import org.dalveren.lib.Activity.LoginActivity
 import org.dalveren.lib.R
 import org.dalveren.lib.bean.CollectList
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
-import x1.c_2
-import z6.a_2
-import z6.b_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
+import in.srain.cube.views.ptr.PtrDefaultHandler
+import in.srain.cube.views.ptr.PtrHandler
 class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
     private var pageIndex = 1
 
@@ -34,19 +33,19 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
             loadNextPage()
         }
     }
-    private fun onItemClick(baseAdapter:c_2<*,*>,  position: Int) {
+    private fun onItemClick(baseAdapter:BaseQuickAdapter<*,*>,  position: Int) {
         if (activity == null) {
             return
         }
         // Items typed "古籍" open the ancient-books screen by barcode; any exception from that
         // launch is swallowed and the click does nothing.
-        if ("古籍" == adapter.m0(position).type) {
+        if ("古籍" == adapter.getItem(position).type) {
             try {
-                AncientBooksActivity.launcher.start(this, AttentionType.attention, adapter.m0(position).barcodenum)
+                AncientBooksActivity.launcher.start(this, AttentionType.attention, adapter.getItem(position).barcodenum)
             } catch (_: Exception) {
             }
         } else {
-            val item = adapter.m0(position)
+            val item = adapter.getItem(position)
             // synUpdateType "2" routes to the priority-release article screen; every other value
             // uses the normal article screen.
             if (item.synUpdateType == "2") {
@@ -84,42 +83,42 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
             // The signature covers the same values as the params, so any edit to op, token, page
             // index or page size must also be made in the signed string.
             params["sign"] = sign
-            launchCommonWithOwner(this, call = {
-                ApiClients.napi.fetchCollections(params)
+            launchCommonWithOwner(block = {
+                ApiClients.instance.napiService.fetchCollections(params)
             }, success = { list, _ ->
                 if (pageIndex == 1) {
                     // Page 1 replaces the whole list, so a refresh drops stale rows; later pages
                     // append, and a null later page leaves the list unchanged.
-                    adapter.F0(list)
+                    adapter.setList(list)
                 } else {
                     if (list != null) {
-                        adapter.M(list)
+                        adapter.addData(list)
                     }
                 }
                 val size = list?.size ?: 0
                 if (size < 5) {
-                    adapter.n0().r()
+                    adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    adapter.n0().p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
-                if (adapter.g()==0){
+                if (adapter.itemCount==0){
                     getBinding().pullDown.visibility = View.GONE
                     getBinding().noDataImage.visibility = View.VISIBLE
                 }else{
                     getBinding().pullDown.visibility = View.VISIBLE
                     getBinding().noDataImage.visibility = View.GONE
                 }
-                getBinding().pullDown.w()
-            }, failure = {
-                if (adapter.g()==0){
+                getBinding().pullDown.refreshComplete()
+            }, error = {
+                if (adapter.itemCount==0){
                     // With no rows loaded, a failure shows the empty view; with rows present, only
                     // the load-more footer reports the failure.
-                    adapter.B0(R.layout.view_empty)
+                    adapter.setEmptyView(R.layout.view_empty)
                 }else {
-                    adapter.n0().s()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
 
-                getBinding().pullDown.w()
+                getBinding().pullDown.refreshComplete()
             })
         } else {
             getBinding().matt3Layout.visibility = View.VISIBLE
@@ -156,24 +155,24 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
             setPullToRefresh(false)
             setKeepHeaderWhenRefresh(true)
             setLastUpdateTimeRelateObject(this@CollectListFragment)
-            setPtrHandler(object : b_2 {
-                override fun a(frame: PtrFrameLayout) {
+            setPtrHandler(object : PtrHandler {
+                override fun onRefreshBegin(frame: PtrFrameLayout) {
                     // Pull to refresh restarts from the first page so the success branch replaces
                     // rather than appends.
                     pageIndex = 1
                     loadCollectList()
                 }
 
-                override fun b(frame: PtrFrameLayout, content: View, header: View): Boolean {
-                    return a_2.d(frame, getBinding().recyclerList, header)
+                override fun checkCanDoRefresh(frame: PtrFrameLayout, content: View, header: View): Boolean {
+                    return PtrDefaultHandler.checkContentCanBePulledDown(frame, getBinding().recyclerList, header)
                 }
             })
         }
         loadCollectList()
     }
 
-    class CollectAdapter : c_2<CollectList, BaseViewHolder>(R.layout.item_content), d_2 {
-        override fun T(holder: BaseViewHolder, item: CollectList) {
+    class CollectAdapter : BaseQuickAdapter<CollectList, BaseViewHolder>(R.layout.item_content), LoadMoreModule {
+        override fun convert(holder: BaseViewHolder, item: CollectList) {
             holder.setGone(R.id.view_line,false)
             var tempWriter: String?
             var tempPrice: String?

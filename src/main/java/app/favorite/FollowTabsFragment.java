@@ -5,16 +5,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import c7.u_2;
-
+import kotlin.Unit;
 import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.AppConfig;
+import app.net.AppConfig;
 
 import app.binding.AttachmentBinding;
 
@@ -22,13 +21,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import app.model.IndexedName;
+import org.dalveren.lib.beans.AttMGbean;
 
 import org.dalveren.lib.Activity.AttMGActivity;
 import org.dalveren.lib.App;
 import org.dalveren.lib.R;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FollowTabsFragment extends h3.d_2<AttachmentBinding> {
+public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBinding> {
     private TabLayout tabLayout;
     private ArrayList<String> titles;
     private ArrayList<Fragment> fragments;
@@ -49,87 +49,87 @@ public final class FollowTabsFragment extends h3.d_2<AttachmentBinding> {
 
     @SensorsDataInstrumented
     private static final void onAttButtonClick(FollowTabsFragment followTabsFragment, View view) {
-        q7.l_2.f(followTabsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(followTabsFragment, "this$0");
         a3.b_2.a(followTabsFragment, AttMGActivity.class, new Bundle(), new ResultHandler(followTabsFragment));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     private final void setupTabs() {
         ArrayList<String> arrayList = titles;
-        q7.l_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // Titles and fragments are cleared and refilled together so that position i in both lists
         // always names the same page.
         arrayList.clear();
         ArrayList<String> arrayList2 = titles;
-        q7.l_2.c(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         arrayList2.add("推荐");
         ArrayList<String> arrayList3 = titles;
-        q7.l_2.c(arrayList3);
+        Intrinsics.checkNotNull(arrayList3);
         arrayList3.add("订阅");
         ArrayList<String> arrayList4 = titles;
-        q7.l_2.c(arrayList4);
+        Intrinsics.checkNotNull(arrayList4);
         arrayList4.add("收藏");
         ArrayList<Fragment> arrayList5 = fragments;
-        q7.l_2.c(arrayList5);
+        Intrinsics.checkNotNull(arrayList5);
         arrayList5.clear();
         ArrayList<Fragment> arrayList6 = fragments;
-        q7.l_2.c(arrayList6);
+        Intrinsics.checkNotNull(arrayList6);
         arrayList6.add(new AttentionFragment());
         ArrayList<Fragment> arrayList7 = fragments;
-        q7.l_2.c(arrayList7);
+        Intrinsics.checkNotNull(arrayList7);
         arrayList7.add(new SubscribeFragment());
         ArrayList<Fragment> arrayList8 = fragments;
-        q7.l_2.c(arrayList8);
+        Intrinsics.checkNotNull(arrayList8);
         arrayList8.add(new CollectListFragment());
         // Sorts the shared category list in place by index, ascending, so journal tabs appear in
         // index order after the three fixed tabs.
-        Collections.sort(AppConfig.journalCategories, new CountComparator());
-        int size = AppConfig.journalCategories.size();
+        Collections.sort(AppConfig.indexedNames, new CountComparator());
+        int size = AppConfig.indexedNames.size();
         for (int i = 0; i < size; ++i) {
             // Only categories with a positive index get a tab; zero or negative index hides the
             // category.
-            if (!(AppConfig.journalCategories.get(i).getIndex() > 0)) continue;
+            if (!(AppConfig.indexedNames.get(i).getIndex() > 0)) continue;
             ArrayList<String> arrayList9 = this.titles;
-            q7.l_2.c(arrayList9);
-            arrayList9.add(AppConfig.journalCategories.get(i).getName());
+            Intrinsics.checkNotNull(arrayList9);
+            arrayList9.add(AppConfig.indexedNames.get(i).getName());
             JournalListFragment journalListFragment = new JournalListFragment();
-            journalListFragment.journalClass = AppConfig.journalCategories.get(i).getVal();
+            journalListFragment.journalClass = AppConfig.indexedNames.get(i).getCode();
             ArrayList<Fragment> arrayList10 = this.fragments;
-            q7.l_2.c(arrayList10);
+            Intrinsics.checkNotNull(arrayList10);
             arrayList10.add(journalListFragment);
         }
         ViewPager viewPager = this.viewPager;
-        q7.l_2.c(viewPager);
+        Intrinsics.checkNotNull(viewPager);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         // A new adapter is set on every rebuild, so the pager and tab strip always reflect the
         // freshly filled lists rather than stale pages.
-        viewPager.setAdapter(new r_2(childFragmentManager){
+        viewPager.setAdapter(new FragmentPagerAdapter(childFragmentManager){
 
             @Override
             public int c() {
                 ArrayList arrayList = FollowTabsFragment.getFragments(FollowTabsFragment.this);
-                q7.l_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             }
 
             @Override
             public CharSequence e(int position) {
                 ArrayList arrayList = FollowTabsFragment.getTitles(FollowTabsFragment.this);
-                q7.l_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 return (CharSequence)arrayList.get(position);
             }
 
             @Override
             public Fragment q(int position) {
                 ArrayList arrayList = FollowTabsFragment.getFragments(FollowTabsFragment.this);
-                q7.l_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 Object object = arrayList.get(position);
-                q7.l_2.e(object, "mFragment!![position]");
+                Intrinsics.checkNotNullExpressionValue(object, "mFragment!![position]");
                 return (Fragment)object;
             }
         });
         TabLayout tabLayout = this.tabLayout;
-        q7.l_2.c(tabLayout);
+        Intrinsics.checkNotNull(tabLayout);
         // Tab labels come from the adapter titles, so this must run after the adapter is set.
         tabLayout.setupWithViewPager(this.viewPager);
     }
@@ -152,12 +152,12 @@ public final class FollowTabsFragment extends h3.d_2<AttachmentBinding> {
         this.titles = new ArrayList();
         this.fragments = new ArrayList();
         App app = App.Companion.getInstance();
-        w5.a_2 liveData;
+        event.MutableEvent<Integer> liveData;
         if (app != null && (liveData = app.getLiveData()) != null) {
             FollowTabsFragment followTabsFragment = this;
 
             // Rebuilds the tabs whenever a positive count is posted
-            final class CountChangedHandler extends q7.m_2 implements p7.l_2 {
+            final class CountChangedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 CountChangedHandler() {
                     super(1);
                 }
@@ -171,11 +171,11 @@ public final class FollowTabsFragment extends h3.d_2<AttachmentBinding> {
                 @Override
                 public Object g(Object object) {
                     this.onChanged((Integer)object);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Observing with this fragment as owner ties the subscription to its lifecycle.
-            liveData.i(followTabsFragment, new FunctionObserver(new CountChangedHandler()));
+            liveData.observe(followTabsFragment, new FunctionObserver(new CountChangedHandler()));
         }
         this.setupTabs();
     }
@@ -185,11 +185,11 @@ public final class FollowTabsFragment extends h3.d_2<AttachmentBinding> {
      * relative order.
      */
     public final class CountComparator
-    implements Comparator<IndexedName> {
+    implements Comparator<AttMGbean> {
         @Override
-        public int compare(IndexedName h1, IndexedName h2) {
-            q7.l_2.f(h1, "h1");
-            q7.l_2.f(h2, "h2");
+        public int compare(AttMGbean h1, AttMGbean h2) {
+            Intrinsics.checkNotNullParameter(h1, "h1");
+            Intrinsics.checkNotNullParameter(h2, "h2");
             if (h1.getIndex() > h2.getIndex()) {
                 return 1;
             }

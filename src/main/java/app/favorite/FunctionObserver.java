@@ -2,9 +2,9 @@ package app.favorite;
 
 import androidx.lifecycle.Observer;
 
-import p7.l_2;
-
-import util.collection.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to an Observer; equality and hash go by the wrapped function, so
@@ -12,35 +12,35 @@ import util.collection.h_2;
  */
 final class FunctionObserver
 implements Observer,
-h_2 {
-    private final l_2 function;
+FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function1) {
-        q7.l_2.f(function1, "function");
+    FunctionObserver(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
     @Override
-    public final c7.c_2<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object object) {
-        this.function.g(object);
+        this.function.invoke(object);
     }
 
     @Override
     public final boolean equals(Object object) {
-        // Only another Observer that is also h_2 can be equal; anything else is never equal.
-        if (object instanceof Observer && object instanceof h_2) {
-            return q7.l_2.a(this.a(), ((h_2)object).a());
+        // Only another Observer that is also FunctionAdapter can be equal; anything else is never equal.
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)object).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

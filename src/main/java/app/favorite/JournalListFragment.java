@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.AppConfig;
-import common.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +28,7 @@ import org.dalveren.lib.room.FootprintRecorder;
 
 import app.common.AppHelper;
 
-import v0.n_2;
-
+import com.android.volley.Response;
 public class JournalListFragment
 extends Fragment {
     private RecyclerView recyclerView;
@@ -42,10 +41,10 @@ extends Fragment {
      * Parses one page; page 1 replaces the list and creates the adapter, later pages append to the
      * existing one.
      */
-    n_2.b_2<String> responseHandler = new n_2.b_2<String>(){
+    Response.Listener<String> responseHandler = new Response.Listener<String>(){
 
         @Override
-        public void a(String result) {
+        public void onResponse(String result) {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getBoolean("success")) {
@@ -104,7 +103,7 @@ extends Fragment {
         params.put("timespan", timespan);
         // Request signature over the operation, timestamp and parameters
         params.put("sign", AppHelper.md5("journal_search" + timespan + this.journalClass + this.pageIndex + "18" + "YOUR_SIGN_SALT"));
-        HttpRequest.request(params, "https://api.portal.example/webapi/searchhandler.ashx", 1, this.responseHandler, AppConfig.errorListener, AppConfig.requestQueue);
+        HttpRequest.addRequest(params, "https://api.portal.example/webapi/searchhandler.ashx", 1, this.responseHandler, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override

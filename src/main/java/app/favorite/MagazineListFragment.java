@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapter.MagazineListAdapter;
-import app.base.BaseFragment;
+import ui.base.BaseVisibleFragment;
 import app.common.AppHelper;
-import app.core.AppConfig;
-import app.core.HttpRequest;
-import app.net.HttpClient;
+import app.net.AppConfig;
+import app.net.HttpRequest;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import org.dalveren.lib.beans.MgzInfoBean;
  * Journal grid for one topic, paged 18 items at a time and loaded further when the list is
  * scrolled to the bottom.
  */
-public class MagazineListFragment extends BaseFragment {
+public class MagazineListFragment extends BaseVisibleFragment {
     private RecyclerView recyclerView;
     private ArrayList<MgzInfoBean> items;
     private MagazineListAdapter adapter;
@@ -33,7 +33,7 @@ public class MagazineListFragment extends BaseFragment {
     public int topicId;
     String topicName = "";
 
-    HttpClient.Callback<String> listCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> listCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String strOrig) {
             try {
@@ -93,13 +93,13 @@ public class MagazineListFragment extends BaseFragment {
         // exactly this order. Page size "18" appears both here and as a parameter, and must match
         // the check in the callback.
         params.put("sign", AppHelper.md5(op+t+topicId+pageIndex+"18"+"YOUR_APP_KEY"));
-        HttpRequest.send(
+        HttpRequest.addRequest(
                 params,
                 "https://service.example/webapi/topicshandler.ashx",
                 1,
                 listCallback,
-                AppConfig.requestQueue,
-                AppConfig.errorListener
+                AppConfig.errorListener,
+                AppConfig.requestQueue
         );
     }
 
@@ -119,7 +119,7 @@ public class MagazineListFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        recyclerView = (RecyclerView)getContentView().findViewById(R.id.res_list);
+        recyclerView = (RecyclerView)getRootView().findViewById(R.id.res_list);
         items = new ArrayList<>();
         recyclerView.n(new RecyclerView.OnScrollListener() {
             @Override

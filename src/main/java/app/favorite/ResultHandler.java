@@ -1,18 +1,16 @@
 package app.favorite;
 
-import androidx.activity.result.a_2;
-
-import c7.u_2;
-
-import p7.l_2;
-
-import util.collection.m_2;
+import androidx.activity.result.ActivityResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the management screen; any result, including a cancel, rebuilds the tabs.
  */
 final class ResultHandler
-extends m_2 implements l_2 {
+extends Lambda implements Function1 {
     final FollowTabsFragment fragment;
 
     ResultHandler(FollowTabsFragment fragment) {
@@ -20,14 +18,14 @@ extends m_2 implements l_2 {
         this.fragment = fragment;
     }
 
-    public final void handleResult(a_2 result) {
-        q7.l_2.f(result, "it");
+    public final void handleResult(ActivityResult result) {
+        Intrinsics.checkNotNullParameter(result, "it");
         FollowTabsFragment.refreshTabs(this.fragment);
     }
 
     @Override
-    public Object g(Object object) {
-        this.handleResult((a_2)object);
-        return u_2.a;
+    public Object invoke(Object object) {
+        this.handleResult((ActivityResult)object);
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.AppConfig;
-import common.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,8 +32,7 @@ import org.dalveren.lib.tools.DropDownListView;
 
 import app.common.AppHelper;
 
-import v0.n_2;
-
+import com.android.volley.Response;
 public class TopicFragment
 extends Fragment {
     private DropDownListView listView;
@@ -44,10 +43,10 @@ extends Fragment {
     public String year = "0";
     public String type = "0";
     String topicName = "";
-    n_2.b_2<String> infoHandler = new n_2.b_2<String>(){
+    Response.Listener<String> infoHandler = new Response.Listener<String>(){
 
         @Override
-        public void a(String result) {
+        public void onResponse(String result) {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getBoolean("success")) {
@@ -60,10 +59,10 @@ extends Fragment {
             }
         }
     };
-    n_2.b_2<String> listHandler = new n_2.b_2<String>(){
+    Response.Listener<String> listHandler = new Response.Listener<String>(){
 
         @Override
-        public void a(String result) {
+        public void onResponse(String result) {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getBoolean("success")) {
@@ -122,7 +121,7 @@ extends Fragment {
         params.put("timespan", timespan);
         // Request signature over the operation, timestamp and parameters
         params.put("sign", AppHelper.md5("get_topics_dynamic_condition" + timespan + this.topicId + "YOUR_SIGN_SALT"));
-        HttpRequest.request(params, "https://api.portal.example/webapi/topicshandler.ashx", 1, this.infoHandler, AppConfig.errorListener, AppConfig.requestQueue);
+        HttpRequest.addRequest(params, "https://api.portal.example/webapi/topicshandler.ashx", 1, this.infoHandler, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     private void loadTopicList() {
@@ -140,7 +139,7 @@ extends Fragment {
         // Signature concatenates operation, timestamp, topic, year, type, page and page size in
         // that order; these must stay in step with the parameters above.
         params.put("sign", AppHelper.md5("get_topics_dynamic_list" + timespan + this.topicId + this.year + this.type + this.pageIndex + "15" + "YOUR_SIGN_SALT"));
-        HttpRequest.request(params, "https://api.portal.example/webapi/topicshandler.ashx", 1, this.listHandler, AppConfig.errorListener, AppConfig.requestQueue);
+        HttpRequest.addRequest(params, "https://api.portal.example/webapi/topicshandler.ashx", 1, this.listHandler, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override

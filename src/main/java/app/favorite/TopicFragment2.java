@@ -19,9 +19,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.common.AppHelper;
-import app.core.AppConfig;
-import app.core.HttpRequest;
-import app.net.HttpClient;
+import app.net.AppConfig;
+import app.net.HttpRequest;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class TopicFragment2 extends Fragment {
      * Only a response with success true replaces the stored response and cover image. A parse
      * error or a false flag leaves the previous image in place and is silently dropped.
      */
-    HttpClient.Callback<String> topicCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> topicCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String strOrig) {
             try {
@@ -95,13 +95,13 @@ public class TopicFragment2 extends Fragment {
         // it.
         params.put("sign", AppHelper.md5(op+t+topicId+"YOUR_APP_KEY"));
 
-        HttpRequest.send(
+        HttpRequest.addRequest(
                 params,
                 "https://service.example/webapi/topicshandler.ashx",
                 1,
                 topicCallback,
-                AppConfig.requestQueue,
-                AppConfig.errorListener
+                AppConfig.errorListener,
+                AppConfig.requestQueue
         );
     }
 
@@ -184,22 +184,22 @@ public class TopicFragment2 extends Fragment {
 
         // Only this listener's b callback does any work. It records the selected position so the
         // filter button and onActivityResult know which child to cast.
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 currentTab = tab.getPosition();
                 showTab(currentTab);
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -3,6 +3,6 @@ package app.function;
 /**
  * Two-argument form: invoke takes P1 then P2, returns R.
  */
-public interface Function2<P1, P2, R> extends c7.c_2<R> {
+public interface Function2<P1, P2, R> extends kotlin.Function<R> {
     R invoke(P1 p1, P2 p2);
 }

@@ -3,5 +3,5 @@ package app.function;
 /**
  * Fixes ten parameter types and R; declares no invoke method here.
  */
-public interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends c7.c_2<R> {
+public interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends kotlin.Function<R> {
 }

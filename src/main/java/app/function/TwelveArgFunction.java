@@ -3,5 +3,5 @@ package app.function;
 /**
  * Fixes twelve parameter types and R; declares no invoke method here.
  */
-public interface TwelveArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends c7.c_2<R> {
+public interface TwelveArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends kotlin.Function<R> {
 }

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.easy.core.R;
 import com.easy.core.album.customize.FilterImageView;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the activity_album layout, all of them resolved once when the binding is
  * created.
  */
-public final class ActivityAlbumBinding implements a_2 {
+public final class ActivityAlbumBinding implements ViewBinding {
    public final FilterImageView backButton;
    public final RecyclerView albumList;
    public final ImageView progressImage;
@@ -47,25 +46,25 @@ public final class ActivityAlbumBinding implements a_2 {
     */
    public static ActivityAlbumBinding bind(View view) {
       int id = R.id.album_back;
-      FilterImageView backButton = (FilterImageView)b_2.a(view, id);
+      FilterImageView backButton = (FilterImageView)ViewBindings.findChildViewById(view, id);
       if (backButton != null) {
          id = R.id.album_title;
-         TextView titleText = (TextView)b_2.a(view, id);
+         TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
          if (titleText != null) {
             id = R.id.album_title_bar;
-            RelativeLayout titleBar = (RelativeLayout)b_2.a(view, id);
+            RelativeLayout titleBar = (RelativeLayout)ViewBindings.findChildViewById(view, id);
             if (titleBar != null) {
                id = R.id.iv_progress_bar;
-               ImageView progressImage = (ImageView)b_2.a(view, id);
+               ImageView progressImage = (ImageView)ViewBindings.findChildViewById(view, id);
                if (progressImage != null) {
                   id = R.id.loacal_album_camera;
-                  FilterImageView cameraButton = (FilterImageView)b_2.a(view, id);
+                  FilterImageView cameraButton = (FilterImageView)ViewBindings.findChildViewById(view, id);
                   if (cameraButton != null) {
                      id = R.id.rcv_album_list;
-                     RecyclerView albumList = (RecyclerView)b_2.a(view, id);
+                     RecyclerView albumList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                      if (albumList != null) {
                         id = R.id.tv_progress;
-                        TextView progressText = (TextView)b_2.a(view, id);
+                        TextView progressText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (progressText != null) {
                            return new ActivityAlbumBinding((LinearLayout)view, backButton, titleText, titleBar, progressImage, cameraButton, albumList, progressText);
                         }

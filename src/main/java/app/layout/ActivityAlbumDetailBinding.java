@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.easy.core.R;
 import com.easy.core.album.customize.FilterImageView;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the activity_album_detail layout, and the root must be a LinearLayout.
  */
-public final class ActivityAlbumDetailBinding implements a_2 {
+public final class ActivityAlbumDetailBinding implements ViewBinding {
    public final FilterImageView backButton;
    public final RecyclerView detailList;
    public final TextView finishText;
@@ -41,19 +40,19 @@ public final class ActivityAlbumDetailBinding implements a_2 {
     */
    public static ActivityAlbumDetailBinding bind(View view) {
       int id = R.id.album_back;
-      FilterImageView backButton = (FilterImageView)b_2.a(view, id);
+      FilterImageView backButton = (FilterImageView)ViewBindings.findChildViewById(view, id);
       if (backButton != null) {
          id = R.id.album_finish;
-         TextView finishText = (TextView)b_2.a(view, id);
+         TextView finishText = (TextView)ViewBindings.findChildViewById(view, id);
          if (finishText != null) {
             id = R.id.album_title;
-            TextView titleText = (TextView)b_2.a(view, id);
+            TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
                id = R.id.album_title_bar;
-               RelativeLayout titleBar = (RelativeLayout)b_2.a(view, id);
+               RelativeLayout titleBar = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                if (titleBar != null) {
                   id = R.id.rcv_album_detail;
-                  RecyclerView detailList = (RecyclerView)b_2.a(view, id);
+                  RecyclerView detailList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                   if (detailList != null) {
                      return new ActivityAlbumDetailBinding((LinearLayout)view, backButton, finishText, titleText, titleBar, detailList);
                   }

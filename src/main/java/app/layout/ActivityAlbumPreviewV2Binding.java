@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.easy.core.R;
 import com.easy.core.album.customize.FilterImageView;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the activity_album_preview_v2 layout. Unlike the other album bindings, its
  * root is a RelativeLayout and its title bar is a ConstraintLayout.
  */
-public final class ActivityAlbumPreviewV2Binding implements a_2 {
+public final class ActivityAlbumPreviewV2Binding implements ViewBinding {
    public final FilterImageView backButton;
    public final RecyclerView albumList;
    public final LinearLayout checkLayout;
@@ -50,28 +49,28 @@ public final class ActivityAlbumPreviewV2Binding implements a_2 {
     */
    public static ActivityAlbumPreviewV2Binding bind(View view) {
       int id = R.id.album_back;
-      FilterImageView backButton = (FilterImageView)b_2.a(view, id);
+      FilterImageView backButton = (FilterImageView)ViewBindings.findChildViewById(view, id);
       if (backButton != null) {
          id = R.id.album_finish;
-         TextView finishText = (TextView)b_2.a(view, id);
+         TextView finishText = (TextView)ViewBindings.findChildViewById(view, id);
          if (finishText != null) {
             id = R.id.album_title;
-            TextView titleText = (TextView)b_2.a(view, id);
+            TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
                id = R.id.album_title_bar;
-               ConstraintLayout titleBar = (ConstraintLayout)b_2.a(view, id);
+               ConstraintLayout titleBar = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                if (titleBar != null) {
                   id = R.id.ll_check;
-                  LinearLayout checkLayout = (LinearLayout)b_2.a(view, id);
+                  LinearLayout checkLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                   if (checkLayout != null) {
                      id = R.id.ll_complete;
-                     LinearLayout completeLayout = (LinearLayout)b_2.a(view, id);
+                     LinearLayout completeLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                      if (completeLayout != null) {
                         id = R.id.rc_album_list;
-                        RecyclerView albumList = (RecyclerView)b_2.a(view, id);
+                        RecyclerView albumList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                         if (albumList != null) {
                            id = R.id.tv_check;
-                           ImageView checkIcon = (ImageView)b_2.a(view, id);
+                           ImageView checkIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                            if (checkIcon != null) {
                               return new ActivityAlbumPreviewV2Binding((RelativeLayout)view, backButton, finishText, titleText, titleBar, checkLayout, completeLayout, albumList, checkIcon);
                            }

@@ -22,13 +22,13 @@ public abstract class ActivityRecycleViewBinding extends ViewDataBinding {
 
    public static ActivityRecycleViewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
       // Uses the default binding component from the shared accessor.
-      return inflate(inflater, group, attachToParent, androidx.databinding.e_2.e());
+      return inflate(inflater, group, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static ActivityRecycleViewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent, Object component) {
       // The generic inflate picks the concrete implementation for this layout and handles
       // attaching.
-      return (ActivityRecycleViewBinding)l(inflater, R.layout.activity_recycle_view, group, attachToParent, component);
+      return (ActivityRecycleViewBinding)inflateInternal(inflater, R.layout.activity_recycle_view, group, attachToParent, component);
    }
 }

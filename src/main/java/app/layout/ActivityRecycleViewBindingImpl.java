@@ -20,7 +20,7 @@ public class ActivityRecycleViewBindingImpl extends ActivityRecycleViewBinding {
 
    public ActivityRecycleViewBindingImpl(DataBindingComponent component, View view) {
       // Collects 1 bound view from the tree, and no extra id map is needed.
-      this(component, view, ViewDataBinding.o(component, view, 1, null, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, sViewsWithIds));
    }
 
    private ActivityRecycleViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -28,20 +28,20 @@ public class ActivityRecycleViewBindingImpl extends ActivityRecycleViewBinding {
       // Starting at all bits set keeps the binding dirty until the first flush.
       this.mDirtyFlags = -1L;
       this.recyclerView.setTag(null);
-      this.t(view);
+      this.setRootTag(view);
       // Sets the flag to 1 and requests a rebind, so the first frame executes the bindings.
       this.invalidateAll();
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean k() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -51,7 +51,7 @@ public class ActivityRecycleViewBindingImpl extends ActivityRecycleViewBinding {
    }
 
    @Override
-   public boolean u(int variableId, Object value) {
+   public boolean setVariable(int variableId, Object value) {
       // No variables exist, so every id is accepted without doing anything.
       return true;
    }
@@ -60,6 +60,6 @@ public class ActivityRecycleViewBindingImpl extends ActivityRecycleViewBinding {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.r();
+      this.requestRebind();
    }
 }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import com.easy.core.R;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the image and text of the custom_radio_button layout. Both are required.
  */
-public final class CustomRadioButtonBinding implements a_2 {
+public final class CustomRadioButtonBinding implements ViewBinding {
    public final ImageView image;
    private final LinearLayout root;
    public final TextView text;
@@ -31,10 +30,10 @@ public final class CustomRadioButtonBinding implements a_2 {
     */
    public static CustomRadioButtonBinding bind(View view) {
       int id = R.id.image;
-      ImageView image = (ImageView)b_2.a(view, id);
+      ImageView image = (ImageView)ViewBindings.findChildViewById(view, id);
       if (image != null) {
          id = R.id.text;
-         TextView text = (TextView)b_2.a(view, id);
+         TextView text = (TextView)ViewBindings.findChildViewById(view, id);
          if (text != null) {
             return new CustomRadioButtonBinding((LinearLayout)view, image, text);
          }

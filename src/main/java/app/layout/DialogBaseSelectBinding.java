@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.easy.core.R;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of dialog_base_select_dialog, including three plain View dividers that are
  * looked up without a cast.
  */
-public final class DialogBaseSelectBinding implements a_2 {
+public final class DialogBaseSelectBinding implements ViewBinding {
    public final TextView cancelText;
    public final View cancelDivider;
    public final TextView determineText;
@@ -46,33 +45,33 @@ public final class DialogBaseSelectBinding implements a_2 {
     */
    public static DialogBaseSelectBinding bind(View view) {
       int id = R.id.ll_content;
-      LinearLayout contentLayout = (LinearLayout)b_2.a(view, id);
+      LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
       if (contentLayout != null) {
          id = R.id.ll_menu;
-         LinearLayout menuLayout = (LinearLayout)b_2.a(view, id);
+         LinearLayout menuLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
          if (menuLayout != null) {
             id = R.id.tv_cancel;
-            TextView cancelText = (TextView)b_2.a(view, id);
+            TextView cancelText = (TextView)ViewBindings.findChildViewById(view, id);
             if (cancelText != null) {
                id = R.id.tv_determine;
-               TextView determineText = (TextView)b_2.a(view, id);
+               TextView determineText = (TextView)ViewBindings.findChildViewById(view, id);
                if (determineText != null) {
                   id = R.id.tv_negative;
-                  TextView negativeText = (TextView)b_2.a(view, id);
+                  TextView negativeText = (TextView)ViewBindings.findChildViewById(view, id);
                   if (negativeText != null) {
                      id = R.id.tv_title;
-                     TextView titleText = (TextView)b_2.a(view, id);
+                     TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                      if (titleText != null) {
                         id = R.id.v_negative;
                         // The divider views are stored as plain Views, so any view type with this
                         // id is accepted.
-                        View negativeDivider = b_2.a(view, id);
+                        View negativeDivider = ViewBindings.findChildViewById(view, id);
                         if (negativeDivider != null) {
                            id = R.id.view_line_cancel;
-                           View cancelDivider = b_2.a(view, id);
+                           View cancelDivider = ViewBindings.findChildViewById(view, id);
                            if (cancelDivider != null) {
                               id = R.id.view_menu_line;
-                              View menuDivider = b_2.a(view, id);
+                              View menuDivider = ViewBindings.findChildViewById(view, id);
                               if (menuDivider != null) {
                                  return new DialogBaseSelectBinding((LinearLayout)view, contentLayout, menuLayout, cancelText, determineText, negativeText, titleText, negativeDivider, cancelDivider, menuDivider);
                               }

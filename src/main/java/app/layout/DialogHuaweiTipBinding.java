@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.easy.core.R;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the cancel, confirm and tip texts of dialog_huawei_tip, and the root must be a
  * LinearLayout.
  */
-public final class DialogHuaweiTipBinding implements a_2 {
+public final class DialogHuaweiTipBinding implements ViewBinding {
    public final TextView cancelText;
    private final LinearLayout root;
    public final TextView sureText;
@@ -33,13 +32,13 @@ public final class DialogHuaweiTipBinding implements a_2 {
     */
    public static DialogHuaweiTipBinding bind(View view) {
       int id = R.id.tv_cancel;
-      TextView cancelText = (TextView)b_2.a(view, id);
+      TextView cancelText = (TextView)ViewBindings.findChildViewById(view, id);
       if (cancelText != null) {
          id = R.id.tv_sure;
-         TextView sureText = (TextView)b_2.a(view, id);
+         TextView sureText = (TextView)ViewBindings.findChildViewById(view, id);
          if (sureText != null) {
             id = R.id.tv_tip;
-            TextView tipText = (TextView)b_2.a(view, id);
+            TextView tipText = (TextView)ViewBindings.findChildViewById(view, id);
             if (tipText != null) {
                return new DialogHuaweiTipBinding((LinearLayout)view, cancelText, sureText, tipText);
             }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import com.easy.core.R;
 
-import o0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * The layout has no child ids, so the root itself is exposed both as rootLayout and as the root.
  */
-public final class DialogNewBinding implements a_2 {
+public final class DialogNewBinding implements ViewBinding {
    public final LinearLayout rootLayout;
    private final LinearLayout root;
 

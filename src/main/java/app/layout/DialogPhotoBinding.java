@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import com.easy.core.R;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the cancel, take-picture and album texts of dialog_photo.
  */
-public final class DialogPhotoBinding implements a_2 {
+public final class DialogPhotoBinding implements ViewBinding {
    public final TextView cancelText;
    private final LinearLayout root;
    public final TextView albumText;
@@ -32,13 +31,13 @@ public final class DialogPhotoBinding implements a_2 {
     */
    public static DialogPhotoBinding bind(View view) {
       int id = R.id.btn_cancel;
-      TextView cancelText = (TextView)b_2.a(view, id);
+      TextView cancelText = (TextView)ViewBindings.findChildViewById(view, id);
       if (cancelText != null) {
          id = R.id.btn_taking_pictures;
-         TextView takePictureText = (TextView)b_2.a(view, id);
+         TextView takePictureText = (TextView)ViewBindings.findChildViewById(view, id);
          if (takePictureText != null) {
             id = R.id.tv_album;
-            TextView albumText = (TextView)b_2.a(view, id);
+            TextView albumText = (TextView)ViewBindings.findChildViewById(view, id);
             if (albumText != null) {
                return new DialogPhotoBinding((LinearLayout)view, cancelText, takePictureText, albumText);
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.easy.core.R;
-import com.easy.core.widget.FilterImageView;
+import com.easy.core.album.customize.FilterImageView;
 
 /**
  * Binds layout_def_toolbar, whose root is itself the Toolbar, so rootView and toolbar are the same

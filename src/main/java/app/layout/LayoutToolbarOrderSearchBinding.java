@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.easy.core.R;
-import com.easy.core.widget.FilterImageView;
+import com.easy.core.album.customize.FilterImageView;
 
 /**
  * Binds layout_toolbar_order_search; the root is the Toolbar, and toolbar holds that same object.

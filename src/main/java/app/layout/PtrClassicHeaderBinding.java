@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import com.easy.core.R;
 
-import o0.a_2;
-import o0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the pull-to-refresh classic header layout, and the root must be a
  * LinearLayout.
  */
-public final class PtrClassicHeaderBinding implements a_2 {
+public final class PtrClassicHeaderBinding implements ViewBinding {
    public final TextView lastUpdateText;
    public final ProgressBar progressBar;
    private final LinearLayout root;
@@ -40,19 +39,19 @@ public final class PtrClassicHeaderBinding implements a_2 {
     */
    public static PtrClassicHeaderBinding bind(View view) {
       int id = R.id.ptr_classic_header_rotate_view;
-      ImageView rotateView = (ImageView)b_2.a(view, id);
+      ImageView rotateView = (ImageView)ViewBindings.findChildViewById(view, id);
       if (rotateView != null) {
          id = R.id.ptr_classic_header_rotate_view_header_last_update;
-         TextView lastUpdateText = (TextView)b_2.a(view, id);
+         TextView lastUpdateText = (TextView)ViewBindings.findChildViewById(view, id);
          if (lastUpdateText != null) {
             id = R.id.ptr_classic_header_rotate_view_header_text;
-            LinearLayout headerTextLayout = (LinearLayout)b_2.a(view, id);
+            LinearLayout headerTextLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (headerTextLayout != null) {
                id = R.id.ptr_classic_header_rotate_view_header_title;
-               TextView titleText = (TextView)b_2.a(view, id);
+               TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                if (titleText != null) {
                   id = R.id.ptr_classic_header_rotate_view_progressbar;
-                  ProgressBar progressBar = (ProgressBar)b_2.a(view, id);
+                  ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
                   if (progressBar != null) {
                      return new PtrClassicHeaderBinding((LinearLayout)view, rotateView, lastUpdateText, headerTextLayout, titleText, progressBar);
                   }

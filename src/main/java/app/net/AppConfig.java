@@ -4,12 +4,12 @@ import android.app.DownloadManager;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.easy.core.CoreApp;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.util.ArrayList;
 
-import app.model.IndexedName;
-import app.model.UserProfile;
+import org.dalveren.lib.beans.AttMGbean;
+import org.dalveren.lib.beans.UserInfoBean;
 import app.storage.PathUtils;
 
 /**
@@ -31,18 +31,35 @@ public class AppConfig {
 
     public static String deviceId = "";
 
-    public static ArrayList<IndexedName> pendingItems;
+    public static ArrayList<AttMGbean> indexedNames = new ArrayList<>();
 
-    public static com.android.volley.toolbox.a_2 imageCache;
+    public static com.android.volley.toolbox.ImageLoader.ImageCache imageCache;
 
-    public static UserProfile helper = new UserProfile();
+    public static UserInfoBean userInfo = new UserInfoBean();
+
+    public static ImageLoader imageLoader;
+
+    /** Login token sent as "token" and signed into every request; empty when logged out. */
+    public static String apptoken = "";
+
+    public static String appkey = "YOUR_APP_KEY";
+
+    public static String username = "";
+
+    public static String password = "";
+
+    /** 0 until the first-run category screen has been passed (prefs "first"). */
+    public static int firstFlag = 0;
+
+    /** The special-topic list as JSON with a "data" array. */
+    public static String topic_str = "";
 
     /**
      * Resolved against the current activity on every call; the result ends in a slash, e.g.
      * "<cache>/dwn/", so file names can be appended directly.
      */
     public static String getDownloadDir() {
-        return PathUtils.getCacheDirPath(CoreApp.holder.get().getCurrentActivity()) + "/" + "dwn" + "/";
+        return PathUtils.getCacheDirPath(com.easy.core.AppConfig.holder.getInstance().getCurrentActivity()) + "/" + "dwn" + "/";
     }
 
     public static String getDownloadDirName() {
@@ -53,7 +70,7 @@ public class AppConfig {
      * Same base directory as getDownloadDir, with "backups/" and a trailing slash.
      */
     public static String getBackupDir() {
-        return PathUtils.getCacheDirPath(CoreApp.holder.get().getCurrentActivity()) + "/backups/";
+        return PathUtils.getCacheDirPath(com.easy.core.AppConfig.holder.getInstance().getCurrentActivity()) + "/backups/";
     }
 
     public static String getBackupDirName() {

@@ -6,22 +6,21 @@ import com.android.volley.VolleyError;
 
 import org.dalveren.lib.R;
 
-import v0.a_2;
-import v0.h_2;
-import v0.j_2;
-import v0.q_2;
-import v0.r_2;
-
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
 public class ErrorMessages {
 
     /**
-     * Checks run in order: r_2, then the server types, then the connection types; anything else
+     * Checks run in order: TimeoutError, then the server types, then the connection types; anything else
      * gets the generic text. An empty string means nothing should be shown.
      */
     public static String getErrorMessage(Object error, Context context) {
         String message;
 
-        if (error instanceof r_2) {
+        if (error instanceof TimeoutError) {
             return "";
         }
         if (isServerError(error)) {
@@ -47,11 +46,11 @@ public class ErrorMessages {
     }
 
     private static boolean isConnectionError(Object error) {
-        return error instanceof h_2 || error instanceof j_2;
+        return error instanceof NetworkError || error instanceof NoConnectionError;
     }
 
     private static boolean isServerError(Object error) {
-        return error instanceof q_2 || error instanceof a_2;
+        return error instanceof ServerError || error instanceof AuthFailureError;
     }
 
 }

@@ -8,7 +8,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 
-import app.logging.LiveLog;
+import logging.LiveLog;
 
 public class ErrorResponseHandler implements Response.ErrorListener {
 
@@ -27,7 +27,7 @@ public class ErrorResponseHandler implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
 
-        VolleyLog.c("Error: ", error.getMessage());
+        VolleyLog.e("Error: ", error.getMessage());
         LiveLog.log("ErrorVolleyThrow:       " + error.getMessage());
 
         // dialog may be null for requests shown without a progress dialog.

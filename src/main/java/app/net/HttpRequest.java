@@ -1,5 +1,6 @@
 package app.net;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -12,7 +13,7 @@ public class HttpRequest {
     }
 
     /**
-     * Every request uses the default 30 s, one-retry policy, and o() returns the given headers map
+     * Every request uses the default 30 s, one-retry policy, and getParams() returns the given headers map
      * as is.
      */
     public static void addRequest(final Map<String, String> headers, String URL, int methodType, Response.Listener<String> listener, Response.ErrorListener errorListener, RequestQueue requestQueue) {
@@ -20,12 +21,12 @@ public class HttpRequest {
 
             Request<String> request = new TextRequest(methodType, URL, listener, errorListener) {
                 @Override
-                public Map<String, String> m() {
-                    return super.m();
+                public Map<String, String> getHeaders() throws AuthFailureError {
+                    return super.getHeaders();
                 }
 
                 @Override
-                protected Map<String, String> o() {
+                protected Map<String, String> getParams() {
                     return headers;
                 }
             };

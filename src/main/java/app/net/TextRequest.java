@@ -1,5 +1,6 @@
 package app.net;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -38,7 +39,7 @@ public class TextRequest extends StringRequest {
      * Returns a new empty ordered map on each call.
      */
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         return new LinkedHashMap<>();
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.dialog.BaseDialogFragment;
 import app.dialog.CommonDialog;
 import app.util.AppUtil;
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 import com.easy.core.AppConfig;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.text.StringUtil;
+import text.StringUtils;
 import app.tip.PermissionTipDialog;
 import app.util.TipConfig;
 
@@ -32,7 +32,7 @@ public final class PermissionRequester implements PermissionChecker {
             PermissionFragment fragment = (PermissionFragment) FragmentHelper.INSTANCE.getOrCreate(fragmentManager);
             // The tip is shown only when tips are enabled globally, the caller asked for one and
             // the text is non-empty; otherwise the system request starts directly.
-            if (TipConfig.INSTANCE.isTipEnabled() && isShowTip && StringUtil.isNotEmpty(tipString)) {
+            if (TipConfig.INSTANCE.isTipEnabled() && isShowTip && StringUtils.isNotEmpty(tipString)) {
                 showTipDialog(tipString, new PermissionRequester.GrantCallback(fragment, permissions, callback));
             } else {
                 Intrinsics.checkNotNull(fragment);

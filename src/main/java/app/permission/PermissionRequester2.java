@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Arrays;
 
 import com.easy.core.AppConfig;
-import helper.TipHelper;
+import app.util.TipConfig;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import tip.TipDialog;
+import app.tip.PermissionTipDialog;
 
 // 申请权限（带/无授权对话框）：自动判断是否显示对话框
 public final class PermissionRequester2 {
@@ -53,7 +53,7 @@ public final class PermissionRequester2 {
         }
         // The tip text is passed on even when shouldShowTip returns false; in that case it is
         // unused.
-        requestInternal(fragmentManager, wPermissions, tipText, TipHelper.shouldShowTip(tipText), permissionsResult);
+        requestInternal(fragmentManager, wPermissions, tipText, TipConfig.INSTANCE.shouldShowTip(tipText), permissionsResult);
     }
 
     /**
@@ -84,12 +84,12 @@ public final class PermissionRequester2 {
             return;
         }
         // 显示授权对话框
-        TipDialog tipDialog = new TipDialog();
-        tipDialog.setTipText(tipText);
+        PermissionTipDialog tipDialog = new PermissionTipDialog();
+        tipDialog.setTipString(tipText);
         // The dialog's answer decides the rest: true runs the system request, false reports false
         // without asking.
-        tipDialog.setCallback(new GrantCallback(fragmentManager, plus, permissionsResult));
-        tipDialog.show(fragmentManager);
+        tipDialog.setOnResultListener(new GrantCallback(fragmentManager, plus, permissionsResult));
+        tipDialog.showDialog(fragmentManager);
     }
 
 }

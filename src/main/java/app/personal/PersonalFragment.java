@@ -10,21 +10,21 @@ import android.widget.Toast;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import net.AppConfig;
+import app.net.AppConfig;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
-import base.DialogContract;
+import ui.base.BaseVisibleFragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.common.AppHelper;
-import app.common.CacheUtil;
+import org.dalveren.lib.tools.DataCleanManager;
 
 import app.tracking.UserSession;
 
-import ui.ToastUtil;
+import toast.ToastUtil;
 
 import org.json.JSONObject;
 import org.dalveren.lib.Activity.AboutUsActivity;
@@ -44,13 +44,12 @@ import org.dalveren.lib.App;
 import org.dalveren.lib.R;
 import org.dalveren.lib.room.FootPrintActivity;
 
-import v0.n_2;
-
+import com.android.volley.Response;
 /**
  * Personal-center screen. It wires the account, content and settings entries to a single click
  * listener and loads the user profile once its views exist.
  */
-public class PersonalFragment extends DialogContract {
+public class PersonalFragment extends BaseVisibleFragment {
     private View btnFollow;
     private View btnCollection;
     private View btnDownload;
@@ -149,8 +148,8 @@ public class PersonalFragment extends DialogContract {
                     // Reset-password gets whatever tel and email userInfo currently holds. Before
                     // the profile request completes, these may be values from an earlier load or
                     // empty.
-                    intent.putExtra("tel", AppConfig.userInfo.getTel());
-                    intent.putExtra("email", AppConfig.userInfo.getEmail());
+                    intent.putExtra("tel", AppConfig.userInfo.getPhone());
+                    intent.putExtra("email", AppConfig.userInfo.getEMail());
                     break;
                 case R.id.personal_btn10://清除缓存
                     showClearCacheDialog();
@@ -179,13 +178,13 @@ public class PersonalFragment extends DialogContract {
         String ms = System.currentTimeMillis() + "";
         Map<String, String> map = new HashMap<>();
         map.put("op", "get_userinfo");
-        map.put("token", AppConfig.token);
+        map.put("token", AppConfig.apptoken);
         map.put("timespan", ms);
         // The signature is the MD5 of op + timestamp + token + salt, concatenated in that order.
         // The timestamp must be the same string sent as "timespan", so ms is computed once and
         // reused. The server checks this exact layout.
-        map.put("sign", AppHelper.md5("get_userinfo" + ms + AppConfig.token + "SIGN_SALT_PLACEHOLDER"));
-        HttpRequest.send(map, "https://api.library.example/webapi/userhandler.ashx", 1, userInfoCallback, AppConfig.clientKey, AppConfig.clientId);
+        map.put("sign", AppHelper.md5("get_userinfo" + ms + AppConfig.apptoken + "SIGN_SALT_PLACEHOLDER"));
+        HttpRequest.addRequest(map, "https://api.library.example/webapi/userhandler.ashx", 1, userInfoCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     /**
@@ -201,10 +200,10 @@ public class PersonalFragment extends DialogContract {
         String ms = System.currentTimeMillis() + "";
         Map<String, String> map = new HashMap<>();
         map.put("op", "cancellation_userinfo");
-        map.put("token", AppConfig.token);
+        map.put("token", AppConfig.apptoken);
         map.put("timespan", ms);
-        map.put("sign", AppHelper.md5("cancellation_userinfo" + ms + AppConfig.token + "SIGN_SALT_PLACEHOLDER"));
-        HttpRequest.send(map, "https://api.library.example/webapi/userhandler.ashx", 1, this::onCancelAccountResponse, AppConfig.clientKey, AppConfig.clientId);
+        map.put("sign", AppHelper.md5("cancellation_userinfo" + ms + AppConfig.apptoken + "SIGN_SALT_PLACEHOLDER"));
+        HttpRequest.addRequest(map, "https://api.library.example/webapi/userhandler.ashx", 1, this::onCancelAccountResponse, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     /**
@@ -212,7 +211,7 @@ public class PersonalFragment extends DialogContract {
      * "success" is true. optString gives "" and optInt gives 0 for missing keys, so absent fields
      * overwrite earlier values with empty ones. A malformed reply changes nothing.
      */
-    n_2.b_2<String> userInfoCallback = (string) -> {
+    Response.Listener<String> userInfoCallback = (string) -> {
         try {
             JSONObject obj = new JSONObject(string);
             if (obj.getBoolean("success")) {
@@ -229,11 +228,11 @@ public class PersonalFragment extends DialogContract {
                 AppConfig.userInfo.setPostcode(data.optString("Postcode"));
                 AppConfig.userInfo.setReadDayLimited(data.optString("ReadDayLimited"));
                 AppConfig.userInfo.setTrueName(data.optString("TrueName"));
-                AppConfig.userInfo.setUserSex(data.optInt("UserSEX"));
+                AppConfig.userInfo.setUserSEX(data.optInt("UserSEX"));
                 AppConfig.userInfo.setVisitMax(data.optInt("VisitMax"));
                 AppConfig.userInfo.setUserName(data.optString("UserName"));
                 // This writes to a view from the callback, so txtUserName must already be bound.
-                // initViews binds it before sending the request.
+                // initView binds it before sending the request.
                 txtUserName.setText(AppConfig.userInfo.getUserName());
             }
         } catch (Exception e) {
@@ -303,7 +302,7 @@ public class PersonalFragment extends DialogContract {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Clears the cache before the dialog closes and the completion toast
                         // appears, so the toast follows the actual clear.
-                        CacheUtil.clear(requireActivity());
+                        DataCleanManager.cleanInternalCache(requireActivity());
                         dialogInterface.dismiss();
                         ToastUtil.show("清除完成");
                         SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
@@ -317,7 +316,7 @@ public class PersonalFragment extends DialogContract {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         btnFollow = findView(R.id.personal_btn1);
         btnCollection = findView(R.id.personal_btn2);
         btnDownload = findView(R.id.personal_btn3);

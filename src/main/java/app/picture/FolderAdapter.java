@@ -11,10 +11,10 @@ import com.easy.core.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import m2.BaseViewHolder2;
-import w2.LocalMedia;
-import w2.LocalMediaFolder;
-import x2.ImageLoader;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import entity.LocalMedia;
+import entity.LocalMediaFolder;
+import util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Album folder list. Clicking a folder hands its name and images to the listener.
  */
-public final class FolderAdapter extends BaseQuickAdapter<LocalMediaFolder, BaseViewHolder2> {
+public final class FolderAdapter extends BaseQuickAdapter<LocalMediaFolder, QuickViewHolder> {
     private FolderSelectListener listener;
 
     public interface FolderSelectListener {
@@ -34,7 +34,7 @@ public final class FolderAdapter extends BaseQuickAdapter<LocalMediaFolder, Base
     }
 
     @Override
-    protected void onBindViewHolder(BaseViewHolder2 baseViewHolder, int i, LocalMediaFolder localMediaFolder) {
+    protected void onBindViewHolder(QuickViewHolder baseViewHolder, int i, LocalMediaFolder localMediaFolder) {
         if (localMediaFolder != null) {
            String folderName = localMediaFolder.getName();
            int imgNum = localMediaFolder.getImageNum();
@@ -56,15 +56,15 @@ public final class FolderAdapter extends BaseQuickAdapter<LocalMediaFolder, Base
     }
 
     @Override
-    protected BaseViewHolder2 onCreateViewHolder(Context context, ViewGroup viewGroup, int type) {
-        return new BaseViewHolder2(R.layout.picture_album_folder_item, viewGroup);
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int type) {
+        return new QuickViewHolder(R.layout.picture_album_folder_item, viewGroup);
     }
 
     @SensorsDataInstrumented
     private static final void onFolderClick(FolderAdapter adapter,LocalMediaFolder folder, View v) {
         if (adapter.listener != null) {
             // Runs only when a listener is set, before the listener is notified.
-            adapter.m();
+            adapter.notifyDataSetChanged();
         }
         // Reached whether or not a listener is set, so a listener must be registered before any
         // folder row is clickable.
@@ -73,7 +73,7 @@ public final class FolderAdapter extends BaseQuickAdapter<LocalMediaFolder, Base
     }
 
     public final void setFolders(ArrayList<LocalMediaFolder> folders) {
-        v0(folders);
+        submitList(folders);
     }
 
     public final void setListener(FolderSelectListener listener) {

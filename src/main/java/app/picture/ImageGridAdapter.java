@@ -16,14 +16,14 @@ import com.easy.core.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d7.CollectionUtils;
-import m2.BaseViewHolder2;
-import util.collection.Intrinsics;
-import t2.SelectionManager;
-import v2.AnimationHelper;
-import w2.LocalMedia;
-import x2.ClickUtils;
-import x2.ImageLoader;
+import kotlin.collections.CollectionsKt;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import album.SelectionManager;
+import android.view.animation.AnimationUtils;
+import entity.LocalMedia;
+import util.ClickUtils;
+import util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Grid of local media with tap-to-select, capped at maxCount picks. Selection is matched by path,
  * not by object identity.
  */
-public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder2> {
+public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, QuickViewHolder> {
     public static final TimeFormatter FORMATTER = new TimeFormatter();
     private final int maxCount;
     private List<LocalMedia> selectedList;
@@ -55,8 +55,8 @@ public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
      * shared list as well.
      */
     public final void setImages(List<? extends LocalMedia> images) {
-        v0(CollectionUtils.toArrayList(images));
-        this.selectedList = SelectionManager.Companion.getInstance().getSelectedList();
+        submitList(CollectionsKt.toMutableList(images));
+        this.selectedList = SelectionManager.Companion.getInstance().getSelected();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
     }
 
     @Override
-    protected void onBindViewHolder(BaseViewHolder2 baseViewHolder, int i, LocalMedia localMedia) {
+    protected void onBindViewHolder(QuickViewHolder baseViewHolder, int i, LocalMedia localMedia) {
         if (localMedia != null) {
             // Stores the holder's current position on the media item at every bind, so the value
             // follows the most recent layout.
@@ -99,19 +99,19 @@ public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
      * Listeners are reattached at every bind so the lambdas capture the item currently shown in
      * this recycled holder.
      */
-    private void bindClickListeners(int position, BaseViewHolder2 contentHolder,LocalMedia localMedia) {
+    private void bindClickListeners(int position, QuickViewHolder contentHolder,LocalMedia localMedia) {
         contentHolder.getView(R.id.check).setOnClickListener(view -> onCheckClick(this, contentHolder, localMedia, view));
         contentHolder.itemView.setOnClickListener(view -> onItemClick(this, localMedia, position, contentHolder, view));
     }
 
     @Override
-    protected BaseViewHolder2 onCreateViewHolder(Context context, ViewGroup viewGroup, int type) {
-        return new BaseViewHolder2  (R.layout.picture_image_grid_item, viewGroup);
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int type) {
+        return new QuickViewHolder  (R.layout.picture_image_grid_item, viewGroup);
     }
 
 
     @SensorsDataInstrumented
-    private static final void onItemClick(ImageGridAdapter adapter, LocalMedia localMedia, int position, BaseViewHolder2 contentHolder, View v) {
+    private static final void onItemClick(ImageGridAdapter adapter, LocalMedia localMedia, int position, QuickViewHolder contentHolder, View v) {
         // With a listener set, tapping the cell forwards the click and does not select. Without
         // one, tapping toggles selection, guarded against double taps.
         if (adapter.listener != null) {
@@ -125,7 +125,7 @@ public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
     }
 
     @SensorsDataInstrumented
-    private static final void onCheckClick(ImageGridAdapter adapter, BaseViewHolder2 contentHolder,LocalMedia localMedia, View v) {
+    private static final void onCheckClick(ImageGridAdapter adapter, QuickViewHolder contentHolder,LocalMedia localMedia, View v) {
         if (!ClickUtils.INSTANCE.isFastClick(200)) {
             adapter.toggleSelection(contentHolder, localMedia);
         }
@@ -136,7 +136,7 @@ public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
      * The check view's selected flag is read as the current state, so it must match selectedList.
      * Binding keeps them in step through updateCheckState.
      */
-    private final void toggleSelection(BaseViewHolder2 contentHolder,LocalMedia localMedia) {
+    private final void toggleSelection(QuickViewHolder contentHolder,LocalMedia localMedia) {
         boolean isSelected = ((ImageView) contentHolder.getView(R.id.check)).isSelected();
         // The cap only blocks adding. Deselecting always works even when the list is full.
         if (selectedList.size() >= maxCount && !isSelected) {
@@ -170,13 +170,13 @@ public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
      * Selected and unselected cells get different overlay tints. Both branches set a filter, so a
      * recycled view never keeps the previous tint.
      */
-    public final void updateCheckState(BaseViewHolder2 holder, boolean isSelected, boolean animate) {
+    public final void updateCheckState(QuickViewHolder holder, boolean isSelected, boolean animate) {
         ((ImageView) holder.getView(R.id.check)).setSelected(isSelected);
 
         ImageView imageView;
         if (isSelected) {
             if (animate) {
-                Animation animation=AnimationHelper.INSTANCE.loadAnimation(getContext(), R.anim.modal_in );
+                Animation animation=AnimationUtils.loadAnimation(getContext(), R.anim.modal_in );
                 ((ImageView) holder.getView(R.id.check)).startAnimation(animation);
             }
             imageView =  (ImageView) holder.getView(R.id.iv_picture);

@@ -9,25 +9,24 @@ import android.view.ViewGroup;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import c7.Unit;
-
+import kotlin.Unit;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.easy.core.R;
 
 import app.storage.FileUtils;
-import m2.BaseViewHolder2;
-import p7.Function1;
-import w2.LocalMedia;
-import x2.BitmapUtils;
-import z2.ImageDecodeHelper;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import kotlin.jvm.functions.Function1;
+import entity.LocalMedia;
+import util.BitmapUtils;
+import image.glide.ImageDecodeHelper;
 
 /**
  * Full-screen preview pager. Types 1 and 3 are shown in a SubsamplingScaleImageView and type 2
  * plays in a VideoView.
  */
-public final class PreviewAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder2> {
+public final class PreviewAdapter extends BaseQuickAdapter<LocalMedia, QuickViewHolder> {
     private Function1<? super LocalMedia, Unit> longClickListener;
 
     public PreviewAdapter() {
@@ -35,7 +34,7 @@ public final class PreviewAdapter extends BaseQuickAdapter<LocalMedia, BaseViewH
     }
 
     @Override
-    protected void onBindViewHolder(BaseViewHolder2 baseViewHolder, int i, LocalMedia localMedia) {
+    protected void onBindViewHolder(QuickViewHolder baseViewHolder, int i, LocalMedia localMedia) {
         if (localMedia != null) {
             int type; type = localMedia.getType();
             // Type 1 images first check EXIF rotation. A rotated file is decoded and turned in
@@ -71,9 +70,9 @@ public final class PreviewAdapter extends BaseQuickAdapter<LocalMedia, BaseViewH
             }else if (type==3){
                 // Type 3 is decoded asynchronously. The callback writes into this holder, so a
                 // holder recycled before decoding finishes could show another item's bitmap.
-                ImageDecodeHelper.decode(getContext(), localMedia.getPath(), new ImageDecodeHelper.BitmapLoadCallback() {
+                ImageDecodeHelper.loadBitmap(getContext(), localMedia.getPath(), new ImageDecodeHelper.BitmapLoadCallback() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap) {
+                    public void onResourceReady(Bitmap bitmap) {
                         ((SubsamplingScaleImageView)  baseViewHolder.getView(R.id.image_item)).setImage(ImageSource.bitmap(bitmap));
                     }
 
@@ -94,8 +93,8 @@ public final class PreviewAdapter extends BaseQuickAdapter<LocalMedia, BaseViewH
     }
 
     @Override
-    protected BaseViewHolder2 onCreateViewHolder(Context context, ViewGroup viewGroup, int type) {
-        return  new BaseViewHolder2(R.layout.fragment_album_preview,viewGroup);
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int type) {
+        return  new QuickViewHolder(R.layout.fragment_album_preview,viewGroup);
     }
 
 

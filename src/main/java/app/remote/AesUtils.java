@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import logging.LiveLog;
 
-import time.TimeHelper;
+import core.TimeHelper;
 
 public final class AesUtils {
     private static final String TAG = AesUtils.class.getSimpleName();
@@ -64,7 +64,7 @@ public final class AesUtils {
 
     public static final String encryptWithDateKey(String data)  {
         try {
-            String dateKey = "YOUR_AES_KEY_16B" + TimeHelper.format$default(TimeHelper.instance, "yyyyMMdd", null, null, 6, null);
+            String dateKey = "YOUR_AES_KEY_16B" + TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null);
             LiveLog.log("加密字段:    ");
             LiveLog.log(data);
             byte[] bytes = dateKey.getBytes(utf8Charset);

@@ -1,6 +1,6 @@
 package app.remote;
 
-import network.ServiceFactory;
+import com.easy.core.net.net.RetrofitService;
 
 public final class ApiClients {
     public static final ApiClients instance = new ApiClients();
@@ -8,7 +8,7 @@ public final class ApiClients {
     private static ForeignBookService webService;
 
     static {
-        ServiceFactory factory = ServiceFactory.instance;
+        RetrofitService factory = RetrofitService.INSTANCE;
         napiService = factory.createService("https://napi.library.example", ArticleService.class);
         webService = factory.createService("https://www.library.example", ForeignBookService.class);
     }

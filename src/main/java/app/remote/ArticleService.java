@@ -8,11 +8,12 @@ import com.google.gson.JsonElement;
 import org.dalveren.lib.bean.ApiResult;
 import org.dalveren.lib.bean.Article;
 import org.dalveren.lib.bean.ArticleDetailBean;
-import org.dalveren.lib.bean.ArticleInfo;
+import org.dalveren.lib.beans.ArticleInfoBean;
 import org.dalveren.lib.bean.CollectList;
 import org.dalveren.lib.bean.JournalInfo;
 import org.dalveren.lib.bean.LastVersion;
 import org.dalveren.lib.bean.LoginResult;
+import org.dalveren.lib.bean.DownloadUrl;
 import org.dalveren.lib.bean.Qici;
 import org.dalveren.lib.bean.TopicDetail;
 import org.dalveren.lib.bean.TopicsListItem;
@@ -80,7 +81,7 @@ public interface ArticleService {
     @POST("/webapi/articlehandler.ashx")
     @FormUrlEncoded
     Object fetchArticleInfo(@FieldMap Map<String, Object> options,
-                            Continuation<? super ApiResult<ArticleInfo>> mCall);
+                            Continuation<? super ApiResult<ArticleInfoBean>> mCall);
 
     @GET("/webapi/topicshandler.ashx")
     Call<ApiResult<TopicDetail>> fetchTopicInfo(@QueryMap Map<String, Object> options);
@@ -99,6 +100,11 @@ public interface ArticleService {
     @FormUrlEncoded
     Object updateCollection(@FieldMap Map<String, Object> options,
                             Continuation<? super ApiResult<TopicDetail>> mCall);
+
+    @POST("/webapi/articlehandler.ashx")
+    @FormUrlEncoded
+    Object fetchDownloadUrl(@FieldMap Map<String, Object> options,
+                            Continuation<? super ApiResult<DownloadUrl>> mCall);
 
     @GET("/webapi/articlehandler.ashx")
     Call<ApiResult<ArticleDetailBean>> fetchArticleById(@QueryMap Map<String, Object> options);

@@ -22,7 +22,7 @@ import org.dalveren.lib.beans.AncientBookBean;
 import org.dalveren.lib.beans.MgzInfoBean;
 import org.dalveren.lib.net.NetCallback;
 
-import maps.MapUtils;
+import json.JsonUtils;
 
 import logging.LiveLog;
 
@@ -32,7 +32,7 @@ import kotlin.text.Charsets;
 
 import app.common.AppHelper;
 
-import config.AppConfig;
+import app.net.AppConfig;
 
 public final class BookApi {
     public static final BookApi instance = new BookApi();
@@ -108,7 +108,7 @@ public final class BookApi {
         map.put("pageNo", String.valueOf(intPageNo));
         map.put("pageSize", intPageSize);
         map.put("letter", letter);
-        String str = AesUtils.encryptWithDateKey(MapUtils.serialize(map));
+        String str = AesUtils.encryptWithDateKey(JsonUtils.toJson(map));
         ApiClients.instance.getWebService().queryForeignBooks(str).enqueue(netCallback);
     }
 

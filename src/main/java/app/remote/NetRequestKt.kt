@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.LiveLog
+import logging.LiveLog
 import org.dalveren.lib.bean.ApiResult
-import ui.LifecycleHost
-import util.ToastUtil
+import androidx.lifecycle.LifecycleOwner
+import toast.ToastUtil
 import java.util.concurrent.CancellationException
 
-fun <T> LifecycleHost.launchWithOwner(
+fun <T> LifecycleOwner.launchWithOwner(
     block: suspend () -> T,
     success: (T) -> Unit,
     error: suspend (Throwable) -> Unit
@@ -36,7 +36,7 @@ fun <T> BaseActivity.launchActivity(
 }
 
 
-fun <T> LifecycleHost.launchCommonWithOwner(
+fun <T> LifecycleOwner.launchCommonWithOwner(
     block: suspend () -> ApiResult<T>,
     success: (T?, ApiResult<T>) -> Unit,
     error: suspend (Throwable) -> Unit
@@ -119,8 +119,8 @@ suspend fun <T> launchRequest(
  * 提示请求错误，异常没有消息时不提示
  */
 fun ToastUtil.showNetError(t: Throwable) {
-    // When the message is null the function returns before e() is called, so nothing is shown.
-    e(
+    // When the message is null the function returns before show() is called, so nothing is shown.
+    show(
         when (t) {
             is ConnectErrorException -> "网络连接失败, 请检查网络"
             else -> t.message ?: return

@@ -31,18 +31,18 @@ class ViewRequestManager(
 
     @MainThread
     fun replaceDelegate(delegate: ViewTargetRequestDelegate?) {
-        // The old delegate gets e() before it is swapped out.
-        this.delegate?.e()
+        // The old delegate is disposed before it is swapped out.
+        this.delegate?.dispose()
         this.delegate = delegate
     }
     
     override fun onViewDetachedFromWindow(view: View) {
-        delegate?.e()
+        delegate?.dispose()
     }
 
     override fun onViewAttachedToWindow(view: View) {
         val delegate = delegate ?: return
         isAttached = true
-        delegate.i()
+        delegate.restart()
     }
 }

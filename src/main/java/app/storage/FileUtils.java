@@ -37,10 +37,9 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.LiveLog;
 
-import util.StringUtils;
+import text.StringUtils;
 
-import x7.g_2;
-
+import kotlin.text.StringsKt;
 public final class FileUtils {
     public static final FileUtils INSTANCE = new FileUtils();
 
@@ -112,12 +111,12 @@ public final class FileUtils {
         String mimeType = null;
         // Matches on the lowercased name's ending, so "A.PNG" gives image/png; unknown endings
         // give null and no mime_type is stored.
-        if (g_2.p(lowerCase, ".png", false, 2, null)) {
+        if (StringsKt.endsWith$default(lowerCase, ".png", false, 2, null)) {
             mimeType = "image/png";
-        } else if (!g_2.p(lowerCase, ".jpg", false, 2, null) && !g_2.p(lowerCase, ".jpeg", false, 2, null)) {
-            if (g_2.p(lowerCase, ".webp", false, 2, null)) {
+        } else if (!StringsKt.endsWith$default(lowerCase, ".jpg", false, 2, null) && !StringsKt.endsWith$default(lowerCase, ".jpeg", false, 2, null)) {
+            if (StringsKt.endsWith$default(lowerCase, ".webp", false, 2, null)) {
                 mimeType = "image/webp";
-            } else if (g_2.p(lowerCase, ".gif", false, 2, null)) {
+            } else if (StringsKt.endsWith$default(lowerCase, ".gif", false, 2, null)) {
                 mimeType = "image/gif";
             }
         } else {
@@ -165,7 +164,7 @@ public final class FileUtils {
             }
             // The error is also passed lazily to LiveLog through a supplier that returns the
             // caught exception.
-            LiveLog.log$default(null, null, new ErrorSupplier(), 3, null);
+            LiveLog.log(null, null, new ErrorSupplier(), 3, null);
         }
         return copied;
     }
@@ -382,6 +381,21 @@ public final class FileUtils {
         }
     }
 
+    /** Deletes the document behind a content uri; returns whether a row was deleted. */
+    public static final boolean deleteFile(Context context, Uri uri) {
+        return context.getContentResolver().delete(uri, null, null) > 0;
+    }
+
+    /** Copies the document behind uri to the file at path, replacing it. */
+    public static final boolean copyToPrivateDir(Context context, Uri uri, String path) {
+        try {
+            return writeStream(new File(path), context.getContentResolver().openInputStream(uri), false);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     public static final boolean isQOrLater() {
         return Build.VERSION.SDK_INT >= 29;
     }
@@ -395,10 +409,10 @@ public final class FileUtils {
             if (isExternalStorageDocument(uri)) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] split = (String[]) g_2.o0(documentId, new String[]{":"}, false, 0, 6, null).toArray(new String[0]);
+                String[] split = (String[]) StringsKt.split$default(documentId, new String[]{":"}, false, 0, 6, null).toArray(new String[0]);
                 // Only the primary volume is resolved; other volumes and IDs with no ":" fall
                 // through.
-                if (g_2.q("primary", split[0], true)) {
+                if (StringsKt.equals("primary", split[0], true)) {
                     return Environment.getExternalStorageDirectory().toString() + "/" + split[1];
                 }
             } else if (isDownloadsDocument(uri)) {
@@ -410,7 +424,7 @@ public final class FileUtils {
             } else if (isMediaDocument(uri)) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] split = (String[]) g_2.o0(documentId, new String[]{":"}, false, 0, 6, null).toArray(new String[0]);
+                String[] split = (String[]) StringsKt.split$default(documentId, new String[]{":"}, false, 0, 6, null).toArray(new String[0]);
                 String type = split[0];
                 if (Intrinsics.areEqual("image", type)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -423,10 +437,10 @@ public final class FileUtils {
                 // getDataColumn throws.
                 return getDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
             }
-        } else if (g_2.q("content", uri.getScheme(), true)) {
+        } else if (StringsKt.equals("content", uri.getScheme(), true)) {
             // For this provider the last path segment is returned in place of a query.
             return isGooglePhotosUri(uri) ? uri.getLastPathSegment() : getDataColumn(context, uri, null, null);
-        } else if (g_2.q("file", uri.getScheme(), true)) {
+        } else if (StringsKt.equals("file", uri.getScheme(), true)) {
             return uri.getPath();
         }
         // Unrecognised URIs give "", while failed lookups give null, so callers must handle both.

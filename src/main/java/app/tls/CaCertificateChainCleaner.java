@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collection.l_2;
 
 /**
  * Finds the supplied CA certificate whose subject equals a certificate's issuer and whose key
@@ -22,10 +22,10 @@ public final class CaCertificateChainCleaner implements CertificateChainCleaner2
     private final Map<X500Principal, Set<X509Certificate>> caCertsByIssuer = new LinkedHashMap();
 
     public CaCertificateChainCleaner(X509Certificate... caCerts) {
-        l_2.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            l_2.e(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Set<X509Certificate> subjectCerts = this.caCertsByIssuer.get(subjectX500Principal);
 
             if (subjectCerts == null) {
@@ -40,7 +40,7 @@ public final class CaCertificateChainCleaner implements CertificateChainCleaner2
 
     @Override
     public X509Certificate clean(X509Certificate cert) {
-        l_2.f(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         Set<X509Certificate> set = this.caCertsByIssuer.get(cert.getIssuerX500Principal());
         // No CA with a matching subject gives null, as when none verifies.
         if (set == null) {
@@ -63,7 +63,7 @@ public final class CaCertificateChainCleaner implements CertificateChainCleaner2
 
     @Override
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof CaCertificateChainCleaner) && l_2.a(((CaCertificateChainCleaner) obj).caCertsByIssuer, this.caCertsByIssuer));
+        return obj == this || ((obj instanceof CaCertificateChainCleaner) && Intrinsics.areEqual(((CaCertificateChainCleaner) obj).caCertsByIssuer, this.caCertsByIssuer));
     }
 
     @Override

@@ -5,10 +5,9 @@ import java.util.List;
 
 import javax.net.ssl.X509TrustManager;
 
-import m8.k_2;
-
-import util.collection.g_2;
-import util.collection.l_2;
+import okhttp3.internal.platform.Platform;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CertificateChainCleaner {
     public static final Companion Companion = new Companion(null);
@@ -22,16 +21,16 @@ public abstract class CertificateChainCleaner {
         /**
          * The argument is ignored; this only reaches the private constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
-         * The cleaner is built by k_2.a's result, not by this class.
+         * The cleaner is built by Platform.a's result, not by this class.
          */
         public final CertificateChainCleaner forTrustManager(X509TrustManager trustManager) {
-            l_2.f(trustManager, "trustManager");
-            k_2 provider = k_2.a;
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+            Platform provider = Platform.a;
             return provider.g().c(trustManager);
         }
     }

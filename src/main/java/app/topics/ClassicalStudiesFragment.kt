@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import app.binding.ClassicalStudiesBinding
-import app.base.BaseFragment
-import app.holder.BaseViewHolder2
-import app.model.AttentionType
+import ui.base.BaseFragment
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+import constant.AttentionType
 import app.adapter.ArticleAdapter
 import app.adapter.BookAdapter
 import app.adapter.VideoAdapter
@@ -27,13 +27,13 @@ import app.remote.AesUtils
 import app.remote.ApiClients
 import app.remote.launchCommonWithOwner
 import app.remote.showNetError
-import app.util.DensityUtils
-import app.util.TimeHelper
-import app.util.ToastUtil
-import app.log.LiveLog
+import core.DensityUtils
+import core.TimeHelper
+import toast.ToastUtil
+import logging.LiveLog
 import app.image.loadCircleImage
-import app.json.commonParam
-import app.navigation.start
+import json.JsonUtils
+import navigation.openPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -137,7 +137,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
                     )
                     putString("title", "文章详情")
                 }
-                this@ClassicalStudiesFragment.start(WebInfoActivity::class.java, bundle)
+                this@ClassicalStudiesFragment.openPage(WebInfoActivity::class.java, bundle)
             }
         }
     }
@@ -157,7 +157,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
                     )
                     putString("title", "文章详情")
                 }
-                this@ClassicalStudiesFragment.start(WebInfoActivity::class.java, bundle)
+                this@ClassicalStudiesFragment.openPage(WebInfoActivity::class.java, bundle)
             }
         }
     }
@@ -172,14 +172,14 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
         launchCommonWithOwner({
             // The encryption key suffix is today's date as yyyyMMdd, so the request key changes
             // daily.
-            val date = TimeHelper.format("yyyyMMdd")
+            val date = TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null)
             val params = HashMap<String, Any>()
             params["type"] = 0
             params["pageNo"] = 1
             params["pageNumber"] = pageSize
-            ApiClients.instance.getClassics(
+            ApiClients.instance.webService.getClassics(
                 AesUtils.encrypt(
-                    commonParam(params),
+                    JsonUtils.toJson(params),
                     "YOUR_AES_KEY_PREFIX" + date
                 ))
         },
@@ -235,7 +235,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
             params["pageNo"] = 1
             // type 0 returns classical journal reading items, limited to 5 banners.
             params["pageSize"] = 5
-            ApiClients.instance.queryNewsData(AesUtils.encryptWithDateKey(commonParam(params)))
+            ApiClients.instance.webService.queryNewsData(AesUtils.encryptWithDateKey(JsonUtils.toJson(params)))
         },
                 success = { data, total ->
                     binding.circleIndicator.setModel(1)
@@ -255,7 +255,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
                     binding.circleIndicator.setPageColumn(data?.rows?.size ?: 0)
                     binding.circleIndicator.setCurrentItem(index)
                     binding.circleIndicator.setMDefPointPadding(
-                        DensityUtils.dimen(R.dimen.x20).toInt()
+                        DensityUtils.getDimension(R.dimen.x20).toInt()
                     )  //轮播原点间距
                     binding.bannerList.scrollToPosition(index)
                     //在RecyclerView的onScrollStateChanged事件里监听RecyclerView的滚动，
@@ -305,7 +305,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
             params["type"] = 1
             params["pageNo"] = 1
             params["pageSize"] = 5
-            ApiClients.instance.queryNewsData(AesUtils.encryptWithDateKey(commonParam(params)))
+            ApiClients.instance.webService.queryNewsData(AesUtils.encryptWithDateKey(JsonUtils.toJson(params)))
         },
                 success = { data, total ->
                     data?.run {
@@ -348,32 +348,32 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
             // foreign books, 3 ancient books.
             bundle.putString("type", "1")
             bundle.putString("title","更多期刊")
-            start(ClassicalMoreActivity::class.java, bundle)
+            openPage(ClassicalMoreActivity::class.java, bundle)
         }
 		binding.moreForeignLanguageText.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "2")
             bundle.putString("title","更多图书")
-            start(ClassicalMoreActivity::class.java, bundle)
+            openPage(ClassicalMoreActivity::class.java, bundle)
         }
 		binding.moreAncientBooksText.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "3")
             bundle.putString("title","更多古籍")
-            start(ClassicalMoreActivity::class.java, bundle)
+            openPage(ClassicalMoreActivity::class.java, bundle)
         }
 		binding.moreNewsText.setOnClickListener {
-			start(ClassicalMoreNewsActivity::class.java)
+			openPage(ClassicalMoreNewsActivity::class.java)
         }
 		binding.moreVideoText.setOnClickListener {
-			start(ClassicalMoreVideoActivity::class.java)
+			openPage(ClassicalMoreVideoActivity::class.java)
         }
 
         loadData()
     }
 
     class BannerAdapter :
-        BaseQuickAdapter<NewsItemBean, BaseViewHolder2>() {
+        BaseQuickAdapter<NewsItemBean, QuickViewHolder>() {
         /**
          * Reports Int.MAX_VALUE items so the horizontal list never runs out in either direction;
          * every real index is position % items.size, so an empty list would divide by zero.
@@ -386,11 +386,11 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): BaseViewHolder2 {
-            return BaseViewHolder2(R.layout.item_classical_banner, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_classical_banner, parent)
         }
 
-        protected override fun onBindViewHolder(holder: BaseViewHolder2, position: Int, item: NewsItemBean?) {
+        protected override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: NewsItemBean?) {
             // Maps the virtual position back onto the real list, e.g. position 503 with 5 rows
             // shows row 3.
             items[position%items.size]?.let {
@@ -403,13 +403,13 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
     }
 
     class BroadcastAdapter :
-        BaseQuickAdapter<BannerItem, BaseViewHolder2>() {
+        BaseQuickAdapter<BannerItem, QuickViewHolder>() {
         protected override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): BaseViewHolder2 {
-            return BaseViewHolder2(R.layout.item_classical_broadcast, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_classical_broadcast, parent)
         }
 
         /**
@@ -420,20 +420,20 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
             return Int.MAX_VALUE
         }
 
-        protected override fun onBindViewHolder(holder: BaseViewHolder2, position: Int, item: BannerItem?) {
+        protected override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BannerItem?) {
             val view = holder.getView<TextView>(R.id.tv_title)
             // Uses layoutPosition modulo the real size rather than the passed item, because the
             // virtual position runs far beyond the list.
             val item = items[holder.layoutPosition % items.size]
             val paint = Paint()
-            paint.textSize = DensityUtils.dimen(com.easy.core.R.dimen.x28)
+            paint.textSize = DensityUtils.getDimension(com.easy.core.R.dimen.x28)
             val codeT = paint.measureText(item.title) //使用这个方法计算文本尺寸
             println("文本宽度: $codeT px")
             val params = holder.itemView.layoutParams
             // Item width is the measured title width plus fixed horizontal spacing, so each chip
             // fits its text exactly; the paint text size should match the one the layout gives
             // tv_title, or the text clips or gaps.
-            params.width =  DensityUtils.dimen(com.easy.core.R.dimen.x30).toInt() + codeT.toInt()
+            params.width =  DensityUtils.getDimension(com.easy.core.R.dimen.x30).toInt() + codeT.toInt()
             holder.itemView.layoutParams = params
             view.layoutParams = view.layoutParams.apply {
                 width = codeT.toInt()

@@ -2,11 +2,10 @@ package app.topics;
 
 import provider.ResourceProvider;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
-import o0.a_2;
-
-public abstract class ListBaseFragment<T extends a_2> extends BaseFragment<T>  implements ResourceProvider {
+import androidx.viewbinding.ViewBinding;
+public abstract class ListBaseFragment<T extends ViewBinding> extends BaseFragment<T>  implements ResourceProvider {
 
     /**
      * Page numbering starts at 1, and callers can move it with setCurrentPage; the page size is

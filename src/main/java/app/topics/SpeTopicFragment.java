@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import utils.DensityUtils;
-import utils.FragmentSwitcher;
+import core.DensityUtils;
+import core.FragmentSwitcher;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,15 +24,16 @@ import java.util.List;
 import org.dalveren.lib.Frames.spe.SpeTwentyFragment;
 import org.dalveren.lib.Frames.spe.SpeXiFragment;
 import org.dalveren.lib.bean.TopicsListItem;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding> {
+public final class SpeTopicFragment extends ui.base.BaseFragment<SpeFragmentBinding> {
     private FragmentSwitcher fragmentSwitcher;
 
     /**
      * Starts as an empty list, so renderTabs and selectTabByType work before setTopics is ever
      * called.
      */
-    private List<TopicsListItem> topics = d7.m_2.i();
+    private List<TopicsListItem> topics = kotlin.collections.CollectionsKt.emptyList();
     private Integer selectedType;
 
     private static final Companion Companion = new Companion(null);
@@ -57,7 +58,7 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
      * switcher exists.
      */
     public final void setTopics(List<TopicsListItem> topics) {
-        q7.l_2.f(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         this.topics = topics;
         if (getView() != null && fragmentSwitcher != null) renderTabs();
     }
@@ -68,7 +69,7 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
      */
     private void renderTabs() {
         TabLayout tabbar = ((SpeFragmentBinding)getBinding()).speTabbar;
-        q7.l_2.e(tabbar, "binding.speTabbar");
+        Intrinsics.checkNotNullExpressionValue(tabbar, "binding.speTabbar");
         tabbar.C();
 
         final int tabPadding = (int)DensityUtils.getDimension(com.easy.core.R.dimen.x15);
@@ -85,7 +86,7 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
             // The topic is stored as the tab tag, and the selection listener reads it back to
             // decide which fragment to show.
             TabLayout.Tab tab = tabbar.newTab().setTag(display).setCustomView(titleView);
-            q7.l_2.e(tab, "tabbar.newTab().setTag(t\u2026.setCustomView(titleView)");
+            Intrinsics.checkNotNullExpressionValue(tab, "tabbar.newTab().setTag(t\u2026.setCustomView(titleView)");
             // Tabs are added with select set to false, so no fragment is switched while building;
             // selectTabByType then chooses the selected tab.
             tabbar.g(tab, false);
@@ -128,7 +129,7 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
     private static final class Companion {
         private Companion() {}
 
-        public Companion(q7.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -137,11 +138,11 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
     public void initView() {
         fragmentSwitcher = new FragmentSwitcher(this);
 
-        ((SpeFragmentBinding)getBinding()).speTabbar.d(new TabLayout.d_2() {
+        ((SpeFragmentBinding)getBinding()).speTabbar.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
-                q7.l_2.f(tab, "tab");
+            public void onTabSelected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 View custom = tab.getCustomView();
                 TextView v = null;
                 if (custom instanceof TextView) v = (TextView) custom;
@@ -165,26 +166,26 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
                 if (rawTitle == null) rawTitle = "";
                 // Line breaks are removed from the title before it is passed to the fragment as a
                 // subtitle or channel name.
-                String title = x7.g_2.z(rawTitle, "\n", "", false, 4, null);
+                String title = kotlin.text.StringsKt.replace$default(rawTitle, "\n", "", false, 4, null);
 
                 // Each topic type id opens its own content fragment
                 switch (item.getId()) {
                     case 1103: {
                         FragmentSwitcher current = fragmentSwitcher;
-                        if (current == null) q7.l_2.s("fragmentUtils"); else current = current;
+                        if (current == null) Intrinsics.throwUninitializedPropertyAccessException("fragmentUtils"); else current = current;
                         SpeXiFragment fragment = new SpeXiFragment();
                         fragment.setSubtitle(title);
                         fragment.setTopicsDetailId(item.getId());
-                        current.showFragment(fragment, org.dalveren.lib.R.id.spe_vps);
+                        current.showOrAddFragment(fragment, org.dalveren.lib.R.id.spe_vps);
                         break;
                     }
                     case 1107: {
                         FragmentSwitcher current = fragmentSwitcher;
-                        if (current == null) q7.l_2.s("fragmentUtils"); else current = current;
+                        if (current == null) Intrinsics.throwUninitializedPropertyAccessException("fragmentUtils"); else current = current;
                         SpeTwentyFragment fragment = new SpeTwentyFragment();
                         fragment.setChannel(title);
                         fragment.setTopicId(item.getId());
-                        current.showFragment(fragment, org.dalveren.lib.R.id.spe_vps);
+                        current.showOrAddFragment(fragment, org.dalveren.lib.R.id.spe_vps);
                         break;
                     }
                     // This case reports a user login with the same label that is passed to the
@@ -192,17 +193,17 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
                     case 4: {
                         AppHelper.postUserLogin("\u667a\u5e93\u5efa\u8bbe");
                         FragmentSwitcher current = fragmentSwitcher;
-                        if (current == null) q7.l_2.s("fragmentUtils"); else current = current;
+                        if (current == null) Intrinsics.throwUninitializedPropertyAccessException("fragmentUtils"); else current = current;
                         TopicFragment2 fragment = new TopicFragment2("\u667a\u5e93\u5efa\u8bbe");
                         fragment.topicId = item.getId();
-                        current.showFragment(fragment, org.dalveren.lib.R.id.spe_vps);
+                        current.showOrAddFragment(fragment, org.dalveren.lib.R.id.spe_vps);
                         break;
                     }
                     case 1112: {
                         FragmentSwitcher current = fragmentSwitcher;
-                        if (current == null) q7.l_2.s("fragmentUtils"); else current = current;
+                        if (current == null) Intrinsics.throwUninitializedPropertyAccessException("fragmentUtils"); else current = current;
                         // This case calls replaceFragment, while the other cases call
-                        // showFragment.
+                        // showOrAddFragment.
                         current.replaceFragment(new ClassicalStudiesFragment(), org.dalveren.lib.R.id.spe_vps);
                         break;
                     }
@@ -213,7 +214,7 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TextView v = null;
                 View custom = tab != null ? tab.getCustomView() : null;
                 if (custom instanceof TextView) v = (TextView) custom;
@@ -223,7 +224,7 @@ public final class SpeTopicFragment extends base.BaseFragment<SpeFragmentBinding
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
         });
 
         renderTabs();

@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager
 import android.util.Log
 import com.easy.core.AppConfig
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import util.TimeHelper
+import core.TimeHelper
 import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.Collections
@@ -56,7 +56,7 @@ object JournalTracker {
         }
         // The timestamp is added last and after the user fields, so every event carries it
         // whichever branch ran.
-        obj.put("currTime", TimeHelper.currentTime())
+        obj.put("currTime", TimeHelper.INSTANCE.nowDateTime())
     }
 
     @JvmStatic

@@ -9,24 +9,21 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Option;
 
-import i1.l_2;
-
-import util.option.Option;
-
-import util.option.f_2;
-
+import com.bumptech.glide.load.Key;
 /**
  * 每个构建方法都返回自身类型的请求构建器
  */
-public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
     /**
      * Package-private; builders are created by GlideRequests.i.
      */
-    GlideRequestBuilder(com.bumptech.glide.c_2 glide, k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -36,18 +33,18 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> {
      */
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> p0(r1.e_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.p0(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     /**
      * GlideRequests.w wraps stored options in GlideRequestOptions, but this method accepts any
-     * r1.a_2.
+     * com.bumptech.glide.request.BaseRequestOptions.
      */
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> b(@NonNull r1.a_2<?> other) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(other);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(other);
     }
 
     @NonNull
@@ -58,109 +55,109 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> {
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> g(@NonNull Class<?> clazz) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(clazz);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> h(@NonNull b1.j_2 diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> j(@NonNull l_2 downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> k(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> l(@Nullable Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.l(errorDrawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable errorDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorDrawable);
     }
 
     /**
      * The argument may be null; loadBitmap passes a second request for the same URL here.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> v0(@Nullable j_2<TranscodeType> transcodeRequest) {
-        return (GlideRequestBuilder<TranscodeType>) super.v0(transcodeRequest);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> transcodeRequest) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(transcodeRequest);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> m(@Nullable Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.m(errorDrawable);
+    public GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable errorDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(errorDrawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> D0(Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.D0(uri);
+    public GlideRequestBuilder<TranscodeType> load(Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> E0(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.E0(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> F0(String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.F0(string);
-    }
-
-    @NonNull
-    @Override
-    public GlideRequestBuilder<TranscodeType> T() {
-        return (GlideRequestBuilder<TranscodeType>) super.T();
+    public GlideRequestBuilder<TranscodeType> load(String string) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> U() {
-        return (GlideRequestBuilder<TranscodeType>) super.U();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> V() {
-        return (GlideRequestBuilder<TranscodeType>) super.V();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> W() {
-        return (GlideRequestBuilder<TranscodeType>) super.W();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> Z(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.Z(width, height);
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a0(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.a0(resourceId);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> b0(@Nullable Drawable placeholderDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.b0(placeholderDrawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> c0(@NonNull h_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.c0(priority);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable placeholderDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholderDrawable);
+    }
+
+    @NonNull
+    @Override
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     /**
@@ -169,14 +166,14 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> {
     @SuppressWarnings({"unchecked", "CheckResult"})
     @NonNull
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> g0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.g0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(@NonNull f_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(key);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     /**
@@ -184,31 +181,31 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> {
      */
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> i0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.i0(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> j0(boolean skipMemoryCache) {
-        return (GlideRequestBuilder<TranscodeType>) super.j0(skipMemoryCache);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> I0(float thumbSizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.I0(thumbSizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> thumbnail(float thumbSizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbSizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> m0(@NonNull z0.l_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.m0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0(boolean isTransformationRequired) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0(isTransformationRequired);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationRequired);
     }
 }

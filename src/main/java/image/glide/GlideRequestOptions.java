@@ -8,94 +8,90 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Option;
 
-import com.bumptech.glide.h_2;
-
-import r1.f_2;
-
-import util.option.Option;
-
-import util.option.l_2;
-
+import com.bumptech.glide.load.Transformation;
 /**
  * 每个构建方法都返回自身类型的请求选项
  */
-public final class GlideRequestOptions extends f_2 {
+public final class GlideRequestOptions extends RequestOptions {
     /**
      * This and every override below call super and narrow the return type so chaining keeps this
      * class; each cast holds only while super returns an object of this class.
      */
     @NonNull
     @Override
-    public GlideRequestOptions k(int resourceId) {
-        return (GlideRequestOptions) super.k(resourceId);
+    public GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions l(@Nullable Drawable errorDrawable) {
-        return (GlideRequestOptions) super.l(errorDrawable);
+    public GlideRequestOptions error(@Nullable Drawable errorDrawable) {
+        return (GlideRequestOptions) super.error(errorDrawable);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions m(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.m(drawable);
+    public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.fallback(drawable);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions p(@NonNull z0.b_2 decodeFormat) {
-        return (GlideRequestOptions) super.p(decodeFormat);
+    public GlideRequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (GlideRequestOptions) super.format(decodeFormat);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions T() {
-        return (GlideRequestOptions) super.T();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions U() {
-        return (GlideRequestOptions) super.U();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions V() {
-        return (GlideRequestOptions) super.V();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions W() {
-        return (GlideRequestOptions) super.W();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions Z(int width, int height) {
-        return (GlideRequestOptions) super.Z(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a0(int resourceId) {
-        return (GlideRequestOptions) super.a0(resourceId);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions b0(@Nullable Drawable placeholderDrawable) {
-        return (GlideRequestOptions) super.b0(placeholderDrawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable placeholderDrawable) {
+        return (GlideRequestOptions) super.placeholder(placeholderDrawable);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions c0(@NonNull h_2 priority) {
-        return (GlideRequestOptions) super.c0(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     /**
@@ -105,14 +101,14 @@ public final class GlideRequestOptions extends f_2 {
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequestOptions g0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestOptions) super.g0(option, value);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions h0(@NonNull z0.f_2 key) {
-        return (GlideRequestOptions) super.h0(key);
+    public GlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     /**
@@ -120,47 +116,47 @@ public final class GlideRequestOptions extends f_2 {
      */
     @NonNull
     @Override
-    public GlideRequestOptions i0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideRequestOptions) super.i0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions j0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.j0(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions m0(@NonNull l_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.m0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions o0(boolean isTransformationRequired) {
-        return (GlideRequestOptions) super.o0(isTransformationRequired);
+    public GlideRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 
     /**
-     * Options of any r1.a_2 type are accepted; the result keeps this class.
+     * Options of any com.bumptech.glide.request.BaseRequestOptions type are accepted; the result keeps this class.
      */
     @NonNull
     @Override
-    public GlideRequestOptions b(@NonNull r1.a_2<?> other) {
-        return (GlideRequestOptions) super.b(other);
+    public GlideRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions e() {
-        return (GlideRequestOptions) super.e();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     /**
@@ -174,26 +170,26 @@ public final class GlideRequestOptions extends f_2 {
 
     @NonNull
     @Override
-    public GlideRequestOptions g(@NonNull Class<?> clazz) {
-        return (GlideRequestOptions) super.g(clazz);
+    public GlideRequestOptions decode(@NonNull Class<?> clazz) {
+        return (GlideRequestOptions) super.decode(clazz);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions h(@NonNull j_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.h(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions i() {
-        return (GlideRequestOptions) super.i();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions j(@NonNull i1.l_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.j(downsampleStrategy);
+    public GlideRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
 }

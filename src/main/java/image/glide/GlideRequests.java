@@ -9,18 +9,15 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.k_2;
-
-import o1.l_2;
-import o1.r_2;
-
-import r1.f_2;
-
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 /**
  * 返回 GlideRequestBuilder 的请求管理器
  */
-public class GlideRequests extends k_2 {
-    public GlideRequests(com.bumptech.glide.c_2 glide, l_2 lifecycle, r_2 requestManagerTreeNode, Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
@@ -29,27 +26,27 @@ public class GlideRequests extends k_2 {
      */
     @NonNull
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<ResourceType>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<ResourceType>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<Bitmap> j() {
-        return (GlideRequestBuilder<Bitmap>) super.j();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> k() {
-        return (GlideRequestBuilder<Drawable>) super.k();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> p(@Nullable Uri uri) {
-        return (GlideRequestBuilder<Drawable>) super.p(uri);
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     /**
@@ -57,14 +54,14 @@ public class GlideRequests extends k_2 {
      */
     @NonNull
     public GlideRequestBuilder<Drawable> loadAny(@Nullable Object model) {
-        return (GlideRequestBuilder<Drawable>) super.q(model);
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> r(@Nullable String string) {
-        return (GlideRequestBuilder<Drawable>) super.r(string);
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     /**
@@ -72,12 +69,12 @@ public class GlideRequests extends k_2 {
      * options always have that class; a GlideRequestOptions is passed through unchanged.
      */
     @Override
-    protected void w(@NonNull f_2 toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         if (!(toSet instanceof GlideRequestOptions)) {
-            toSet = new GlideRequestOptions().b(toSet);
+            toSet = new GlideRequestOptions().apply(toSet);
         }
 
-        super.w(toSet);
+        super.setRequestOptions(toSet);
     }
 
 }

@@ -14,11 +14,11 @@ public final class GlideUtil {
      */
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) com.bumptech.glide.c_2.u(context);
+        return (GlideRequests) com.bumptech.glide.Glide.with(context);
     }
 
     @NonNull
     public static GlideRequests withView(@NonNull View view) {
-        return (GlideRequests) com.bumptech.glide.c_2.v(view);
+        return (GlideRequests) com.bumptech.glide.Glide.with(view);
     }
 }

@@ -5,13 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Priority;
 
-import com.bumptech.glide.h_2;
-import com.easy.core.CoreConfig;
-
-import r1.f_2;
-
+import com.bumptech.glide.request.RequestOptions;
 /**
  * 图片加载帮助类
  */
@@ -27,34 +24,34 @@ public final class ImageDecodeHelper {
     public static void loadBitmap(Context context, String url, BitmapLoadCallback callback) {
         // Decoded as ARGB_8888 with Integer.MIN_VALUE for both sizes; v0 gets a second request for
         // the same URL built without these options.
-        com.bumptech.glide.c_2
-                .u(context)
-                .j()
-                .b(new f_2()
-                        .p(z0.b_2.PREFER_ARGB_8888)
-                        .h(j_2.a)
-                        .Z(Integer.MIN_VALUE, Integer.MIN_VALUE)
+        com.bumptech.glide.Glide
+                .with(context)
+                .asBitmap()
+                .apply(new RequestOptions()
+                        .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 )
-                .F0(url)
-                .v0(com.bumptech.glide.c_2
-                        .u(context)
-                        .j()
-                        .F0(url))
-                .y0(new s1.c_2<Bitmap>() {
+                .load(url)
+                .error(com.bumptech.glide.Glide
+                        .with(context)
+                        .asBitmap()
+                        .load(url))
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void d(Bitmap resource, t1.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         callback.onResourceReady(resource);
                     }
 
                     @Override
-                    public void f(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void b(Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
                         // super.b runs before the callback is told about the failure.
-                        super.b(errorDrawable);
+                        super.onLoadFailed(errorDrawable);
                         callback.onLoadFailed();
                     }
                 });
@@ -73,16 +70,16 @@ public final class ImageDecodeHelper {
      * @param errorImage       异常占位图
      * @return glide请求辅助参数
      */
-    public static f_2 placeholderOptions(int placeholderImage, int errorImage) {
+    public static RequestOptions placeholderOptions(int placeholderImage, int errorImage) {
         // Uses RGB_565, unlike loadBitmap's ARGB_8888; k sets the error image and a0 sets the
         // placeholder.
-        f_2 options = new f_2()
-                .p(z0.b_2.PREFER_RGB_565)
-                .h(j_2.a)
-                .j0(false)
-                .i()
-                .k(errorImage)
-                .a0(placeholderImage);
+        RequestOptions options = new RequestOptions()
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .error(errorImage)
+                .placeholder(placeholderImage);
         return options;
     }
 
@@ -91,10 +88,10 @@ public final class ImageDecodeHelper {
      *
      * @return glide请求辅助参数
      */
-    public static f_2 placeholderOptions() {
+    public static RequestOptions placeholderOptions() {
         // Reads CoreConfig on every call, so config changes apply to loads started afterwards.
-        return placeholderOptions(CoreConfig.Companion.getInstance().getPlaceholderImage(),
-                CoreConfig.Companion.getInstance().getErrorImage());
+        return placeholderOptions(com.easy.core.AppConfig.holder.getInstance().getPlaceholderImage(),
+                com.easy.core.AppConfig.holder.getInstance().getErrorImage());
     }
 
     /**
@@ -106,16 +103,16 @@ public final class ImageDecodeHelper {
      * @param width     宽度
      * @param height    高度
      */
-    public static void loadImage(Object urlOrRes, ImageView imageView, h_2 priority, int width, int height) {
+    public static void loadImage(Object urlOrRes, ImageView imageView, Priority priority, int width, int height) {
         // Each call builds new options from placeholderOptions() and then calls Z(width, height)
         // on them.
         GlideUtil
                 .withView(imageView)
                 .loadAny(urlOrRes)
-                .c0(priority)
-                .b(placeholderOptions()
-                        .Z(width, height))
-                .B0(imageView);
+                .priority(priority)
+                .apply(placeholderOptions()
+                        .override(width, height))
+                .into(imageView);
     }
 
     /**
@@ -125,7 +122,7 @@ public final class ImageDecodeHelper {
      * @param imageView 图像视图
      * @param priority  图片优先级
      */
-    public static void loadImage(Object urlOrRes, ImageView imageView, h_2 priority) {
+    public static void loadImage(Object urlOrRes, ImageView imageView, Priority priority) {
         // Passes -1 for both width and height.
         loadImage(urlOrRes, imageView, priority, -1, -1);
     }
@@ -138,6 +135,6 @@ public final class ImageDecodeHelper {
      */
     public static void loadImage(Object urlOrRes, ImageView imageView) {
         // Uses NORMAL priority and -1 for both sizes.
-        loadImage(urlOrRes, imageView, h_2.NORMAL);
+        loadImage(urlOrRes, imageView, Priority.NORMAL);
     }
 }

@@ -15,7 +15,7 @@ abstract class BaseFragment<T : ViewBinding> : BaseVisibleFragment() {
         return 0
     }
 
-    override fun createContentView(parent: ViewGroup): View? {
+    override fun createView(parent: ViewGroup): View? {
         // 获取泛型<>中ViewBinding的子类，即xml布局转换的具体类型
         var clazz: Class<ViewBinding>? = null
         // 获取当前父类里的泛型父类类型 --> 这里只处理了 `T extends ViewBinding` 并未处理多重继承、多层继承、多重泛型

@@ -10,11 +10,14 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import core.BundleProvider
-import core.log.LiveLog
+import host.DialogContract
+import host.DialogViewFactory
+import logging.LiveLog
 import java.util.concurrent.atomic.AtomicInteger
 import ui.loading.LoadingDialog
 
@@ -38,7 +41,8 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
     /**
      * loading 弹窗
      */
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
+        private set
 
     /**
      * 初始化标记
@@ -84,6 +88,14 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
             resultCallbacks.remove(requestCode)?.let { callback -> callback(result) }
         }
     }
+
+    /**
+     * Launcher for open(): each result it returns is posted to activityResult.
+     */
+    val activityResult = MutableLiveData<ActivityResult>()
+    val registerForActivity: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> activityResult.value = result }
 
     private fun onInvisible() {
     }
@@ -145,11 +157,11 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
     protected fun setUserVisibleFlag(visible: Boolean) {
         this.userVisibleFlag = visible
         updateVisibility(visible)
-        // Deferred initBasic runs once, on the first visible call after the view exists.
+        // Deferred initView runs once, on the first visible call after the view exists.
         // onInvisible is only reached after that deferred init has happened.
         if (shouldInitBasic() && initialized && !basicInitDone && visible) {
             LiveLog.log(category = "liveTag", msg = { "$this  setUserVisibleHint  initBasic " })
-            initBasic()
+            initView()
             basicInitDone = true
         } else if (shouldInitBasic() && initialized && basicInitDone && !visible) {
             onInvisible()
@@ -179,7 +191,7 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
     }
 
     /**
-     * 子类可重写, 返回 true 时 initBasic 延迟到可见时执行
+     * 子类可重写, 返回 true 时 initView 延迟到可见时执行
      */
     open fun shouldInitBasic(): Boolean {
         return false
@@ -302,17 +314,17 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
         // Removed again in onViewDetachedFromWindow.
         view.addOnAttachStateChangeListener(this)
 
-        // rootView is reused across view recreation, so `initialized` keeps initBasic from running
+        // rootView is reused across view recreation, so `initialized` keeps initView from running
         // again. In deferred mode, a fragment not yet visible waits for setUserVisibleFlag(true).
         if (!initialized && rootView != null) {
             initialized = true
             if (!shouldInitBasic()) {
                 LiveLog.log(tag = "liveTag", msg = { "$this" + "  onViewCreated initBasic   false  " })
-                initBasic()
+                initView()
             } else if (shouldInitBasic() && this.isTrackedVisible) {
                 basicInitDone = true
                 LiveLog.log(tag = "liveTag", msg = { " $this onViewCreated initBasic   True " })
-                initBasic()
+                initView()
             }
         }
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
@@ -324,7 +336,7 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
         updateVisibility(false)
     }
 
-    public fun findView(id: Int): View? {
+    public fun <T : View> findView(id: Int): T? {
         // Negative ids, including View.NO_ID, return null without a lookup.
         return if (rootView != null && id >= 0) rootView!!.findViewById(id) else null
     }
@@ -342,7 +354,7 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
     }
 
     //子类可以通过重写此方法，控制内容窗口的布局
-    public override fun createContentView(parent: ViewGroup): View? {
+    public override fun createView(parent: ViewGroup): View? {
         return null
     }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.permission.PermissionCallback;
 import app.permission.PermissionRequester2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collection.l_2;
 
 public final class PermissionRequester {
 
@@ -21,11 +21,11 @@ public final class PermissionRequester {
     }
 
     public static final void requestStoragePermissions(FragmentManager fragmentManager, PermissionCallback permissionsResult, String tipText) {
-        l_2.f(fragmentManager, "fragmentManager");
-        l_2.f(permissionsResult, "permissionsResult");
-        l_2.f(tipText, "tipText");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
+        Intrinsics.checkNotNullParameter(tipText, "tipText");
         // Read and write storage are requested together, sharing one tip.
-        PermissionRequester2.Companion.requestWithTip(fragmentManager, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, tipText, permissionsResult);
+        PermissionRequester2.INSTANCE.requestWithTip(fragmentManager, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, tipText, permissionsResult);
     }
 
     /**
@@ -39,9 +39,9 @@ public final class PermissionRequester {
     }
 
     public static final void requestCameraPermission(FragmentManager fragmentManager, PermissionCallback permissionsResult, String tipText) {
-        l_2.f(fragmentManager, "fragmentManager");
-        l_2.f(permissionsResult, "permissionsResult");
-        l_2.f(tipText, "tipText");
-        PermissionRequester2.Companion.requestWithTip(fragmentManager, new String[]{"android.permission.CAMERA"}, tipText, permissionsResult);
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
+        Intrinsics.checkNotNullParameter(tipText, "tipText");
+        PermissionRequester2.INSTANCE.requestWithTip(fragmentManager, new String[]{"android.permission.CAMERA"}, tipText, permissionsResult);
     }
 }

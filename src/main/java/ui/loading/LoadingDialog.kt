@@ -14,16 +14,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.easy.core.AppConfig
 import com.easy.core.R
-import util.DensityUtils
-import util.UrlUtils
+import core.DensityUtils
+import android.webkit.URLUtil
 
-class LoadingDialog(private val context: Context, style: Int = R.style.LoadingDialogStyle) : Dialog(
+class LoadingDialog @JvmOverloads constructor(private val context: Context, style: Int = R.style.LoadingDialogStyle) : Dialog(
     context,
     style
 ) {
 
     private var messageView: TextView? = null
-    private var loadingSize: Int = DensityUtils.dimenToPx(R.dimen.x200).toInt()
+    private var loadingSize: Int = DensityUtils.getDimension(R.dimen.x200).toInt()
     private var message: String = "正在加载中"
     private var dismissCallback: DismissCallback? = null
 
@@ -46,16 +46,16 @@ class LoadingDialog(private val context: Context, style: Int = R.style.LoadingDi
 
         messageView = findViewById<View>(R.id.tv_msg) as TextView
         messageView?.text = message
-        val imageView: ImageView = findViewById(R.id.iv_loading)
-        val appConfig = AppConfig.instance()
+        val imageView = findViewById<View>(R.id.iv_loading) as ImageView
+        val appConfig = AppConfig.holder.instance
         // A remote loading image is used only when enabled and the configured value is a URL;
         // otherwise the local icon rotates instead.
-        if (appConfig.isImageLoadEnabled() && UrlUtils.isUrl(appConfig.getLoadingImageUrl())) {
+        if (appConfig.isImageLoadEnabled() && URLUtil.isNetworkUrl(appConfig.getLoadingImageUrl())) {
             val options: RequestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            Glide.with(imageView).load(AppConfig.instance().getLoadingImageUrl()).apply(options).into(imageView)
+            Glide.with(imageView).load(AppConfig.holder.instance.getLoadingImageUrl()).apply(options).into(imageView)
         } else {
-            imageView.setBackgroundResource(AppConfig.instance().getLoadingIcon())
+            imageView.setBackgroundResource(AppConfig.holder.instance.getLoadingImage())
             // One full turn every 2 seconds at constant speed, repeated without end; nothing here
             // stops it on dismiss.
             val animator = ObjectAnimator.ofFloat(imageView, "rotation", 0f, 360F)

@@ -32,9 +32,9 @@ public final class Option<T> {
     }
 
     private Option(@NonNull String key, T defaultValue, @NonNull Updater<T> updater) {
-        this.key = v1.j_2.b(key);
+        this.key = com.bumptech.glide.util.Preconditions.b(key);
         this.defaultValue = defaultValue;
-        this.updater = v1.j_2.d(updater);
+        this.updater = com.bumptech.glide.util.Preconditions.d(updater);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public final class Option<T> {
 
     private byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(z0.f_2.a);
+            keyBytes = key.getBytes(com.bumptech.glide.load.Key.a);
         }
 
         return keyBytes;

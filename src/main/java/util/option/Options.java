@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class Options implements z0.f_2 {
+public final class Options implements com.bumptech.glide.load.Key {
     /**
      * The cast holds when values were stored through set with a matching Option type.
      */
@@ -14,7 +14,7 @@ public final class Options implements z0.f_2 {
         option.update(castValue, messageDigest);
     }
 
-    private final m.a_2<Option<?>, Object> values = new v1.b_2<>();
+    private final androidx.collection.ArrayMap<Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
     @Override
     public void a(@NonNull MessageDigest messageDigest) {

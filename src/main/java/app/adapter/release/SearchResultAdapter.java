@@ -5,19 +5,17 @@ import androidx.core.internal.view.SupportMenu;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.common.SpanHighlighter;
-import app.ui.ItemBinder;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.bean.ModifiedInfoRows;
 
-import x1.c_2;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Binds search results, highlighting the current keyword in both the title and the creator line.
  */
-public final class SearchResultAdapter extends c_2<ModifiedInfoRows, BaseViewHolder> implements ItemBinder {
+public final class SearchResultAdapter extends BaseQuickAdapter<ModifiedInfoRows, BaseViewHolder> implements LoadMoreModule {
     /**
      * Starts empty and is swapped in through setKeyword; rows already bound keep the old highlight
      * until they are bound again.
@@ -29,7 +27,7 @@ public final class SearchResultAdapter extends c_2<ModifiedInfoRows, BaseViewHol
     }
 
     @Override
-    protected void T(BaseViewHolder baseViewHolder, ModifiedInfoRows modifiedInfoRows) {
+    protected void convert(BaseViewHolder baseViewHolder, ModifiedInfoRows modifiedInfoRows) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(modifiedInfoRows, "item");
         // CATEGORY_MASK is the opaque red colour value, so matches show in red.

@@ -10,9 +10,9 @@ import app.common.DateUtils
 import app.remote.ApiClients
 import app.remote.launchWithOwner
 import app.remote.showNetError
-import app.tracking.AttentionType
+import constant.AttentionType
 import app.tracking.UserSession
-import core.ToastUtil
+import toast.ToastUtil
 import `in`.srain.cube.views.ptr.PtrDefaultHandler
 import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.PtrHandler
@@ -25,7 +25,7 @@ import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
 import ui.base.BaseFragment
 import ui.countdown.removeNullLiteral
 import util.collection.CollectionUtils
-import util.log.LiveLog
+import logging.LiveLog
 
 class DownloadLogFragment : BaseFragment<DownloadLogFragmentBinding>() {
 
@@ -115,14 +115,14 @@ class DownloadLogFragment : BaseFragment<DownloadLogFragmentBinding>() {
     }
 
     private fun loadData() {
-        launchWithOwner(this, {
+        launchWithOwner({
             val map: MutableMap<String, String> = HashMap()
             map["userid"] = UserSession.getUserId()
             map["event"] = "download"
             map["sysType"] = sysType.toString()
             map["pageNo"] = pageNo.toString()
             map["pageSize"] = pageSize.toString()
-            ApiClients.getWebService().recordBehaviorDownload(map)
+            ApiClients.instance.webService.recordBehaviorDownload(map)
         }, {
             if (it.isSuccee) {
                 // The first page clears the list, so a pull-to-refresh shows fresh rows instead of
@@ -155,7 +155,7 @@ class DownloadLogFragment : BaseFragment<DownloadLogFragmentBinding>() {
         }, {
             adapter.loadMoreModule.loadMoreFail()
             binding.pullDownLayout.refreshComplete()
-            showNetError(ToastUtil.getContext(), it)
+            ToastUtil.showNetError(it)
         })
     }
 

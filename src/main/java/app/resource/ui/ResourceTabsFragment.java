@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.tabs.TabLayout;
 
-import adapter.TabPagerAdapter;
+import com.easy.core.adapter.BaseFragmentAdapter;
 import app.binding.ResFragmentBinding;
 
 import ui.base.BaseFragment;
@@ -45,13 +45,13 @@ public final class ResourceTabsFragment extends BaseFragment<ResFragmentBinding>
    public void initView() {
       ((ResFragmentBinding)this.getBinding()).resVps.setAdapter(this.getAdapter());
       ((ResFragmentBinding)this.getBinding()).resVps.setOffscreenPageLimit(5);
-      TabPagerAdapter pagerAdapter = this.getAdapter();
+      BaseFragmentAdapter pagerAdapter = this.getAdapter();
       TabLayout tabBar = ((ResFragmentBinding)this.getBinding()).resTabbar;
       ViewPager2 pager = ((ResFragmentBinding)this.getBinding()).resVps;
       pagerAdapter.bindTabLayout(tabBar, pager);
    }
 
-   public static final class ResourcePagerAdapter extends TabPagerAdapter {
+   public static final class ResourcePagerAdapter extends BaseFragmentAdapter {
       public ResourcePagerAdapter(BaseVisibleFragment fragment) {
          super(fragment);
          // Title keys 0 to 4 must line up with the positions handled in getPageFragment.
@@ -63,7 +63,7 @@ public final class ResourceTabsFragment extends BaseFragment<ResFragmentBinding>
       }
 
       @Override
-      protected Fragment getPageFragment(int position) {
+      protected Fragment createPageFragment(int position) {
          Fragment fragment;
          switch(position) {
          case 0:

@@ -7,7 +7,6 @@ import android.content.Context;
 import core.ConfigIdProvider;
 
 import data.QueryParams;
-import data.TypeAdapter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -15,6 +14,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
+
+import com.google.gson.TypeAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +25,7 @@ import kotlin.text.StringsKt;
 
 import lifecycle.ActivityTracker;
 
-import log.LiveLog;
-
-import logger.Logger;
+import logging.LiveLog;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -37,7 +37,6 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import util.ObjectUtils;
 
 /**
  * Process-wide configuration, reached through Holder. Defaults: 15 for each timeout, 1 retry,
@@ -60,6 +59,10 @@ public final class AppConfig {
 
   private int loadingImage = R.mipmap.ic_loading;
 
+  private boolean imageLoadEnabled = false;
+
+  private String loadingImageUrl = "";
+
   private String emptyText = "";
 
   private long connectTimeout = 15L;
@@ -70,9 +73,15 @@ public final class AppConfig {
 
   private int maxRetries = 1;
 
+  private int windowMode = 0;
+
+  private boolean cacheEnabled = true;
+
+  private String baseUrl = "";
+
   private ActivityTracker lifecycleCallbacks = null;
 
-  private Class<Logger> loggerClass = Logger.class;
+  private Class<LiveLog> loggerClass = LiveLog.class;
 
   private int statusBarColor;
 
@@ -132,6 +141,18 @@ public final class AppConfig {
     return this.loadingImage;
   }
 
+  public final void setLoadingImage(int loadingImage) {
+    this.loadingImage = loadingImage;
+  }
+
+  public final boolean isImageLoadEnabled() {
+    return this.imageLoadEnabled;
+  }
+
+  public final String getLoadingImageUrl() {
+    return this.loadingImageUrl;
+  }
+
   public final String getEmptyText() {
     return this.emptyText;
   }
@@ -152,12 +173,20 @@ public final class AppConfig {
     return this.readTimeout;
   }
 
+  public final void setReadTimeout(long readTimeout) {
+    this.readTimeout = readTimeout;
+  }
+
   public final long getWriteTimeout() {
     return this.writeTimeout;
   }
 
   public final void setWriteTimeout(long writeTimeout) {
     this.writeTimeout = writeTimeout;
+  }
+
+  public final int getWindowMode() {
+    return this.windowMode;
   }
 
   public final int getMaxRetries() {
@@ -168,11 +197,23 @@ public final class AppConfig {
     this.maxRetries = maxRetries;
   }
 
+  public final boolean isCacheEnabled() {
+    return this.cacheEnabled;
+  }
+
+  public final void setCacheEnabled(boolean cacheEnabled) {
+    this.cacheEnabled = cacheEnabled;
+  }
+
+  public final String getBaseUrl() {
+    return this.baseUrl;
+  }
+
   public final ActivityTracker getLifecycleCallbacks() {
     return this.lifecycleCallbacks;
   }
 
-  public final Class<Logger> getLoggerClass() {
+  public final Class<LiveLog> getLoggerClass() {
     return this.loggerClass;
   }
 
@@ -226,7 +267,7 @@ public final class AppConfig {
     this.configId = ConfigIdProvider.get(holder.getAppContext());
     // Lifecycle callbacks are registered only once per instance. A repeated init does not register
     // them again.
-    if (ObjectUtils.isNull(this.lifecycleCallbacks)) {
+    if (Objects.isNull(this.lifecycleCallbacks)) {
       this.lifecycleCallbacks = new ActivityTracker();
       application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
     }

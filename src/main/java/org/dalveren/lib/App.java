@@ -3,20 +3,20 @@ package org.dalveren.lib;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
-import com.easy.core.CoreConfig;
+import com.easy.core.net.ServerSetting;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.mmkv.MMKV;
 
-import d8.Interceptor;
-import d8.HttpUrl;
-import d8.MediaType;
-import d8.Request;
-import d8.RequestBody;
-import d8.Response;
-import d8.ResponseBody;
-
+import okhttp3.Interceptor;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -40,7 +40,7 @@ import app.common.AppHelper;
 import app.common.BitmapLruCache;
 import app.common.DateUtils;
 
-import o3.LiveLog;
+import logging.LiveLog;
 import app.tracking.JournalTracker;
 import app.tracking.UserSession;
 
@@ -51,24 +51,20 @@ import org.json.JSONObject;
 
 import org.dalveren.lib.room.FootprintRecorder;
 
-import p4.QueryParams;
+import data.QueryParams;
 
-import util.collection.DefaultConstructorMarker;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.Buffer;
+import okio.Buffer;
+import com.android.volley.RequestQueue;
+import event.MutableEvent;
 
-import v0.RequestQueue;
-
-import v5.MutableEvent;
-
-import w0.Volley;
-
-import x7.Charsets;
-import x7.g_2;
-
-import g9.AppConfig;
-import g9.HttpRequest;
+import com.android.volley.toolbox.Volley;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 public final class App extends Application {
     public static final Companion companion = new Companion(null);
@@ -115,7 +111,7 @@ public final class App extends Application {
             QueryParams queryParams = new QueryParams();
             int querySize = url.querySize();
             for (int i = 0; i < querySize; i++) {
-                queryParams.put(url.queryParameterName(i), url.queryParameterValue(i));
+                queryParams.add(url.queryParameterName(i), url.queryParameterValue(i));
             }
             LiveLog.info("Query Params: " + queryParams);
         }
@@ -126,10 +122,10 @@ public final class App extends Application {
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
             MediaType contentType = requestBody.contentType();
-            Charset charset = x7.Charsets.UTF_8;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             // The charset comes from the body's content type and falls back to UTF-8 when there is
             // no content type or it names no charset.
-            LiveLog.info("Request Body: " + buffer.readString((contentType == null || (charset = contentType.charset(x7.Charsets.UTF_8)) == null) ? x7.Charsets.UTF_8 : charset));
+            LiveLog.info("Request Body: " + buffer.readString((contentType == null || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) ? kotlin.text.Charsets.UTF_8 : charset));
         }
         LiveLog.info("Request Headers: " + originalRequest.headers());
 
@@ -152,7 +148,7 @@ public final class App extends Application {
         }
         // Bodies count as text when the top-level type is "text", or the subtype contains json,
         // xml or html, for example "application/json" or "application/xhtml+xml".
-        boolean z = Intrinsics.areEqual(type, "text") || g_2.I(subtype, "json", false, 2, null) || g_2.I(subtype, "xml", false, 2, null) || g_2.I(subtype, "html", false, 2, null);
+        boolean z = Intrinsics.areEqual(type, "text") || StringsKt.contains$default(subtype, "json", false, 2, null) || StringsKt.contains$default(subtype, "xml", false, 2, null) || StringsKt.contains$default(subtype, "html", false, 2, null);
         String bodyString = "非文本响应，内容忽略";
         if (body != null && z) {
             // string() consumes the one-shot body, so it is rebuilt from the same bytes; otherwise
@@ -160,7 +156,7 @@ public final class App extends Application {
             bodyString = body.string();
             // The rebuilt body is encoded as UTF-8 whatever charset the original content type
             // declared.
-            body = ResponseBody.Companion.create(bodyString.getBytes(x7.Charsets.UTF_8), contentType2);
+            body = ResponseBody.Companion.create(bodyString.getBytes(kotlin.text.Charsets.UTF_8), contentType2);
         }
         LiveLog.info("Response Code: " + proceed.code());
         LiveLog.info("Response Body: " + bodyString);
@@ -177,29 +173,30 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         // MMKV is initialised before any code that might read its stored values.
-        MMKV.l(this);
+        MMKV.initialize(this);
         Companion companion = App.companion;
         // The instance is stored first so that getApp() works for everything started after this
         // line.
         companion.setApp(this);
 
-        RequestQueue volleyQueue = Volley.newRequestQueue(this);
+        RequestQueue volleyQueue = Volley.newRequestQueue(this, new HurlStack(ServerSetting.urlRewriter()));
         AppConfig.requestQueue = volleyQueue;
         AppConfig.imageLoader = new ImageLoader(volleyQueue, new BitmapLruCache());
         // Runs before the HTTP client options are set, so the process-wide HTTPS defaults are
         // already in place.
         companion.trustAllCertificates();
-        CoreConfig.Settings config = CoreConfig.config;
-        config.options().setLoadingImage(R.drawable.ic_def_pic);
-        config.options().setErrorImage(R.drawable.ic_def_pic);
-        config.options().setCacheEnabled(false);
+        com.easy.core.AppConfig config = com.easy.core.AppConfig.holder.getInstance();
+        config.init(this);
+        config.setLoadingImage(R.drawable.ic_def_pic);
+        config.setErrorImage(R.drawable.ic_def_pic);
+        config.setCacheEnabled(false);
         // Timeouts appear to be in seconds: 30 for connect and 60 for read.
-        config.options().setRetryCount(2);
-        config.options().setConnectTimeout(30L);
-        config.options().setReadTimeout(60L);
+        config.setMaxRetries(2);
+        config.setConnectTimeout(30L);
+        config.setReadTimeout(60L);
         // Registered last, after the other client options, and wraps every request made through
         // this client.
-        config.options().getInterceptors().add((Interceptor) (chain) -> interceptRequest(chain));
+        config.getInterceptors().add((Interceptor) (chain) -> interceptRequest(chain));
     }
 
 
@@ -222,7 +219,7 @@ public final class App extends Application {
             String sstimespan = System.currentTimeMillis() + "";
             Map<String, String> params = new HashMap<>();
             params.put("op", "get_userinfo");
-            String str = AppConfig.token;
+            String str = AppConfig.apptoken;
             // Throws when no token is set; callers reach this only after checking for a non-empty
             // token.
             Intrinsics.checkNotNullExpressionValue(str, "apptoken");
@@ -232,18 +229,18 @@ public final class App extends Application {
             StringBuilder sb = new StringBuilder();
             sb.append("get_userinfo");
             sb.append(sstimespan);
-            sb.append(AppConfig.token);
+            sb.append(AppConfig.apptoken);
             sb.append("YOUR_SIGN_KEY");
             String md5 = AppHelper.md5(sb.toString());
             Intrinsics.checkNotNullExpressionValue(md5, "md5(\"get_userinfo\" + t2 + C.apptoken + C.appkey)");
             params.put("sign", md5);
 
             String urlbase = "https://napi.docs-center.example/webapi/userhandler.ashx";
-            HttpRequest.send(params,
+            HttpRequest.addRequest(params,
                     urlbase,
                     1,
                     org.dalveren.lib.App.Companion::parseUserInfo,
-                    AppConfig.appKey,
+                    AppConfig.errorListener,
                     AppConfig.requestQueue);
         }
 
@@ -356,7 +353,7 @@ public final class App extends Application {
         }
 
         public final void initAnalytics() {
-            Analytics.init(CoreConfig.config.options().context(), "YOUR_APP_ID", false);
+            Analytics.init(com.easy.core.AppConfig.holder.getAppContext(), "YOUR_APP_ID", false);
             initSensorsData();
         }
 
@@ -377,7 +374,7 @@ public final class App extends Application {
             saConfigOptions.enableEncrypt(false);
             //热力图FragmentName 显示
             SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen();
-            SensorsDataAPI.startWithConfigOptions(CoreConfig.config.options().context(), saConfigOptions);
+            SensorsDataAPI.startWithConfigOptions(com.easy.core.AppConfig.holder.getAppContext(), saConfigOptions);
             //配置和进行基础数据的采集。
             try {
                 JSONObject superProperties = new JSONObject();
@@ -389,7 +386,7 @@ public final class App extends Application {
             // Computed again for every event, so isLogin follows changes to the token.
             SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(() -> buildLoginState());
 
-            FootprintRecorder.getFootprintDao().refresh();
+            FootprintRecorder.getFootprintDao().deleteOld();
 
             // Restores the cached email and phone only when a user ID is stored; broken JSON is
             // ignored.
@@ -409,10 +406,10 @@ public final class App extends Application {
 
         private static final JSONObject buildLoginState() {
             try {
-                String str = AppConfig.token;
+                String str = AppConfig.apptoken;
                 // Counts as logged in only when the token has at least 8 characters, which is a
                 // stricter test than isLoggedIn().
-                boolean isLoggedin = str != null && !TextUtils.isEmpty(str) && AppConfig.token.length() >= 8;
+                boolean isLoggedin = str != null && !TextUtils.isEmpty(str) && AppConfig.apptoken.length() >= 8;
 
                 JSONObject obj = new JSONObject();
                 obj.put("isLogin", isLoggedin);
@@ -430,7 +427,7 @@ public final class App extends Application {
         }
 
         public final boolean isLoggedIn() {
-            return !TextUtils.isEmpty(AppConfig.token) && AppConfig.token.length() >= 1;
+            return !TextUtils.isEmpty(AppConfig.apptoken) && AppConfig.apptoken.length() >= 1;
         }
 
         /**
@@ -440,8 +437,8 @@ public final class App extends Application {
         public final void updateToken(String stoken, boolean issave, boolean isreg) {
             String stoken1 = DateUtils.nullToEmpty(stoken);
             Intrinsics.checkNotNullExpressionValue(stoken1, "text(token)");
-            AppConfig.token = g_2.E0(stoken1).toString();
-            if (!TextUtils.isEmpty(AppConfig.token)) {
+            AppConfig.apptoken = StringsKt.trim(stoken1).toString();
+            if (!TextUtils.isEmpty(AppConfig.apptoken)) {
                 fetchUserInfo();
                 if (issave) {
                     // The event is recorded only when issave is set, as register or login

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.easy.core.R;
-import com.easy.core.widget.FilterImageView;
+import com.easy.core.album.customize.FilterImageView;
 
 /**
  * Binding for layout_toolbar_order_search; the Toolbar root doubles as tbToolbar.

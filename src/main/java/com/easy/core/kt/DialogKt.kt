@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.easy.core.ui.dialog.BaseDialog
+import app.dialog.BaseDialogFragment as BaseDialog
 
 /**
  * 跳转到指定的Activity，并在返回时回调结果

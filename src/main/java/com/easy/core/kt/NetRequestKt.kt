@@ -3,9 +3,9 @@ package com.easy.core.kt
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.easy.core.ui.base.BaseActivity
-import com.easy.core.ui.base.BaseFragment
+import ui.base.BaseVisibleFragment as BaseFragment
 import com.easy.core.ui.base.BaseViewModel
-import com.easy.core.utils.log.LogUtils
+import logging.LiveLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ fun BaseViewModel.launch(
             e.printStackTrace()
             // Interpolates Unit, not the exception, so the log line carries no detail of the
             // failure.
-            LogUtils.dInfo("launch: error ${Unit}")
+            LiveLog.info("launch: error ${Unit}")
             error(e)
         }
     }
@@ -44,7 +44,7 @@ fun BaseActivity.launch(
             block()
         } catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.dInfo("launch: error ${Unit}")
+            LiveLog.info("launch: error ${Unit}")
             error(e)
         }
     }
@@ -62,7 +62,7 @@ fun BaseFragment.launch(
             block()
         } catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.dInfo("launch: error ${Unit}")
+            LiveLog.info("launch: error ${Unit}")
             error(e)
         }
     }

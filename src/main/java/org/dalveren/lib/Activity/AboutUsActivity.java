@@ -11,7 +11,7 @@ import app.binding.AboutUsBinding;
 
 import j3.AppInfo;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the version and opens the agreement pages in WebInfoActivity.
@@ -46,7 +46,7 @@ public final class AboutUsActivity extends BaseViewBindingActivity<AboutUsBindin
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ((AboutUsBinding) getBinding()).versionText.setText("v" + AppInfo.getVersionName(this) + "(" + AppInfo.getVersionCode(this) + ")");
         AboutUsActivity aboutUsActivity = this;
         ((AboutUsBinding) getBinding()).userProtocolLayout.setOnClickListener(v ->openUserAgreement(aboutUsActivity,v));

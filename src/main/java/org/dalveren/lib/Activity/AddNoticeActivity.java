@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import g9.AppConfig;
-import g9.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,8 +26,7 @@ import app.common.AppHelper;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
 
-import v0.Response;
-
+import com.android.volley.Response;
 /**
  * Creates a note, or edits one when a "notid" extra is present. The result is sent to the notes
  * handler, and success returns result code 1.
@@ -80,7 +79,7 @@ public class AddNoticeActivity extends Activity {
         Map<String, String> params = new HashMap<>();
         params.put("op", "add_notes");
         params.put("timespan", sstimespan);
-        params.put("token", AppConfig.token);
+        params.put("token", AppConfig.apptoken);
         params.put("title", noteTitle);
         params.put("content", noteContent);
         params.put("remark", noteRemark);
@@ -88,18 +87,18 @@ public class AddNoticeActivity extends Activity {
         StringBuilder sb = new StringBuilder();
         sb.append("add_notes");
         sb.append(sstimespan);
-        sb.append(AppConfig.token);
+        sb.append(AppConfig.apptoken);
         sb.append(noteTitle);
         sb.append("YOUR_SIGN_KEY");
         String md5 = AppHelper.md5(sb.toString());
         params.put("sign", md5);
 
         String urlbase = "https://napi.docs-center.example/webapi/noteshandler.ashx";
-        HttpRequest.send(params,
+        HttpRequest.addRequest(params,
                 urlbase,
                 1,
                 callback,
-                AppConfig.appKey,
+                AppConfig.errorListener,
                 AppConfig.requestQueue);
     }
 
@@ -112,7 +111,7 @@ public class AddNoticeActivity extends Activity {
         Map<String, String> params = new HashMap<>();
         params.put("op", "up_notes");
         params.put("timespan", sstimespan);
-        params.put("token", AppConfig.token);
+        params.put("token", AppConfig.apptoken);
         params.put("id", noteId);
         params.put("remark", noteRemark);
         params.put("content", noteContent);
@@ -120,7 +119,7 @@ public class AddNoticeActivity extends Activity {
         StringBuilder sb = new StringBuilder();
         sb.append("up_notes");
         sb.append(sstimespan);
-        sb.append(AppConfig.token);
+        sb.append(AppConfig.apptoken);
         sb.append(noteId);
         sb.append("YOUR_SIGN_KEY");
         String md5 = AppHelper.md5(sb.toString());
@@ -128,11 +127,11 @@ public class AddNoticeActivity extends Activity {
 
 
         String urlbase = "https://napi.docs-center.example/webapi/noteshandler.ashx";
-        HttpRequest.send(params,
+        HttpRequest.addRequest(params,
                 urlbase,
                 1,
                 callback,
-                AppConfig.appKey,
+                AppConfig.errorListener,
                 AppConfig.requestQueue);
     }
 

@@ -16,12 +16,12 @@ import app.tracking.JournalTracker
 import com.android.volley.toolbox.NetworkImageView
 import com.easy.core.ui.base.BaseActivity
 import com.jaeger.library.StatusBarUtil
-import common.AppConfig
-import common.HttpRequest
-import base.BaseFragment
+import app.net.AppConfig
+import app.net.HttpRequest
+import ui.base.BaseVisibleFragment as BaseFragment
 import toast.ToastUtil
 import json.JsonUtils
-import enums.AttentionType
+import constant.AttentionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,9 +30,8 @@ import org.dalveren.lib.R
 import org.dalveren.lib.beans.AncientBookBean
 import org.dalveren.lib.room.FootprintRecorder
 import ui.countdown.PermissionRequester
-import network.HttpClient
-import navigation.openActivity
-import navigation.openActivityFromFragment
+import com.android.volley.Response
+import navigation.openPage
 import java.io.File
 
 class AncientBooksActivity : BasicActivity() {
@@ -85,19 +84,19 @@ class AncientBooksActivity : BasicActivity() {
         }
     }
 
-    private val downloadUrlCallback = HttpClient.Callback<String> { result ->
+    private val downloadUrlCallback = Response.Listener<String> { result ->
         handleDownloadUrlResponse(result)
     }
 
-    private val detailCallback = HttpClient.Callback<String> { result ->
+    private val detailCallback = Response.Listener<String> { result ->
         handleDetailResponse(result)
     }
 
-    private val addCollectCallback = HttpClient.Callback<String> { result ->
+    private val addCollectCallback = Response.Listener<String> { result ->
         handleAddCollectResponse(result)
     }
 
-    private val removeCollectCallback = HttpClient.Callback<String> { result ->
+    private val removeCollectCallback = Response.Listener<String> { result ->
         handleRemoveCollectResponse(result)
     }
 
@@ -107,8 +106,8 @@ class AncientBooksActivity : BasicActivity() {
         return R.layout.activity_ancient_books
     }
 
-    override fun initView() {
-        StatusBarUtil.b(this, resources.getColor(R.color.main_red))
+    override fun initViews() {
+        StatusBarUtil.setColor(this, resources.getColor(R.color.main_red))
 
         headerTitleText = findViewById<View>(R.id.head2_txt) as TextView?
         headerTitleText?.text = "古籍详情"
@@ -306,13 +305,13 @@ class AncientBooksActivity : BasicActivity() {
         val base1 = "add_collect" + timespan + AppConfig.apptoken + _barcodenum + "Ancient" + AppConfig.appkey
         val sign1 = AppHelper.md5(base1)
         params1["sign"] = sign1
-        HttpRequest.request(
+        HttpRequest.addRequest(
             params1,
             "https://api.portal.example/webapi/collecthandler.ashx",
             1,
             addCollectCallback,
-            AppConfig.requestQueue,
-            AppConfig.errorListener
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
 
         // Tracking is sent as soon as the request is made, whatever the server replies. It is
@@ -335,13 +334,13 @@ class AncientBooksActivity : BasicActivity() {
         val base1 = "del_collect" + timespan + AppConfig.apptoken + _barcodenum + "Ancient" + AppConfig.appkey
         val sign1 = AppHelper.md5(base1)
         params1["sign"] = sign1
-        HttpRequest.request(
+        HttpRequest.addRequest(
             params1,
             "https://api.portal.example/webapi/collecthandler.ashx",
             1,
             removeCollectCallback,
-            AppConfig.requestQueue,
-            AppConfig.errorListener
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
 
         val trackData = detailJson
@@ -400,7 +399,7 @@ class AncientBooksActivity : BasicActivity() {
     }
 
     private fun requestStoragePermission() {
-        PermissionRequester.request(
+        PermissionRequester.requestStoragePermissions(
             supportFragmentManager,
             { isGranted -> onPermissionResult(isGranted) },
             ""
@@ -432,13 +431,13 @@ class AncientBooksActivity : BasicActivity() {
         val sign1 = AppHelper.md5(base1)
         params1["sign"] = sign1
 
-        HttpRequest.request(
+        HttpRequest.addRequest(
             params1,
             "https://api.portal.example/webapi/articlehandler.ashx",
             1,
             downloadUrlCallback,
-            AppConfig.requestQueue,
-            AppConfig.errorListener
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -479,13 +478,13 @@ class AncientBooksActivity : BasicActivity() {
         val sign1 = AppHelper.md5(base1)
         params1["sign"] = sign1
 
-        HttpRequest.request(
+        HttpRequest.addRequest(
             params1,
             "https://api.portal.example/webapi/articlehandler.ashx",
             1,
             detailCallback,
-            AppConfig.requestQueue,
-            AppConfig.errorListener
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -530,13 +529,13 @@ class AncientBooksActivity : BasicActivity() {
             val params1 = Bundle()
             params1.putString("contents", id)
             params1.putString("ModelType", modelType.name)
-            baseActivity.openActivityFromFragment(AncientBooksActivity::class.java, params1)
+            baseActivity.openPage(AncientBooksActivity::class.java, params1)
         }
         fun startFromActivity(baseActivity: BaseActivity, modelType: AttentionType, id: String) {
             val params1 = Bundle()
             params1.putString("contents", id)
             params1.putString("ModelType", modelType.name)
-            baseActivity.openActivity(AncientBooksActivity::class.java, params1)
+            baseActivity.openPage(AncientBooksActivity::class.java, params1)
         }
     }
 }

@@ -13,13 +13,13 @@ import android.widget.Toast
 
 import app.binding.ArticleInfoNewBinding
 
-import base.AppConfig
-import base.HttpRequest
+import app.net.AppConfig
+import app.net.HttpRequest
 
 import app.common.AppHelper
 import app.common.FileDownloader
 import app.common.PdfDownloads
-import util.formatTitle
+import app.common.DateUtils.nullToEmpty
 
 import app.remote.BookApi
 
@@ -36,7 +36,7 @@ import com.easy.core.ui.base.BaseActivity
 import com.easy.core.ui.base.BaseViewBindingActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import core.ActivityContext
+import host.DialogContract as ActivityContext
 
 import java.io.File
 
@@ -51,18 +51,17 @@ import org.dalveren.lib.bean.ArticleDetailBean
 import org.dalveren.lib.net.NetCallback
 import org.dalveren.lib.room.FootprintRecorder
 
-import permission.show
+import ui.countdown.PermissionRequester
 
-import model.AttentionType
+import constant.AttentionType
 
-import navigation.launchActivity
-import navigation.launchFromContext
+import navigation.openPage
 
 import com.jaeger.library.StatusBarUtil
 
 import toast.ToastUtil
 
-import http.HttpClient
+import com.android.volley.Response
 
 class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
 
@@ -95,7 +94,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                 putString("data", id)
                 putString("ModelType", modelType.name)
             }
-            baseActivity.launchActivity(ArticleInfoActivity::class.java, bundle)
+            baseActivity.openPage(ArticleInfoActivity::class.java, bundle)
         }
 
         fun startFromContext(baseActivity: ActivityContext, modelType: AttentionType, id: String) {
@@ -103,12 +102,12 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                 putString("data", id)
                 putString("ModelType", modelType.name)
             }
-            baseActivity.launchFromContext(ArticleInfoActivity::class.java, bundle)
+            baseActivity.openPage(ArticleInfoActivity::class.java, bundle)
         }
     }
 
     override fun initView() {
-        StatusBarUtil.b(this, resources.getColor(R.color.main_red))
+        StatusBarUtil.setColor(this, resources.getColor(R.color.main_red))
         // If the "data" extra is missing, articleId keeps its previous value and the detail
         // request is sent with it.
         articleId = intent.getStringExtra("data") ?: articleId
@@ -127,7 +126,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
             // A token longer than 10 characters is treated as signed in. Anything shorter sends
             // the user to LoginActivity.
             if (AppConfig.apptoken.length > 10) {
-                show(supportFragmentManager, onResult = { if (it) checkStoragePermission() else ToastUtil.show("请同意权限,否则无法使用此功能") })
+                PermissionRequester.requestStoragePermissions(supportFragmentManager, { if (it) checkStoragePermission() else ToastUtil.show("请同意权限,否则无法使用此功能") }, "")
             } else {
                 startActivity(Intent(this, LoginActivity::class.java))
             }
@@ -142,7 +141,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                 if (len > 4) {
                     val intent = Intent(this, WebReadActivity::class.java)
                     intent.putExtra("urladd", articleDetail?.getHtmlUrl())
-                    intent.putExtra("title", formatTitle(articleDetail?.getTitleC()))
+                    intent.putExtra("title", nullToEmpty(articleDetail?.getTitleC()))
                     startActivity(intent)
                 }
             } else {
@@ -168,7 +167,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
         // event with its own label, and any other platform logs nothing.
         btnRead?.setOnClickListener {
             AppHelper.showShareDialog(this@ArticleInfoActivity,
-                formatTitle(articleDetail?.getTitleC()),
+                nullToEmpty(articleDetail?.getTitleC()),
                 articleDetail?.getLinkUrl()
             ) { platform, params ->
                 when (platform.name) {
@@ -208,7 +207,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
     }
 
     private fun loadDetail() {
-        BookApi.getJournalArticleDetail(
+        BookApi.instance.getJournalArticleDetail(
             articleId,
             object : NetCallback<ArticleDetailBean>(this) {
                 override fun onFailure(code: String?, msg: String?) {
@@ -365,7 +364,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
 
     // ==================== PDF 下载 ====================
 
-    private val collectCallback = HttpClient.Callback<String> { result ->
+    private val collectCallback = Response.Listener<String> { result ->
         try {
             // Parse errors, and a missing "success" or "data" field, land in the empty catch. The
             // user then sees nothing and no download starts.
@@ -438,7 +437,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
             AppHelper.md5("get_download_url" + timespan + AppConfig.apptoken + articleId + articleType + "YOUR_APP_KEY")
         )
         LiveLog.info(articleId + "          " + articleType)
-        HttpRequest.post(
+        HttpRequest.addRequest(
             pMap,
             "https://api.library.example/webapi/articlehandler.ashx",
             1,
@@ -450,13 +449,13 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
 
     private fun checkStoragePermission() {
 
-        show(supportFragmentManager, onResult = {
+        PermissionRequester.requestStoragePermissions(supportFragmentManager, {
             if (it) {
                 CoroutineScope(Dispatchers.Main).launch {
                     readArticle()
                 }
             } else showPermissionTip()
-        })
+        }, "")
 
     }
 
@@ -581,7 +580,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
             "sign",
             AppHelper.md5("add_collect" + timespan + AppConfig.apptoken + articleId + articleType + "YOUR_APP_KEY")
         )
-        HttpRequest.post(
+        HttpRequest.addRequest(
             pMap,
             "https://api.library.example/webapi/collecthandler.ashx",
             1,
@@ -609,7 +608,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
             "sign",
             AppHelper.md5("del_collect" + timespan + AppConfig.apptoken + articleId + articleType + "YOUR_APP_KEY")
         )
-        HttpRequest.post(
+        HttpRequest.addRequest(
             pMap,
             "https://api.library.example/webapi/collecthandler.ashx",
             1,
@@ -621,7 +620,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
         JournalTracker.trackJournalArticle("remove_collect", articleJson!!, "")
     }
 
-    private val addCollectCallback = HttpClient.Callback<String> { result ->
+    private val addCollectCallback = Response.Listener<String> { result ->
         try {
             val j = JSONObject(result)
             // The collected flag and icon change only on success. On failure the server's msg is
@@ -638,7 +637,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
         }
     }
 
-    private val delCollectCallback = HttpClient.Callback<String> { result ->
+    private val delCollectCallback = Response.Listener<String> { result ->
         try {
             val j = JSONObject(result)
             val msg = if (j.getBoolean("success")) {

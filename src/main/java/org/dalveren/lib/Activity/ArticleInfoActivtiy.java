@@ -28,9 +28,9 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.ArticleInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DownloadUtil;
 
 public class ArticleInfoActivtiy extends BasicActivity {
@@ -140,7 +140,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
         articleinfo_btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (C.apptoken.length() > 10) {
+                if (AppConfig.apptoken.length() > 10) {
                     readart();
                 } else {
                     Intent intent = new Intent(ArticleInfoActivtiy.this, LoginActivity.class);
@@ -152,7 +152,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
         articleinfo_btn11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (C.apptoken.length() > 10) {
+                if (AppConfig.apptoken.length() > 10) {
                     if (maib.getHtmlUrl().length() > 4) {
                         Intent intent = new Intent(ArticleInfoActivtiy.this, WebReadActivity.class);
                         intent.putExtra("urladd", maib.getHtmlUrl());
@@ -169,7 +169,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
         articleinfo_btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (C.apptoken.length() > 10) {
+                if (AppConfig.apptoken.length() > 10) {
                     if (iscollect) {
                         //取消收藏
                         del_collect();
@@ -187,7 +187,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
         articleinfo_btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BaseTools.sharenews(ArticleInfoActivtiy.this, maib.getTitle(), maib.getLinkurl());
+                AppHelper.showShareDialog(ArticleInfoActivtiy.this, maib.getTitle(), maib.getLinkurl(), null);
             }
         });
 
@@ -200,7 +200,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
         //打开文件
         if (language == 1) {
             //中文文件
-            boolean t1 = BaseTools.findindownload(maib.getTitle() + ".pdf");
+            boolean t1 = AppHelper.findindownload(maib.getTitle() + ".pdf");
             if (t1 && isInDir(Environment.getExternalStorageDirectory() + "/dalveren/dwn/", maib.getTitle() + ".pdf")) {
                 String filePath = Environment.getExternalStorageDirectory() + "/dalveren/dwn/" + maib.getTitle() + ".pdf";
                 Intent intent = new Intent(ArticleInfoActivtiy.this, MuPDFActivity2.class);
@@ -211,7 +211,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
             }
         } else {
             //外文文件
-            boolean t2 = BaseTools.findindownloadtmp(maib.getTitle() + ".pdf");
+            boolean t2 = AppHelper.findindownloadtmp(maib.getTitle() + ".pdf");
 
             if (t2 && isInDir(Environment.getExternalStorageDirectory() + "/dalveren/tmp/", maib.getTitle() + ".pdf")) {
                 String filePath = Environment.getExternalStorageDirectory() + "/dalveren/tmp/" + maib.getTitle() + ".pdf";
@@ -258,12 +258,12 @@ public class ArticleInfoActivtiy extends BasicActivity {
         String timespan = System.currentTimeMillis() + "";
         Map<String, String> mparams = new HashMap<>();
         mparams.put("op", "get_download_url");
-        mparams.put("token", C.apptoken);
+        mparams.put("token", AppConfig.apptoken);
         mparams.put("id", maib.getId());
         mparams.put("type", language + "");
         mparams.put("timespan", timespan);
-        mparams.put("sign", BaseTools.md5("get_download_url" + timespan + C.apptoken + maib.getId() + language + "SIGN_SALT_PLACEHOLDER"));
-        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/articlehandler.ashx", 1, backlistener4, C.errorListener, C.mQueue);
+        mparams.put("sign", AppHelper.md5("get_download_url" + timespan + AppConfig.apptoken + maib.getId() + language + "SIGN_SALT_PLACEHOLDER"));
+        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/articlehandler.ashx", 1, backlistener4, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener4 = new Response.Listener<String>() {
@@ -333,7 +333,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
     }
 
     private void downpdf(String url) {
-        if (BaseTools.issdcan(ArticleInfoActivtiy.this)) {
+        if (AppHelper.issdcan(ArticleInfoActivtiy.this)) {
             if (!isInDir(Environment.getExternalStorageDirectory() + "/dalveren/dwn/", maib.getTitle() + ".pdf")) {
                 Toast.makeText(ArticleInfoActivtiy.this, "下载失败", Toast.LENGTH_SHORT).show();
                 return;
@@ -347,7 +347,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setVisibleInDownloadsUi(true);
             Toast.makeText(ArticleInfoActivtiy.this, "请稍等... 正在为你下载...", Toast.LENGTH_SHORT).show();
-            lastDownloadId = C.downloadManager.enqueue(request);
+            lastDownloadId = AppConfig.downloadManager.enqueue(request);
 
             IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             registerReceiver(receiver, intentFilter);
@@ -367,7 +367,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
     private void queryDownloadStatus() {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(lastDownloadId);
-        Cursor c = C.downloadManager.query(query);
+        Cursor c = AppConfig.downloadManager.query(query);
         if (c != null && c.moveToFirst()) {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
@@ -378,7 +378,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:
                     unregisterReceiver(receiver);
-                    C.downloadManager.remove(lastDownloadId);
+                    AppConfig.downloadManager.remove(lastDownloadId);
                     if (customProgressDialog != null && customProgressDialog.isShowing()) {
                         customProgressDialog.dismiss();
                     }
@@ -391,7 +391,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
                     break;
                 case DownloadManager.STATUS_FAILED:
                     unregisterReceiver(receiver);
-                    C.downloadManager.remove(lastDownloadId);
+                    AppConfig.downloadManager.remove(lastDownloadId);
                     break;
             }
         }
@@ -486,11 +486,11 @@ public class ArticleInfoActivtiy extends BasicActivity {
         String timespan = System.currentTimeMillis() + "";
         Map<String, String> mparams = new HashMap<>();
         mparams.put("op", "get_journal_article_detail");
-        mparams.put("token", C.apptoken);
+        mparams.put("token", AppConfig.apptoken);
         mparams.put("lngid", maib.getId());
         mparams.put("timespan", timespan);
-        mparams.put("sign", BaseTools.md5("get_journal_article_detail" + timespan + C.apptoken + maib.getId() + "SIGN_SALT_PLACEHOLDER"));
-        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/articlehandler.ashx", 1, backlistener3, C.errorListener, C.mQueue);
+        mparams.put("sign", AppHelper.md5("get_journal_article_detail" + timespan + AppConfig.apptoken + maib.getId() + "SIGN_SALT_PLACEHOLDER"));
+        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/articlehandler.ashx", 1, backlistener3, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     private void add_coll() {
@@ -503,12 +503,12 @@ public class ArticleInfoActivtiy extends BasicActivity {
         String timespan = System.currentTimeMillis() + "";
         Map<String, String> mparams = new HashMap<>();
         mparams.put("op", "add_collect");
-        mparams.put("token", C.apptoken);
+        mparams.put("token", AppConfig.apptoken);
         mparams.put("id", maib.getId());
         mparams.put("type", type + "");
         mparams.put("timespan", timespan);
-        mparams.put("sign", BaseTools.md5("add_collect" + timespan + C.apptoken + maib.getId() + type + "SIGN_SALT_PLACEHOLDER"));
-        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/collecthandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        mparams.put("sign", AppHelper.md5("add_collect" + timespan + AppConfig.apptoken + maib.getId() + type + "SIGN_SALT_PLACEHOLDER"));
+        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/collecthandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     private void del_collect() {
@@ -522,13 +522,13 @@ public class ArticleInfoActivtiy extends BasicActivity {
         String timespan = System.currentTimeMillis() + "";
         Map<String, String> mparams = new HashMap<>();
         mparams.put("op", "del_collect");
-        mparams.put("token", C.apptoken);
+        mparams.put("token", AppConfig.apptoken);
         mparams.put("id", maib.getId());
         mparams.put("type", type + "");
         mparams.put("timespan", timespan);
-        mparams.put("sign", BaseTools.md5("del_collect" + timespan + C.apptoken + maib.getId() + type + "SIGN_SALT_PLACEHOLDER"));
+        mparams.put("sign", AppHelper.md5("del_collect" + timespan + AppConfig.apptoken + maib.getId() + type + "SIGN_SALT_PLACEHOLDER"));
 
-        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/collecthandler.ashx", 1, backlistener2, C.errorListener, C.mQueue);
+        VolleyManager.requestVolley(mparams, "http://api.library.example/webapi/collecthandler.ashx", 1, backlistener2, AppConfig.errorListener, AppConfig.requestQueue);
 
 
     }

@@ -26,9 +26,9 @@ import app.adapter.TextItemAdapter;
 
 import app.common.AppHelper;
 
-import config.AppConfig;
+import app.net.AppConfig;
 
-import app.model.IndexedName;
+import org.dalveren.lib.beans.AttMGbean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,8 +45,8 @@ public class AttMGActivity extends Activity {
 	private TextView titleText;
 	private ImageView backButton;
 	private GridView gridView;
-	private List<IndexedName> attendedItems;
-	private List<IndexedName> unattendedItems;
+	private List<AttMGbean> attendedItems;
+	private List<AttMGbean> unattendedItems;
 	private RecyclerView recyclerView;
 	private TextItemAdapter recyclerAdapter;
 	private TagTextAdapter gridAdapter;
@@ -98,10 +98,10 @@ public class AttMGActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_att_mg);
-		com.jaeger.library.StatusBarUtil.b(this, this.getResources().getColor(R.color.main_red));
+		com.jaeger.library.StatusBarUtil.setColor(this, this.getResources().getColor(R.color.main_red));
 
-		attendedItems = new ArrayList<IndexedName>();
-		unattendedItems = new ArrayList<IndexedName>();
+		attendedItems = new ArrayList<AttMGbean>();
+		unattendedItems = new ArrayList<AttMGbean>();
 
 		titleText = (TextView) findViewById(R.id.head2_txt);
 		titleText.setText("关注管理");
@@ -223,9 +223,9 @@ public class AttMGActivity extends Activity {
 	 * Sorts ascending by index. The shown code only puts unattended entries at 0 or below, so they
 	 * sort ahead of attended ones.
 	 */
-	public class CountComparator implements java.util.Comparator<IndexedName> {
+	public class CountComparator implements java.util.Comparator<AttMGbean> {
 		@Override
-		public int compare(IndexedName indexedName, IndexedName indexedName2) {
+		public int compare(AttMGbean indexedName, AttMGbean indexedName2) {
 			if (indexedName.getIndex() > indexedName2.getIndex())
 				return 1;
 			else if (indexedName.getIndex()==indexedName2.getIndex())

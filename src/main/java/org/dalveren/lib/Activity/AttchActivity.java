@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import config.AppConfig;
+import app.net.AppConfig;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public class AttchActivity extends Activity {
 
 		// Runs as soon as the screen is shown, so the first run counts as done even when the user
 		// skips or leaves.
-		AppConfig.attchStatus = 1;
+		AppConfig.firstFlag = 1;
 		AppHelper.markFirstRun(this);
 	}
 

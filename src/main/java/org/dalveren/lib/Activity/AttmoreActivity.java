@@ -14,10 +14,10 @@ import app.adapter.MagazineGridAdapter;
 
 import app.common.AppHelper;
 
-import config.AppConfig;
-import config.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
-import net.HttpClient;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class AttmoreActivity extends BasicActivity {
 
 	@Override
 	public void initViews(){
-		com.jaeger.library.StatusBarUtil.b(this, this.getResources().getColor(R.color.main_red));
+		com.jaeger.library.StatusBarUtil.setColor(this, this.getResources().getColor(R.color.main_red));
 
 		titleText = (TextView) findViewById(R.id.head2_txt);
 		titleText.setText("");
@@ -104,13 +104,13 @@ public class AttmoreActivity extends BasicActivity {
 		// the page size is followed by the signing salt
 		params.put("sign",AppHelper.md5("journal_search" + timespan + "1" + pageIndex + "18YOUR_SIGN_SALT"));
 
-		HttpRequest.post(
+		HttpRequest.addRequest(
 				params,
 				"https://api.library.example/webapi/searchhandler.ashx",
 				1,
 				journalSearchCallback,
-				AppConfig.errorCallback,
-				AppConfig.failCallback);
+				AppConfig.errorListener,
+				AppConfig.requestQueue);
 	}
 
 	private void requestNewJournals() {
@@ -125,13 +125,13 @@ public class AttmoreActivity extends BasicActivity {
 		// page, size, salt.
 		params.put("sign",AppHelper.md5("get_journal_new" + timespan + pageIndex + "18YOUR_SIGN_SALT"));
 
-		HttpRequest.post(
+		HttpRequest.addRequest(
 				params,
 				"https://api.library.example/webapi/articlehandler.ashx",
 				1,
 				journalListCallback,
-				AppConfig.errorCallback,
-				AppConfig.failCallback);
+				AppConfig.errorListener,
+				AppConfig.requestQueue);
 	}
 
 	private void requestRecommendJournals() {
@@ -143,13 +143,13 @@ public class AttmoreActivity extends BasicActivity {
 		params.put("timespan",timespan);
 		params.put("sign",AppHelper.md5("get_recommend_jurnal_list" + timespan + "YOUR_SIGN_SALT"));
 
-		HttpRequest.post(
+		HttpRequest.addRequest(
 				params,
 				"https://api.library.example/webapi/articlehandler.ashx",
 				1,
 				recommendCallback,
-				AppConfig.errorCallback,
-				AppConfig.failCallback);
+				AppConfig.errorListener,
+				AppConfig.requestQueue);
 	}
 
 	private void requestCurrentPage() {
@@ -166,7 +166,7 @@ public class AttmoreActivity extends BasicActivity {
 		}
 	}
 
-	HttpClient.Callback<String> journalSearchCallback = new HttpClient.Callback<String>() {
+	Response.Listener<String> journalSearchCallback = new Response.Listener<String>() {
 		@Override
 		public void onResponse(String res) {
 			try {
@@ -227,7 +227,7 @@ public class AttmoreActivity extends BasicActivity {
 	 * Always rebuilds the whole list and turns paging off, since the recommended list comes back
 	 * in one response.
 	 */
-	HttpClient.Callback<String> recommendCallback = new HttpClient.Callback<String>() {
+	Response.Listener<String> recommendCallback = new Response.Listener<String>() {
 		@Override
 		public void onResponse(String res) {
 			try {
@@ -267,7 +267,7 @@ public class AttmoreActivity extends BasicActivity {
 		}
 	};
 
-	HttpClient.Callback<String> journalListCallback = new HttpClient.Callback<String>() {
+	Response.Listener<String> journalListCallback = new Response.Listener<String>() {
 		@Override
 		public void onResponse(String res) {
 			try {

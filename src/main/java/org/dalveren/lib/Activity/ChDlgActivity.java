@@ -15,8 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
 
-import wheel.LineConfig;
-import display.DensityUtil;
+import cn.addapp.pickers.common.LineConfig;
+import core.DensityUtils;
 
 public class ChDlgActivity extends Activity {
 
@@ -39,10 +39,10 @@ public class ChDlgActivity extends Activity {
         chString = getIntent().getStringExtra("chstr");
 
         LineConfig config = new LineConfig();
-        config.k(getResources().getColor(R.color.main_graydark));// 线颜色
-        config.j(80);
-        config.o(DensityUtil.dpToPx(ChDlgActivity.this, 3.0F));// 线粗细
-        config.n(false);
+        config.setColor(getResources().getColor(R.color.main_graydark));// 线颜色
+        config.setAlpha(80);
+        config.setWidth(DensityUtils.dpToPx(ChDlgActivity.this, 3.0F));// 线粗细
+        config.setVisible(false);
 
 
         yearWheel = (WheelListView) findViewById(R.id.wheelview_single1);
@@ -50,7 +50,7 @@ public class ChDlgActivity extends Activity {
         yearWheel.setLineConfig(config);
         yearWheel.setOnWheelChangeListener(new WheelListView.OnWheelChangeListener() {
             @Override
-            public void a(int i, String s) {
+            public void onItemSelected(int i, String s) {
 
             }
         });
@@ -60,7 +60,7 @@ public class ChDlgActivity extends Activity {
         typeWheel.setLineConfig(config);
         typeWheel.setOnWheelChangeListener(new WheelListView.OnWheelChangeListener() {
             @Override
-            public void a(int i, String s) {
+            public void onItemSelected(int i, String s) {
 
             }
         });
@@ -118,8 +118,8 @@ public class ChDlgActivity extends Activity {
                 typeNames[i + 1] = sub.optString("Name");
                 typeIds[i + 1] = sub.optString("ID");
             }
-            yearWheel.m(yearNames, 0);
-            typeWheel.m(typeNames, 0);
+            yearWheel.setItems(yearNames, 0);
+            typeWheel.setItems(typeNames, 0);
         } catch (Exception ec) {
 
         }

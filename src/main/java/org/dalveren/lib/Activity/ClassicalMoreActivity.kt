@@ -1,6 +1,6 @@
 package org.dalveren.lib.Activity
 
-import adapter.ImageLoader
+import app.adapter.BookAdapter
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListViewBinding
@@ -9,15 +9,15 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.easy.core.ui.base.BaseViewBindingActivity
 import constant.AttentionType
 import json.toJson
-import loadstate.LoadState
+import com.chad.library.adapter4.loadState.LoadState
 import org.dalveren.lib.App
 import org.dalveren.lib.bean.BannerItem
-import org.dalveren.lib.utils.ListModel
+import com.easy.core.ui.list2.ListModel
 import app.remote.AesUtils
 import app.remote.ApiClients
-import remote.launchActivity
-import remote.showNetError
-import text.hasText
+import app.remote.launchActivity
+import app.remote.showNetError
+import text.StringUtils
 import toast.ToastUtil
 
 class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
@@ -36,7 +36,7 @@ class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
                 QuickGridLayoutManager(this@ClassicalMoreActivity, 5)
 
             private var adapter: BaseQuickAdapter<BannerItem, *> =
-                ImageLoader(type == "1").apply {
+                BookAdapter(type == "1").apply {
                     // The kind of link in the item's URL decides which screen opens
                     setOnItemClickListener { sa, view, i ->
                         val item = this.getItem(i)
@@ -86,8 +86,8 @@ class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
 
     override fun initView() {
         intent?.getStringExtra("title")?.let {
-            if(hasText(it))
-                getTitleBar()?.setTitle(it)
+            if(StringUtils.isNotEmpty(it))
+                getManager()?.setTitle(it)
         }
         getData()
     }
@@ -98,7 +98,7 @@ class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
             // own load-more state.
             if (getPageNo() == 1) getLoadingDialog().show()
             launchActivity({
-                ApiClients.instance.getClassics(AesUtils.encryptWithDateKey(HashMap<String, Any>().apply {
+                ApiClients.instance.webService.getClassics(AesUtils.encryptWithDateKey(HashMap<String, Any>().apply {
                     put("type", type)
                     put("pageNo", getPageNo())
                     put("pageNumber", getPageSize())
@@ -109,10 +109,10 @@ class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
                 // paging state still advances.
                 setData(it?.list?: arrayListOf())
             }, { e ->
-                showNetError(ToastUtil, e)
+                ToastUtil.showNetError(e)
                 getLoadingDialog()?.dismiss()
                 // This marks the list as failed so the adapter helper can show its error state.
-                getAdapterHelper()?.f(LoadState.Error(e))
+                getAdapterHelper()?.trailingLoadState = LoadState.Error(e)
             })
         }
     }

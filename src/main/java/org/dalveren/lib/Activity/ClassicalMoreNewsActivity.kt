@@ -1,6 +1,6 @@
 package org.dalveren.lib.Activity
 
-import adapter.NewsAdapter
+import app.adapter.ArticleAdapter
 import android.os.Bundle
 import app.binding.ListViewBinding
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -8,18 +8,18 @@ import com.easy.core.ui.base.BaseViewBindingActivity
 import json.toJson
 import navigation.ActivityNavigator
 import org.dalveren.lib.bean.NewsItemBean
-import org.dalveren.lib.utils.ListModel
+import com.easy.core.ui.list2.ListModel
 import app.remote.AesUtils
 import app.remote.ApiClients
-import remote.launchActivity
-import remote.showNetError
+import app.remote.launchActivity
+import app.remote.showNetError
 import toast.ToastUtil
 
 class ClassicalMoreNewsActivity : BaseViewBindingActivity<ListViewBinding>() {
     val listModel: ListModel<NewsItemBean> by lazy {
         object : ListModel<NewsItemBean>(this) {
             private var adapter: BaseQuickAdapter<NewsItemBean, *> =
-                NewsAdapter().apply newsAdapter@{
+                ArticleAdapter().apply newsAdapter@{
                     setOnItemClickListener { sa, view, i ->
                         val bundle = Bundle().apply {
                             putInt("type", 2)
@@ -45,7 +45,7 @@ class ClassicalMoreNewsActivity : BaseViewBindingActivity<ListViewBinding>() {
 
     private fun getData() {
         launchActivity({
-            ApiClients.instance.queryNewsData(
+            ApiClients.instance.webService.queryNewsData(
                 AesUtils.encryptWithDateKey(HashMap<String, Any>().apply {
                     put("type", 1)
                     // The page number and size come from the shared ListModel, so load-more
@@ -60,7 +60,7 @@ class ClassicalMoreNewsActivity : BaseViewBindingActivity<ListViewBinding>() {
                 listModel.setData(it.rows)
             }
         }, { e ->
-            showNetError(ToastUtil, e)
+            ToastUtil.showNetError(e)
         })
     }
 

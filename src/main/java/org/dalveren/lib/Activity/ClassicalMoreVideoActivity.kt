@@ -1,6 +1,6 @@
 package org.dalveren.lib.Activity
 
-import adapter.VideoAdapter
+import app.adapter.VideoAdapter
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
@@ -8,14 +8,14 @@ import app.binding.ListViewBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.easy.core.ui.base.BaseViewBindingActivity
-import json.JsonUtil
-import loadstate.LoadState
+import json.JsonUtils
+import com.chad.library.adapter4.loadState.LoadState
 import org.dalveren.lib.bean.BannerItem
-import org.dalveren.lib.utils.ListModel
+import com.easy.core.ui.list2.ListModel
 import app.remote.AesUtils
 import app.remote.ApiClients
-import remote.launchActivity
-import remote.showNetError
+import app.remote.launchActivity
+import app.remote.showNetError
 import toast.ToastUtil
 
 /**
@@ -25,16 +25,20 @@ import toast.ToastUtil
 class ClassicalMoreVideoActivity : BaseViewBindingActivity<ListViewBinding>() {
     val listModel: ListModel<BannerItem> by lazy {
         object : ListModel<BannerItem>(this) {
-            override var layoutManager: RecyclerView.LayoutManager = QuickGridLayoutManager(h0(), 2)
+            private var layoutManager: RecyclerView.LayoutManager = QuickGridLayoutManager(h0(), 2)
 
-            override val adapter: BaseQuickAdapter<BannerItem, *> = VideoAdapter().apply {
+            override fun getLayoutManager(): RecyclerView.LayoutManager = layoutManager
+
+            override fun getAdapter(): BaseQuickAdapter<BannerItem, *> = adapter
+
+            private val adapter: BaseQuickAdapter<BannerItem, *> = VideoAdapter().apply {
                 setOnItemClickListener { _, _, position ->
                     val item = getItem(position)
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item?.targetUrl)))
                 }
             }
 
-            override fun loadData() {
+            override fun onLoadData() {
                 getData()
             }
         }
@@ -43,12 +47,12 @@ class ClassicalMoreVideoActivity : BaseViewBindingActivity<ListViewBinding>() {
     fun getData() {
         // The progress dialog is only shown for the first page so later page loads do not block
         // the list.
-        if (listModel.getPageNo() == 1) n0().show()
+        if (listModel.getPageNo() == 1) helper.show()
         launchActivity({
             val service = ApiClients.instance.getWebService()
             service.getClassics(
                     AesUtils.encryptWithDateKey(
-                            JsonUtil.toJson(hashMapOf<String, Any>().apply {
+                            JsonUtils.toJson(hashMapOf<String, Any>().apply {
                                 // Type 5 selects the video category from the shared classics
                                 // endpoint.
                                 put("type", 5)
@@ -58,20 +62,20 @@ class ClassicalMoreVideoActivity : BaseViewBindingActivity<ListViewBinding>() {
                     )
             )
         }, { it, _ ->
-            n0()?.dismiss()
+            helper?.dismiss()
             // A null result becomes an empty list so the list model still settles its state and
             // paging ends cleanly.
             listModel.setData(it?.list ?: arrayListOf())
         }, { it, _ ->
-            showNetError(ToastUtil, it)
-            n0()?.dismiss()
+            ToastUtil.showNetError(it)
+            helper?.dismiss()
             // Marks the load helper as failed so the list can offer a retry instead of staying in
             // loading state.
-            listModel.getHelper()?.f(LoadState.Error(it))
+            listModel.getHelper()?.trailingLoadState = LoadState.Error(it)
         })
     }
 
-    override fun r() {
+    override fun initView() {
         getData()
     }
 }

@@ -77,7 +77,7 @@ public class Dlg3Activity extends Activity {
         agreeButton.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             public void onClick(View v) {
-                MMKV.f().k("isShowDlg",false);
+                MMKV.defaultMMKV().encode("isShowDlg",false);
                 setResult(1);
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -13,8 +13,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import core.AppConfig;
-import core.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import app.common.AppHelper;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 public class FeedbackActivity extends Activity {
 
@@ -43,7 +43,7 @@ public class FeedbackActivity extends Activity {
         setContentView(R.layout.activity_feedback);
 
         //设置头部颜色
-        com.jaeger.library.StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
 
         headerText=(TextView)findViewById(R.id.head2_txt);
         headerText.setText("意见建议");
@@ -85,7 +85,7 @@ public class FeedbackActivity extends Activity {
         PushAutoTrackHelper.onNewIntent(this,intent);
     }
 
-    HttpClient.Callback<String> callback = new HttpClient.Callback<String> (){
+    Response.Listener<String> callback = new Response.Listener<String> (){
         @Override
         public void onResult(String s){
             try {
@@ -103,13 +103,13 @@ public class FeedbackActivity extends Activity {
         String tsp=""+System.currentTimeMillis();
         params=new HashMap<>();
         params.put("op","add_feedback_info");
-        params.put("token",AppConfig.token);
+        params.put("token",AppConfig.apptoken);
         params.put("title",titleEdit.getText().toString());
         params.put("content",contentEdit.getText().toString());
         params.put("email",emailEdit.getText().toString());
         params.put("source","1");
         params.put("timespan",tsp);
-        params.put("sign",AppHelper.md5("add_feedback_info"+tsp+AppConfig.token+titleEdit.getText().toString()+contentEdit.getText().toString()+emailEdit.getText().toString()+"1"+ "SIGN_SALT_PLACEHOLDER" ));
-        HttpRequest.send(params,"https://napi.docs-platform.example/webapi/otherhandler.ashx",1,callback,AppConfig.errorListener,AppConfig.requestQueue);
+        params.put("sign",AppHelper.md5("add_feedback_info"+tsp+AppConfig.apptoken+titleEdit.getText().toString()+contentEdit.getText().toString()+emailEdit.getText().toString()+"1"+ "SIGN_SALT_PLACEHOLDER" ));
+        HttpRequest.addRequest(params,"https://napi.docs-platform.example/webapi/otherhandler.ashx",1,callback,AppConfig.errorListener,AppConfig.requestQueue);
     }
 }

@@ -2,7 +2,7 @@ package org.dalveren.lib.Activity
 
 import app.remote.ApiClients
 import org.dalveren.lib.bean.ApiResult
-import org.dalveren.lib.bean.TokenBean
+import org.dalveren.lib.bean.LoginResult as TokenBean
 
 /**
  * 创建获取 Token 的 API 调用。

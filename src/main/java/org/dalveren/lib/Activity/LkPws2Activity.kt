@@ -10,17 +10,17 @@ import android.widget.TextView
 import android.widget.Toast
 import app.binding.LkPasswordBinding
 import com.easy.core.ui.base.BaseViewBindingActivity
-import common.isValidEmail
-import common.isValidPhone
-import common.md5
-import http.AppConfig
-import http.HttpRequest
-import net.HttpClient
+import app.common.AppHelper.isValidEmail
+import app.common.AppHelper.isValidPhone
+import app.common.AppHelper.md5
+import app.net.AppConfig
+import app.net.HttpRequest
+import com.android.volley.Response
 import org.json.JSONObject
 import org.dalveren.lib.R
 import app.remote.ApiClients
-import remote.launchActivity
-import remote.showNetError
+import app.remote.launchActivity
+import app.remote.showNetError
 import toast.ToastUtil
 import java.util.Timer
 import java.util.TimerTask
@@ -70,7 +70,7 @@ class LkPws2Activity : BaseViewBindingActivity<LkPasswordBinding>() {
         return handler
     }
 
-    override fun r() {
+    override fun initView() {
 
         // Initialize controls
         backButton = findViewById(R.id.rg2_btn1)
@@ -125,11 +125,11 @@ class LkPws2Activity : BaseViewBindingActivity<LkPasswordBinding>() {
             startActivity(intent)
             finish()
         }, { it, _ ->
-            showNetError(ToastUtil,it)
+            ToastUtil.showNetError(it)
         })
     }
 
-    private val responseCallback: HttpClient.Callback<String> = object : HttpClient.Callback<String> {
+    private val responseCallback: Response.Listener<String> = object : Response.Listener<String> {
         override fun onResponse(s: String) {
             try {
                 val obj = JSONObject(s)
@@ -183,7 +183,7 @@ class LkPws2Activity : BaseViewBindingActivity<LkPasswordBinding>() {
         // type, then category "3" joined directly to the key.
         val sign = md5("send_verificationcode" + timespan + account + accountType + "3YOUR_APP_KEY")
         param["sign"] = sign
-        HttpRequest.send(param, "https://api.service.example/webapi/otherhandler.ashx", 1, responseCallback, AppConfig.errorListener, AppConfig.queue)
+        HttpRequest.addRequest(param, "https://api.service.example/webapi/otherhandler.ashx", 1, responseCallback, AppConfig.errorListener, AppConfig.requestQueue)
     }
 
 

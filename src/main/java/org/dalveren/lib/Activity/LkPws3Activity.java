@@ -9,10 +9,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.common.AppHelper;
 
-import core.AppConfig;
-import core.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
-import ui.ToastUtil;
+import toast.ToastUtil;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import org.dalveren.lib.view.PasswordView;
 
 import ui.countdown.PasswordValidator;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 public class LkPws3Activity extends BasicActivity {
 
@@ -36,7 +36,7 @@ public class LkPws3Activity extends BasicActivity {
     private int accountType=0;
     private String pageTitle;
 
-    HttpClient.Callback<String> callback = new HttpClient.Callback<String>() {
+    Response.Listener<String> callback = new Response.Listener<String>() {
         @Override
         public void onResult(String s) {
             try {
@@ -92,13 +92,13 @@ public class LkPws3Activity extends BasicActivity {
         params.put("timespan", timestamp);
         String signatureRaw = "find_password" + timestamp + account + "1" + encryptedPassword + "SIGN_SALT_PLACEHOLDER";
         params.put("sign", AppHelper.md5(signatureRaw));
-        HttpRequest.send(params, "https://napi.docs-platform.example/webapi/userhandler.ashx", 1, callback, AppConfig.errorListener, AppConfig.requestQueue);
+        HttpRequest.addRequest(params, "https://napi.docs-platform.example/webapi/userhandler.ashx", 1, callback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override
     public void initViews() {
         //设置头部颜色
-        com.jaeger.library.StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
         backButton = (View) findViewById(R.id.rg4_btn1);
         confirmButton = (View) findViewById(R.id.rg4_btn2);
         firstPassword = (PasswordView) findViewById(R.id.password_first);

@@ -35,7 +35,7 @@ public class LkPwsActivity extends BaseActivity {
     }
 
 @Override
-    public void initViews() {
+    public void initView() {
         backButton = (View) findViewById(R.id.rg1_btn1);
         nextButton = (View) findViewById(R.id.rg1_btn2);
         inputEdit=(EditText)findViewById(R.id.rg1_edt1);
@@ -63,7 +63,7 @@ public class LkPwsActivity extends BaseActivity {
                         finish();
                     } else {
                         Toast mToast;
-                        if(!RegionUtil.supportsPhone(LkPwsActivity.this)) {
+                        if(!RegionUtil.isChinaRegion(LkPwsActivity.this)) {
                             mToast = Toast.makeText(LkPwsActivity.this, "请输入正确的e-MAIL地址", Toast.LENGTH_SHORT);
                         }else{
                             mToast = Toast.makeText(LkPwsActivity.this, "请输入正确的手机号或者e-MAIL地址", Toast.LENGTH_SHORT);
@@ -72,7 +72,7 @@ public class LkPwsActivity extends BaseActivity {
                     }
                 } else {
                     Toast mToast;
-                    if(!RegionUtil.supportsPhone(LkPwsActivity.this)) {
+                    if(!RegionUtil.isChinaRegion(LkPwsActivity.this)) {
                         mToast = Toast.makeText(LkPwsActivity.this, "请输入正确的e-MAIL地址", Toast.LENGTH_SHORT);
                     }else{
                         mToast = Toast.makeText(LkPwsActivity.this, "请输入正确的手机号或者e-MAIL地址", Toast.LENGTH_SHORT);
@@ -83,7 +83,7 @@ public class LkPwsActivity extends BaseActivity {
             }
         });
         // 不支持手机号时只允许邮箱
-        if(!RegionUtil.supportsPhone(this)){
+        if(!RegionUtil.isChinaRegion(this)){
             inputEdit.setHint("请输入邮箱");
             ((TextView) findViewById(R.id.tv_title)).setText("邮箱");
         }

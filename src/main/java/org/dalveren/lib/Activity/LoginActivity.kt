@@ -24,25 +24,25 @@ import cn.sharesdk.wechat.friends.Wechat
 import app.binding.LoginActivityBinding
 import app.common.AppHelper
 import app.common.RegionUtil
-import remote.ApiClient
-import remote.launchActivity
-import remote.showNetError
+import app.remote.ApiClients
+import app.remote.launchActivity
+import app.remote.showNetError
 
-import com.easy.core.CoreApp
+import com.easy.core.AppConfig as CoreApp
 import com.easy.core.ui.base.BaseViewBindingActivity
 import com.google.android.material.tabs.TabLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import config.AppConfig
-import config.HttpRequest
+import app.net.AppConfig
+import app.net.HttpRequest
 
-import util.ToastUtil
+import toast.ToastUtil
 
 import org.json.JSONObject
 import org.dalveren.lib.App
 import org.dalveren.lib.R
 
-import http.HttpClient
+import com.android.volley.Response
 
 import java.util.Timer
 import java.util.TimerTask
@@ -95,7 +95,7 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (AppConfig.token.length > 10) {
+        if (AppConfig.apptoken.length > 10) {
             finish()
         }
     }
@@ -166,8 +166,8 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
         }
 
         tabLayout = findViewById(R.id.sch_tabbar)
-        tabLayout?.setOnTabSelectedListener(object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.Tab) {
+        tabLayout?.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.position == 0) {
                     phoneLoginView?.visibility = View.VISIBLE
                     accountLoginView?.visibility = View.GONE
@@ -183,8 +183,8 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
                 )
             }
 
-            override fun a(tab: TabLayout.Tab) {}
-            override fun c(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
         })
 
         backButton = findViewById(R.id.logback)
@@ -222,7 +222,7 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        if (!RegionUtil.isMainland(this)) {
+        if (!RegionUtil.isChinaRegion(this)) {
             tabLayout?.visibility = View.GONE
             phoneLoginView?.visibility = View.GONE
             accountLoginView?.visibility = View.VISIBLE
@@ -233,11 +233,11 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
         }
     }
 
-    override fun initStatusBar() {
-        component.statusBar.setTransparent(true)
-        component.statusBar.setDarkText(false)
-        component.statusBar.setShowDivider(false)
-        super.initStatusBar()
+    override fun setupBinder() {
+        component.pageConfig.setFullScreen(true)
+        component.pageConfig.setDarkText(false)
+        component.pageConfig.setShowDivider(false)
+        super.setupBinder()
     }
 
     private fun checkVerificationCode(code: String?, phone: String?) {
@@ -257,15 +257,14 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
         )
         hashMap["sign"] = AppHelper.md5(hashMap["op"] + hashMap["timespan"] + hashMap["receivingAccount"] + hashMap["type"] + hashMap["category"] + hashMap["code"] + "APP_KEY_PLACEHOLDER")
         launchActivity(
-            this,
             {
-                ApiClient.apiService.fetchOtherData(hashMap)
+                ApiClients.instance.napiService.fetchOtherData(hashMap)
             },
             { _, _ ->
                 loginByPhone(code)
             },
             { error ->
-                showNetError(ToastUtil.context, error)
+                ToastUtil.showNetError(error)
                 helper.dismiss()
             }
         )
@@ -283,13 +282,13 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
         val stringBuilder2 = "send_verificationcode" + sendTime + phoneNumber + "1" + "2" + "APP_KEY_PLACEHOLDER"
         stringHashMap["sign"] = AppHelper.md5(stringBuilder2)
         //确定发送
-        HttpRequest.request(
+        HttpRequest.addRequest(
             stringHashMap, "https://api.example/webapi/otherhandler.ashx",
-            1, sendCodeCallback, AppConfig.onError, AppConfig.onFailure
+            1, sendCodeCallback, AppConfig.errorListener, AppConfig.requestQueue
         )
     }
 
-    private val sendCodeCallback = HttpClient.Callback<String> { result ->
+    private val sendCodeCallback = Response.Listener<String> { result ->
         try {
             val jsonObject = JSONObject(result)
             if (jsonObject.getBoolean("success")) {
@@ -326,9 +325,9 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
         val stringBuilder = "user_login_phone" + timeMillis + phoneNumber + code + "APP_KEY_PLACEHOLDER"
         contentValues["sign"] = AppHelper.md5(stringBuilder)
         //确定发送
-        HttpRequest.request(
+        HttpRequest.addRequest(
             contentValues, "https://api.example/webapi/loginhandler.ashx",
-            1, loginCallback, AppConfig.onError, AppConfig.onFailure
+            1, loginCallback, AppConfig.errorListener, AppConfig.requestQueue
         )
     }
 
@@ -346,17 +345,17 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
         val sign = AppHelper.md5(stringBuilder)
 
         contentValues["sign"] = sign!!
-        HttpRequest.request(
+        HttpRequest.addRequest(
             contentValues,
             "https://api.example/webapi/loginhandler.ashx",
             1,
             loginCallback,
-            AppConfig.onError,
-            AppConfig.onFailure
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
-    private val loginCallback = HttpClient.Callback<String> { result ->
+    private val loginCallback = Response.Listener<String> { result ->
         helper.dismiss()
         try {
             val jsonObject = JSONObject(result)
@@ -367,10 +366,10 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
                 AppHelper.saveToken(this)
                 Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show()
                 setResult(RESULT_OK)
-                val it = if (AppConfig.attchFlag == 0) {
+                val it = if (AppConfig.firstFlag == 0) {
                     Intent(this, AttchActivity::class.java)
                 } else {
-                    val activityList = CoreApp.instance.getActivityManager()?.getActivities()
+                    val activityList = CoreApp.holder.instance.lifecycleCallbacks?.getActivities()
                     for (item in activityList ?: listOf()) {
                         if (item is MainActivity) {
                             item.finish()
@@ -466,9 +465,8 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
         Log.d("ncptest", "ShareSDK_wb_onComplete ---->  $map")
         helper.show()
         launchActivity(
-            this,
             {
-                ApiClient.apiService.refreshLogin(map)
+                ApiClients.instance.napiService.refreshLogin(map)
             },
             { result, _ ->
                 if ("$result" != "-1") {
@@ -483,7 +481,7 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
                     AppHelper.saveToken(this)
                     App.getApp()?.getLiveData()?.setValue(1)
 
-                    var intent = if (AppConfig.attchFlag == 0) {
+                    var intent = if (AppConfig.firstFlag == 0) {
                         Intent(this, AttchActivity::class.java)
                     } else {
                         Intent(this, MainActivity::class.java)
@@ -510,7 +508,7 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
                     startActivity(intent)
                     finish()
                 } else {
-                    showNetError(ToastUtil.context, error)
+                    ToastUtil.showNetError(error)
                 }
             }
         )

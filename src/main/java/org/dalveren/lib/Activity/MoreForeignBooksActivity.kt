@@ -6,14 +6,14 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.easy.core.ui.list.BaseListActivity
 import constant.AttentionType
-import holder.BaseViewHolder2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import json.JsonUtils
 import org.dalveren.lib.App
 import org.dalveren.lib.bean.IndexChangeBook
 import app.remote.AesUtils
 import app.remote.ApiClients
-import remote.launchActivity
-import remote.showNetError
+import app.remote.launchActivity
+import app.remote.showNetError
 import toast.ToastUtil
 
 class MoreForeignBooksActivity : BaseListActivity() {
@@ -44,17 +44,17 @@ class MoreForeignBooksActivity : BaseListActivity() {
 
     private fun loadBooks() {
 
-        // mPageIndex and mPageSize come from BaseListActivity, which advances them between loads.
+        // pageIndex and pageSize come from BaseListActivity, which advances them between loads.
         val map = hashMapOf<String, Any?>(
-            "pageNo" to mPageIndex,
-            "pageSize" to mPageSize,
+            "pageNo" to pageIndex,
+            "pageSize" to pageSize,
         )
 
         // The request parameters are sent as encrypted JSON
         val str = JsonUtils.toJson(map)
         val heightStr = AesUtils.encryptWithDateKey(str)
         launchActivity(
-            { ApiClients.apiService.getIndexChangeBook(heightStr) },
+            { ApiClients.instance.webService.getIndexChangeBook(heightStr) },
             { result, e ->
                 result?.run {
                     // Rows are appended to the list model, not replaced, so each page adds to the
@@ -82,7 +82,7 @@ class MoreForeignBooksActivity : BaseListActivity() {
         loadBooks()
     }
 
-    override fun getAdapter(): BaseQuickAdapter<IndexChangeBook, BaseViewHolder2> {
+    override fun getAdapter(): BaseQuickAdapter<IndexChangeBook, QuickViewHolder> {
         return adapter
     }
 

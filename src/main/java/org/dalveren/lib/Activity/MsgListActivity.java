@@ -14,10 +14,10 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import app.adapter.MessageAdapter;
 
-import app.model.ArticleSummary;
+import org.dalveren.lib.beans.MsgBean;
 
-import network.AppConfig;
-import network.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.tools.DropDownListView;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 public class MsgListActivity extends Activity {
     private TextView titleView;
@@ -40,7 +40,7 @@ public class MsgListActivity extends Activity {
     private ImageView noDataImage;
     private int pageIndex=1;
 
-    private ArrayList<ArticleSummary> messages;
+    private ArrayList<MsgBean> messages;
     private void loadMessages()
     {
         // One timestamp is shared by the "timespan" parameter and the signature, so both must be
@@ -57,14 +57,14 @@ public class MsgListActivity extends Activity {
         // changing the literal 10 here breaks the signature.
         String sign = AppHelper.md5("get_setmessage_list" + t1 +pageIndex + 10 + "YOUR_APP_KEY");
         map.put("sign",sign);
-        HttpRequest.send(map,"https://napi.library.example/webapi/newshandler.ashx",1,listener,AppConfig.errorCallback,AppConfig.exceptionCallback);
+        HttpRequest.addRequest(map,"https://napi.library.example/webapi/newshandler.ashx",1,listener,AppConfig.errorListener,AppConfig.requestQueue);
     }
 
     /**
      * Any parse failure is swallowed, and a response with success false leaves the list and load
      * state unchanged.
      */
-    HttpClient.Callback<String> listener = new HttpClient.Callback<String>() {
+    Response.Listener<String> listener = new Response.Listener<String>() {
         @Override
         public void onResponse(String result) {
             JSONObject jo;
@@ -74,13 +74,13 @@ public class MsgListActivity extends Activity {
                     JSONArray ja = jo.getJSONArray("data");
                     for (int i = 0; i < ja.length(); ++i) {
                         JSONObject jo2=ja.getJSONObject(i);
-                        ArticleSummary dto = new ArticleSummary();
+                        MsgBean dto = new MsgBean();
                         dto.setId(jo2.optString("Id"));
                         dto.setMainTitle(jo2.optString("MainTitle"));
                         dto.setSubTitle(jo2.optString("SubTitle"));
                         dto.setSource(jo2.optString("Source"));
                         dto.setCreatedate(jo2.optString("Createdate"));
-                        dto.setSortId(jo2.optString("SortID"));
+                        dto.setSortID(jo2.optString("SortID"));
                         dto.setPicpath(jo2.optString("Picpath"));
                         dto.setDetailUrl(jo2.optString("DetailUrl"));
 
@@ -103,7 +103,7 @@ public class MsgListActivity extends Activity {
                     } else {
                         listView.setHasMore(true);
                     }
-                    listView.onLoadComplete();
+                    listView.onBottomComplete();
                     // The empty image shows only when no page has returned any row, because
                     // messages keeps every page loaded so far.
                     if (messages.size() == 0) {

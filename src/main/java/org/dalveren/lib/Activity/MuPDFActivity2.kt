@@ -27,11 +27,11 @@ import com.artifex.mupdfdemo.MuPDFReaderViewListener
 import com.artifex.mupdfdemo.MuPDFView
 import com.artifex.mupdfdemo.OutlineActivityData
 import com.easy.core.ui.base.BaseActivity
-import com.easy.core.widget.FilterImageView
+import com.easy.core.album.customize.FilterImageView
 
 import core.DensityUtils
 import app.storage.FileUtils
-import toolbar.DefToolBar
+import com.easy.core.toolbar.DefToolBar
 
 import org.dalveren.lib.R
 
@@ -95,7 +95,7 @@ class MuPDFActivity2 : BaseActivity() {
         readerView = findViewById(R.id.mu_pdf_mupdfreaderview2) as MuPDFReaderView?
         readerView?.setHorizontalScrolling(false)
 
-        (getManager() as DefToolBar).getMenuLayout().addView(createToolbarButton(R.mipmap.ic_more, 0, 0,
+        (getManager() as DefToolBar).getRightLayout().addView(createToolbarButton(R.mipmap.ic_more, 0, 0,
             DensityUtils.getDimension(R.dimen.x20).toInt(), 0) {
             openExternalPdf(FileUtils.getFileUri(File(filePath)))
         })

@@ -5,15 +5,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.easy.core.ui.base.BaseViewBindingActivity;
 import com.jaeger.library.StatusBarUtil;
 
-import app.ui.LoadMoreModule;
-
-import network.AppConfig;
-import network.HttpRequest;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import app.binding.MyCollBinding;
 
@@ -31,7 +30,7 @@ import org.dalveren.lib.R;
 import org.dalveren.lib.beans.ArticleInfoBean;
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 import app.common.AppHelper;
 import app.common.DateUtils;
@@ -74,7 +73,7 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
      * Handles one page of collections. Unlike the message list, each page is parsed into a fresh
      * list, and dataArray is replaced by the latest page only.
      */
-    private HttpClient.Callback<String> listener =result -> {
+    private Response.Listener<String> listener =result -> {
         JSONObject jo;
         try {
             jo = new JSONObject(result);
@@ -182,20 +181,20 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
             final String t1 = System.currentTimeMillis() + "";
             Map<String, String> map = new HashMap<>();
             map.put("op", "del_collect");
-            map.put("token", AppConfig.appToken);
+            map.put("token", AppConfig.apptoken);
             // A null id becomes an empty string in both the parameter and the signature, so they
             // stay consistent.
             map.put("id", item.getId() != null ? item.getId() : "");
             map.put("type", "journalArticle");
             map.put("timespan", t1);
-            final String sign = AppHelper.md5("del_collect" + t1 + AppConfig.appToken + (item.getId() != null ? item.getId() : "") + "journalArticle" + "YOUR_APP_KEY");
+            final String sign = AppHelper.md5("del_collect" + t1 + AppConfig.apptoken + (item.getId() != null ? item.getId() : "") + "journalArticle" + "YOUR_APP_KEY");
             map.put("sign", sign);
-            HttpRequest.send(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorCallback, AppConfig.exceptionCallback);
+            HttpRequest.addRequest(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
         }else {
             final String t1 = System.currentTimeMillis() + "";
             Map<String, String> map = new HashMap<>();
             map.put("op", "del_collect");
-            map.put("token", AppConfig.appToken);
+            map.put("token", AppConfig.apptoken);
             if (item.getLanguage() > 0) {
                 String type = "journalArticle";
                 if (item.getLanguage() == 2) {
@@ -204,11 +203,11 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
                 // map1 is sent here; the map built just above is used only in the Ancient branch.
                 Map<String, String> map1 = new HashMap<>();
                 map1.put("op", "del_collect");
-                map1.put("token", AppConfig.appToken);
+                map1.put("token", AppConfig.apptoken);
                 map1.put("id", item.getId());
                 map1.put("type", type + "");
                 map1.put("timespan", t1);
-                final String sign = AppHelper.md5("del_collect" + t1 + AppConfig.appToken + item.getId() + type + "YOUR_APP_KEY");
+                final String sign = AppHelper.md5("del_collect" + t1 + AppConfig.apptoken + item.getId() + type + "YOUR_APP_KEY");
                 map1.put("sign", sign);
 
                 final JSONObject jsonObject = new JSONObject();
@@ -224,15 +223,15 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
                     e.printStackTrace();
                 }
                 JournalTracker.trackJournalArticle("remove_collect", jsonObject, "");
-                HttpRequest.send(map1, "https://napi.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorCallback, AppConfig.exceptionCallback);
+                HttpRequest.addRequest(map1, "https://napi.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
             } else {
                 map.put("id", item.getBarcodenum());
                 map.put("type", "Ancient");
                 map.put("timespan", t1);
-                final String sign = AppHelper.md5("del_collect" + t1 + AppConfig.appToken + item.getBarcodenum() + "Ancient" + "YOUR_APP_KEY");
+                final String sign = AppHelper.md5("del_collect" + t1 + AppConfig.apptoken + item.getBarcodenum() + "Ancient" + "YOUR_APP_KEY");
                 map.put("sign", sign);
 
-                HttpRequest.send(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorCallback, AppConfig.exceptionCallback);
+                HttpRequest.addRequest(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
 
                 final JSONObject jsonObject = new JSONObject();
                 try {
@@ -260,15 +259,15 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
         {
             Map<String, String> map = new HashMap<>();
             map.put("op", "get_collect_list");
-            map.put("token", AppConfig.appToken);
+            map.put("token", AppConfig.apptoken);
             map.put("pageindex", pageIndex + "");
             map.put("pagesize", "10");
             map.put("timespan", t1);
             // The page size 10 is hashed as a literal and must match "pagesize" above.
-            String sign = AppHelper.md5("get_collect_list" + t1 + AppConfig.appToken + pageIndex + 10 + "YOUR_APP_KEY");
+            String sign = AppHelper.md5("get_collect_list" + t1 + AppConfig.apptoken + pageIndex + 10 + "YOUR_APP_KEY");
             map.put("sign", sign);
 
-            HttpRequest.send(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, listener, AppConfig.errorCallback, AppConfig.exceptionCallback);
+            HttpRequest.addRequest(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, listener, AppConfig.errorListener, AppConfig.requestQueue);
         }
     }
 

@@ -9,15 +9,15 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
-import com.easy.core.utils.file.FilePathTools
-import com.easy.core.utils.file.FileUtils
+import app.storage.PathUtils
+import app.storage.FileUtils
 import com.jaeger.library.StatusBarUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
 import org.dalveren.lib.R
 import org.dalveren.lib.adapter.DownloadListAdapter2
-import org.dalveren.lib.constant.C
+import app.net.AppConfig
 import org.dalveren.lib.tools.AppUtils
 import org.dalveren.lib.tools.FileData
 
@@ -54,7 +54,7 @@ class MyDownloadActivity : Activity() {
         // Every tap copies the chosen file into one fixed cache path and opens that copy, so only
         // one temporary PDF exists at a time.
         mydllist?.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            val TMP_DOWNLOAD_PDF_NAME =  FilePathTools.getCacheDir() + File.separator + "temp.pdf"
+            val TMP_DOWNLOAD_PDF_NAME =  PathUtils.getCacheDirPath(this) + File.separator + "temp.pdf"
 
             val file: File = File(TMP_DOWNLOAD_PDF_NAME)
             // Remove the previous copy first so a failed copy cannot leave an earlier document to
@@ -75,7 +75,7 @@ class MyDownloadActivity : Activity() {
         nodataimg = findViewById(R.id.nodataimg) as ImageView?
         downlandpath_txt = findViewById<TextView>(R.id.downlandpath_txt)
         // Shows the public Downloads folder plus the app subfolder that showfile lists from.
-        downlandpath_txt?.setText("下载路径: " + FilePathTools.getExternalDownloadsPath() + "/" + C.newDownloadPath2 )
+        downlandpath_txt?.setText("下载路径: " + PathUtils.getDownloadDirPath() + "/" + AppConfig.getDownloadDirName() )
         showfile()
     }
 
@@ -84,7 +84,7 @@ class MyDownloadActivity : Activity() {
         // Files are listed only on Android Q and above. Older versions always get an empty list
         // and the empty-state image.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            uris = AppUtils.listFiles(this, C.newDownloadPath2)
+            uris = AppUtils.listFiles(this, AppConfig.getDownloadDirName())
         } else {
             uris = ArrayList<FileData>()
         }

@@ -9,7 +9,7 @@ import com.easy.core.ui.base.BaseViewBindingActivity;
 
 import app.binding.MyDownloadNewBinding;
 
-import pager.TabPagerAdapter;
+import com.easy.core.adapter.BaseFragmentAdapter;
 
 import fragments.ContentFragment;
 import fragments.LocalDownloadFragment;
@@ -22,7 +22,7 @@ public final class MyDownloadNewActivity extends BaseViewBindingActivity<MyDownl
         ((MyDownloadNewBinding)getBinding()).vpPage.setAdapter(adapter);
         // The ViewPager gets its adapter before the tab layout is attached, so the tabs can read
         // the page count.
-        adapter.attachTo(((MyDownloadNewBinding)getBinding()).tabLayout, ((MyDownloadNewBinding)getBinding()).vpPage);
+        adapter.bindTabLayout(((MyDownloadNewBinding)getBinding()).tabLayout, ((MyDownloadNewBinding)getBinding()).vpPage);
     }
 
     public MyDownloadNewActivity() {
@@ -33,7 +33,7 @@ public final class MyDownloadNewActivity extends BaseViewBindingActivity<MyDownl
      * Tab titles are keyed by page index; index 0 is local downloads, and every later index
      * becomes a ContentFragment.
      */
-    public static final class MyDownloadPagerAdapter extends TabPagerAdapter {
+    public static final class MyDownloadPagerAdapter extends BaseFragmentAdapter {
         public MyDownloadPagerAdapter(BaseActivity activity) {
             super(activity);
             getTitles().put(0, "本地下载");
@@ -45,7 +45,7 @@ public final class MyDownloadNewActivity extends BaseViewBindingActivity<MyDownl
         }
 
         @Override
-        protected Fragment createFragment(int position) {
+        protected Fragment createPageFragment(int position) {
             Fragment fragment=null;
             if (position == 0) {
                 fragment=new LocalDownloadFragment();

@@ -13,11 +13,11 @@ import app.adapter.MagazineFollowAdapter;
 
 import app.common.AppHelper;
 
-import base.AppConfig;
+import app.net.AppConfig;
 
-import base.HttpRequest;
+import app.net.HttpRequest;
 
-import enums.AttentionType;
+import constant.AttentionType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import org.dalveren.lib.R;
 import org.dalveren.lib.beans.MgzInfoBean;
 import org.dalveren.lib.tools.DropDownListView;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 /**
  * 功    能 我的订阅
@@ -48,7 +48,7 @@ public final class MyFollowActivity extends BasicActivity {
 	 * Parses through the static helper with an explicit activity argument, so the handler can only
 	 * reach the activity's fields through that parameter.
 	 */
-	private HttpClient.Callback<String> responseCallback = response -> onFollowListResponse(MyFollowActivity.this, response);
+	private Response.Listener<String> responseCallback = response -> onFollowListResponse(MyFollowActivity.this, response);
 
 	/**
 	 * Only a response whose "success" is true changes state; any parse error or missing "success"
@@ -114,7 +114,7 @@ public final class MyFollowActivity extends BasicActivity {
 				listView.setHasMore(false);
 
 				listView = activity.listView;
-				listView.onLoadComplete();
+				listView.onBottomComplete();
 
 				list = activity.followList;
 				// An empty result shows the placeholder image and hides the list; a non-empty one
@@ -153,7 +153,7 @@ public final class MyFollowActivity extends BasicActivity {
 		String sign = AppHelper.md5("get_user_follow_list" + timespan + AppConfig.apptoken + "YOUR_APP_KEY");
 		params.put("sign", sign);
 		
-		HttpRequest.request(params, "https://api.library.example/webapi/collecthandler.ashx", 1, responseCallback, AppConfig.requestOptions, AppConfig.requestExtras);
+		HttpRequest.addRequest(params, "https://api.library.example/webapi/collecthandler.ashx", 1, responseCallback, AppConfig.errorListener, AppConfig.requestQueue);
 	}
 
 	@SensorsDataInstrumented
@@ -176,13 +176,13 @@ public final class MyFollowActivity extends BasicActivity {
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 		return R.layout.activity_my_follow;
 	}
 
 	@Override
 	public void initViews() {
-		StatusBarUtil.b(this, this.getResources().getColor(R.color.main_red));
+		StatusBarUtil.setColor(this, this.getResources().getColor(R.color.main_red));
 		// The list is created before the request is sent, because the response handler clears and
 		// fills it.
 		this.followList = new ArrayList<>();

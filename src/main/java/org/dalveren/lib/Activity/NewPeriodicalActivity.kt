@@ -26,7 +26,7 @@ import com.easy.core.ui.base.BaseViewBindingActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import config.AppConfig
+import app.net.AppConfig
 
 import app.binding.PeriodicalHeaderBinding
 import app.binding.PeriodicalNewBinding
@@ -41,14 +41,13 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 
-import model.AttentionType
+import constant.AttentionType
 
 import navigation.openPage
-import navigation.openPageFromHost
 
-import net.ApiClient
-import net.launchRequest
-import net.showError
+import app.remote.ApiClients
+import app.remote.launchActivity
+import app.remote.showNetError
 
 import org.dalveren.lib.R
 import org.dalveren.lib.bean.Article
@@ -72,7 +71,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       addOnItemChildClickListener(R.id.tv_topic_dl) { _, _, position ->
         val article = getItem(position)
         // A token of ten characters or fewer counts as logged out and sends the user to login.
-        if (AppConfig.appToken.length > 10) {
+        if (AppConfig.apptoken.length > 10) {
           val urlAdd = article?.url?.length ?: 0
           // An article URL longer than four characters is read in the web view; otherwise the file
           // is opened or downloaded once the permission request answers.
@@ -82,7 +81,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
               putExtra("title", article?.title)
             })
           } else {
-            PermissionRequester.request(supportFragmentManager, { openArticle(it, article) }, "")
+            PermissionRequester.requestStoragePermissions(supportFragmentManager, { openArticle(it, article) }, "")
           }
         } else {
           this@NewPeriodicalActivity.openPage(LoginActivity::class.java)
@@ -121,13 +120,13 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     // with the app key; changing a parameter means changing the signed string the same way.
     params["sign"] = AppHelper.md5("get_journal_qici_list" + timespan + gchId + "YOUR_APP_KEY")
     params["isHasShowNum"] = "1"
-    launchRequest({ ApiClient.service.getQiciList(params) }, { list, _ ->
+    launchActivity({ ApiClients.instance.napiService.fetchArticleList(params) }, { list, _ ->
       val years = (list ?: emptyList()).reversed()
         .filter { it.year > 0 }
         .map { qici ->
           QiciListBean().apply {
             year = qici.year.toString()
-            qcnum = qici.qcnum
+            qcnum = qici.qici
           }
         }
       qiciList = QiciUtils.usableYears(years)
@@ -148,7 +147,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       }
     }, {
       setListLoading(false)
-      ToastUtil.showError(it)
+      ToastUtil.showNetError(it)
     })
   }
 
@@ -156,19 +155,19 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     val timespan = "" + System.currentTimeMillis()
     val params: MutableMap<String, String> = HashMap()
     params["op"] = "get_download_url"
-    params["token"] = AppConfig.appToken
+    params["token"] = AppConfig.apptoken
     params["id"] = article.id
     params["type"] = type.toString() + ""
     params["timespan"] = timespan
     params["sign"] =
-      AppHelper.md5("get_download_url" + timespan + AppConfig.appToken + article.id + type + "YOUR_APP_KEY")
+      AppHelper.md5("get_download_url" + timespan + AppConfig.apptoken + article.id + type + "YOUR_APP_KEY")
     getHelper().show()
-    launchRequest({ ApiClient.service.getDownloadUrl(params) }, { data, _ ->
+    launchActivity({ ApiClients.instance.napiService.fetchDownloadUrl(params) }, { data, _ ->
       fileUrl = data?.url.toString()
       startArticleDownload(article)
     }, {
       getHelper().dismiss()
-      ToastUtil.showError(it)
+      ToastUtil.showNetError(it)
     })
   }
 
@@ -269,7 +268,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     params["num"] = month
     params["timespan"] = s
     params["sign"] = AppHelper.md5("get_journal_qici_article_list" + s + year + issue + month + "YOUR_APP_KEY")
-    launchRequest({ ApiClient.service.getArticleList(params) }, { list, _ ->
+    launchActivity({ ApiClients.instance.napiService.fetchArticles(params) }, { list, _ ->
       getAdapter().submitList(list)
       if (list.isNullOrEmpty()) {
         getAdapter().isStateViewEnable = true
@@ -278,23 +277,23 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       setListLoading(false)
     }, {
       setListLoading(false)
-      ToastUtil.showError(it)
+      ToastUtil.showNetError(it)
     })
   }
 
   private fun getDetail() {
     detailLoading = true
     updateLoadingDialog()
-    launchRequest({
+    launchActivity({
       val timespan = "" + System.currentTimeMillis()
       val params: MutableMap<String, Any> = HashMap()
       params["op"] = "get_journal_detail"
-      params["token"] = AppConfig.appToken
+      params["token"] = AppConfig.apptoken
       params["gch"] = gchId
       params["timespan"] = timespan
       params["sign"] =
-        AppHelper.md5("get_journal_detail" + timespan + AppConfig.appToken + gchId + "YOUR_APP_KEY")
-      ApiClient.service.getJournalDetail(params)
+        AppHelper.md5("get_journal_detail" + timespan + AppConfig.apptoken + gchId + "YOUR_APP_KEY")
+      ApiClients.instance.napiService.fetchArticleDetail(params)
     }, { journal, _ ->
       detailLoading = false
       updateLoadingDialog()
@@ -312,7 +311,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     }, {
       detailLoading = false
       updateLoadingDialog()
-      ToastUtil.showError(it)
+      ToastUtil.showNetError(it)
     })
   }
 
@@ -373,13 +372,13 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     val timespan = "" + System.currentTimeMillis()
     val params: MutableMap<String, String> = HashMap()
     params["op"] = "add_follow"
-    params["token"] = AppConfig.appToken
+    params["token"] = AppConfig.apptoken
     params["gch"] = gchId
     params["timespan"] = timespan
     params["sign"] =
-      AppHelper.md5("add_follow" + timespan + AppConfig.appToken + gchId + "YOUR_APP_KEY")
+      AppHelper.md5("add_follow" + timespan + AppConfig.apptoken + gchId + "YOUR_APP_KEY")
     // No loading dialog is shown here, unlike cancelFollow.
-    launchRequest({ ApiClient.service.follow(params) }, { _, result ->
+    launchActivity({ ApiClients.instance.napiService.updateCollection(params) }, { _, result ->
       if (result.isSuccess) {
         followed = false
         ToastUtil.show("订阅成功")
@@ -388,7 +387,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       }
     }, {
       getHelper()?.dismiss()
-      ToastUtil.showError(it)
+      ToastUtil.showNetError(it)
     })
   }
 
@@ -396,13 +395,13 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     val timespan = "" + System.currentTimeMillis()
     val params: MutableMap<String, String> = HashMap()
     params["op"] = "del_follow"
-    params["token"] = AppConfig.appToken
+    params["token"] = AppConfig.apptoken
     params["gch"] = gchId
     params["timespan"] = timespan
     params["sign"] =
-      AppHelper.md5("del_follow" + timespan + AppConfig.appToken + gchId + "YOUR_APP_KEY")
+      AppHelper.md5("del_follow" + timespan + AppConfig.apptoken + gchId + "YOUR_APP_KEY")
     getHelper().show()
-    launchRequest({ ApiClient.service.follow(params) }, { _, result ->
+    launchActivity({ ApiClients.instance.napiService.updateCollection(params) }, { _, result ->
       getHelper().dismiss()
       if (result.isSuccess) {
         followed = false
@@ -412,7 +411,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       }
     }, {
       getHelper()?.dismiss()
-      ToastUtil.showError(it)
+      ToastUtil.showNetError(it)
     })
   }
 
@@ -499,7 +498,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
 
   @SensorsDataInstrumented
   private fun onFollowClick(view: View) {
-    if (AppConfig.appToken.length > 10) {
+    if (AppConfig.apptoken.length > 10) {
       if (followed) {
         cancelFollow()
       } else {
@@ -584,7 +583,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     }
 
     fun launchFromContext(context: DialogContract, modelType: AttentionType, gchId: String, type: Int = -1) {
-      context.openPageFromHost(
+      context.openPage(
         NewPeriodicalActivity::class.java,
         Bundle().apply {
           putString(ARG_GCHID, gchId)

@@ -17,9 +17,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import base.AppConfig;
+import app.net.AppConfig;
 
-import base.HttpRequest;
+import app.net.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.NewsBean;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 /**
  * 功    能: 新闻/动态  详情
@@ -48,7 +48,7 @@ public class NewsInfoActivity extends BasicActivity {
      * On success the four detail views are filled from "data"; a failed or unparsable response
      * leaves them empty.
      */
-    HttpClient.Callback<String> responseCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> responseCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
@@ -84,17 +84,17 @@ public class NewsInfoActivity extends BasicActivity {
         params.put("sign", sign);
 
         //进行请求
-        HttpRequest.request(params, "https://api.library.example/webapi/newshandler.ashx", 1, responseCallback, AppConfig.requestOptions, AppConfig.requestExtras);
+        HttpRequest.addRequest(params, "https://api.library.example/webapi/newshandler.ashx", 1, responseCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_news_info;
     }
 
     @Override
     public void initViews() {
-        StatusBarUtil.b(this, this.getResources().getColor(R.color.main_red));
+        StatusBarUtil.setColor(this, this.getResources().getColor(R.color.main_red));
 
         titleView = (TextView) findViewById(R.id.head2_txt);
         titleView.setText("");

@@ -10,19 +10,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adapter.NoteAdapter;
+import org.dalveren.lib.adapter.NoticeAdapter;
 
 import app.common.AppHelper;
 import app.common.MediaDownloader;
 
-import app.model.ArticleNote;
+import org.dalveren.lib.beans.NoticeBean;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import base.AppConfig;
-import base.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.tools.DropDownListView;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 /**
  * 功    能 笔记
@@ -59,8 +59,8 @@ public class NoticeListActivity extends Activity {
      */
     private int deletePosition = -1, editPosition = -1;
     private DropDownListView listView;
-    private ArrayList<ArticleNote> noteList;
-    private NoteAdapter noteAdapter;
+    private ArrayList<NoticeBean> noteList;
+    private NoticeAdapter noteAdapter;
     private ImageView emptyImage;
 
     /**
@@ -90,7 +90,7 @@ public class NoticeListActivity extends Activity {
     }
 
     // 笔记列表回调
-    HttpClient.Callback<String> listResponseCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> listResponseCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
@@ -104,7 +104,7 @@ public class NoticeListActivity extends Activity {
                     JSONArray ja = all.getJSONArray("data");
                     for (int i = 0; i < ja.length(); i++) {
                         JSONObject jo = ja.getJSONObject(i);
-                        ArticleNote noteB = new ArticleNote();
+                        NoticeBean noteB = new NoticeBean();
                         noteB.setId(jo.optString("ID"));
                         noteB.setLngid(jo.optString("Lngid"));
                         noteB.setTitle(jo.optString("Title"));
@@ -122,7 +122,7 @@ public class NoticeListActivity extends Activity {
                     }
 
                     if (pageIndex == 1) {
-                        noteAdapter = new NoteAdapter(NoticeListActivity.this, noteList, messageHandler);
+                        noteAdapter = new NoticeAdapter(NoticeListActivity.this, noteList, messageHandler);
                         listView.setAdapter(noteAdapter);
                     } else {
                         noteAdapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class NoticeListActivity extends Activity {
                     noteCountView.setText("笔记数量：" + noteList.size() + "/50");
 
                     listView.setHasMore(false);
-                    listView.onLoadComplete();
+                    listView.onBottomComplete();
 
                     if (noteList.size() == 0) {
                         emptyImage.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class NoticeListActivity extends Activity {
     };
 
     // 笔记删除回调
-    HttpClient.Callback<String> deleteResponseCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> deleteResponseCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             // The delete response is parsed but not used; the row has already been removed on the
@@ -162,7 +162,7 @@ public class NoticeListActivity extends Activity {
     };
 
     // 笔记导出回调
-    HttpClient.Callback<String> exportResponseCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> exportResponseCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
@@ -188,7 +188,7 @@ public class NoticeListActivity extends Activity {
         params.put("sign", sign);
 
         //进行请求
-        HttpRequest.request(params, "https://api.library.example/webapi/noteshandler.ashx", 1, exportResponseCallback, AppConfig.requestOptions, AppConfig.requestExtras);
+        HttpRequest.addRequest(params, "https://api.library.example/webapi/noteshandler.ashx", 1, exportResponseCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     private void deleteNote() {
@@ -207,7 +207,7 @@ public class NoticeListActivity extends Activity {
             params.put("sign", sign);
 
             //进行请求
-            HttpRequest.request(params, "https://api.library.example/webapi/noteshandler.ashx", 1, deleteResponseCallback, AppConfig.requestOptions, AppConfig.requestExtras);
+            HttpRequest.addRequest(params, "https://api.library.example/webapi/noteshandler.ashx", 1, deleteResponseCallback, AppConfig.errorListener, AppConfig.requestQueue);
 
             // The row is removed without waiting for the server reply, so a failed delete still
             // disappears from the list until the next reload.
@@ -233,13 +233,13 @@ public class NoticeListActivity extends Activity {
         params.put("sign", sign);
 
         //进行请求
-        HttpRequest.request(params, "https://api.library.example/webapi/noteshandler.ashx", 1, listResponseCallback, AppConfig.requestOptions, AppConfig.requestExtras);
+        HttpRequest.addRequest(params, "https://api.library.example/webapi/noteshandler.ashx", 1, listResponseCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     private void backupNotes() {
         try {
             // Each backup overwrites the same file; mkdirs creates the parent folder on first use.
-            String filename = AppConfig.getStorageDir() + "note_backups.txt";
+            String filename = AppConfig.getBackupDir() + "note_backups.txt";
             File file = new File(filename);
             File path = new File(file.getParent());
             path.mkdirs();
@@ -267,7 +267,7 @@ public class NoticeListActivity extends Activity {
 
             // After writing, the file is copied into the public downloads folder; any IO failure
             // is only printed and no success toast is shown.
-            MediaDownloader.copyToDownloads(com.easy.core.CoreApp.instance.getContext(), file.getPath(), filename, AppConfig.getDownloadDir());
+            MediaDownloader.copyToDownloads(com.easy.core.AppConfig.holder.getAppContext(), file.getPath(), filename, AppConfig.getDownloadDir());
             Toast.makeText(this, "笔记备份成功！！！", Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.printStackTrace();

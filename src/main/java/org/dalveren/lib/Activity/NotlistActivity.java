@@ -29,7 +29,7 @@ public class NotlistActivity extends Activity {
         setContentView(R.layout.activity_notlist);
 
         // Tints the status bar with the app's main red, as the other screens do.
-        StatusBarUtil.b(this, this.getResources().getColor(R.color.main_red));
+        StatusBarUtil.setColor(this, this.getResources().getColor(R.color.main_red));
 
         titleView = (TextView) findViewById(R.id.head2_txt);
         titleView.setText("站内消息");

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 import org.dalveren.lib.Frames.PN1Fragment;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.NewsBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * Pages through the guide news list fetched from the server, one page per item plus a trailing
@@ -176,10 +176,10 @@ public class PageNewsActivity extends BasicActivity {
         params.put("op","get_guide_list");
         params.put("timespan", ts);
         String natk = "get_guide_list"+ts+"<SIGN_SALT>";
-        String signs = BaseTools.md5(natk);
+        String signs = AppHelper.md5(natk);
         params.put("sign", signs);
         VolleyManager.requestVolley(params, "https://api.library.example/webapi/newshandler.ashx", 1,
-                backlistener1, C.errorListener, C.mQueue);
+                backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
 }

@@ -11,14 +11,14 @@ import android.widget.Toast
 import app.storage.FileUtils
 import com.easy.core.toolbar.DefToolBar
 import com.easy.core.ui.base.BaseActivity
-import com.easy.core.widget.FilterImageView
+import com.easy.core.album.customize.FilterImageView
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.shockwave.pdfium.PdfDocument
-import util.DensityUtils
+import core.DensityUtils
 import logging.LiveLog
 import org.dalveren.lib.R
-import listener.ActivityLayout
+import host.DialogContract as ActivityLayout
 import listener.PdfPageListener
 import java.io.File
 
@@ -46,14 +46,14 @@ class PdfActivity : BaseActivity(), ActivityLayout, PdfPageListener {
         // files of 1 KB or less are treated as broken
         if(pdfFile.length() > 1024)
         {
-            pdfView!!.B(pdfFile)
-                .f(currentPage)
-                .k(this)
-                .i { cause: Throwable? -> onLoadError(cause) }
-                .g(true)
-                .j(this)
-                .l(DefaultScrollHandle(this))
-                .h()
+            pdfView!!.fromFile(pdfFile)
+                .defaultPage(currentPage)
+                .onPageChange(this)
+                .onError { cause: Throwable? -> onLoadError(cause) }
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(DefaultScrollHandle(this))
+                .load()
         }
         else
         {
@@ -120,8 +120,8 @@ class PdfActivity : BaseActivity(), ActivityLayout, PdfPageListener {
 
     fun printBookmarks(tree: List<PdfDocument.Bookmark>, sep: String) {
         for (b in tree) {
-            if (b.b()) {
-                printBookmarks(b.a(), "$sep-")
+            if (b.hasChildren()) {
+                printBookmarks(b.getChildren(), "$sep-")
             }
         }
     }

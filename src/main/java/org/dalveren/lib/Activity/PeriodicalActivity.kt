@@ -13,10 +13,10 @@ import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
 import com.android.volley.Response
-import com.easy.core.permission.SysPermissionsUtils
-import com.easy.core.utils.ToastUtils
-import com.easy.core.utils.file.FilePathTools
-import com.easy.core.utils.file.FileUtils
+import ui.countdown.PermissionRequester
+import toast.ToastUtil
+import app.storage.PathUtils
+import app.storage.FileUtils
 import com.jaeger.library.StatusBarUtil
 import java.io.File
 import java.util.ArrayList
@@ -27,13 +27,13 @@ import org.dalveren.lib.adapter.ArticleListAdapter
 import org.dalveren.lib.beans.ArticleInfoBean
 import org.dalveren.lib.beans.MgzInfoBean
 import org.dalveren.lib.beans.QiciListBean
-import org.dalveren.lib.constant.C
+import app.net.AppConfig
 import org.dalveren.lib.constant.VolleyManager
 import org.dalveren.lib.room.RoomUtils
 import org.dalveren.lib.tools.AppUtils
-import org.dalveren.lib.tools.BaseTools
+import app.common.AppHelper
 import org.dalveren.lib.tools.DownloadUtil
-import org.dalveren.lib.tools.ToolsUtils
+import app.common.FileNames
 import org.dalveren.lib.track.TrackUtils
 import org.dalveren.lib.view.MyNetworkImageView
 
@@ -75,7 +75,7 @@ class PeriodicalActivity : BasicActivity() {
             id = msg.what
             // A token of 10 characters or fewer counts as logged out and opens the login screen
             // instead.
-            if (C.apptoken.length > 10) {
+            if (AppConfig.apptoken.length > 10) {
 
                 if (id >= 0) {
                     // Articles with an HtmlUrl longer than 4 characters open in the web reader;
@@ -86,13 +86,13 @@ class PeriodicalActivity : BasicActivity() {
                         intent.putExtra("title", articleInfoList[id].title)
                         startActivity(intent)
                     } else {
-                        SysPermissionsUtils.requestStorage(
+                        PermissionRequester.requestStoragePermissions(
                             supportFragmentManager,
                             { t ->
                                 if (t) {
                                     getfileurl()
                                 } else {
-                                    ToastUtils.showToast("请同意权限,否则无法使用此功能")
+                                    ToastUtil.show("请同意权限,否则无法使用此功能")
                                 }
                             },
                             "")
@@ -136,7 +136,7 @@ class PeriodicalActivity : BasicActivity() {
                     customProgressDialog!!.dismiss()
                 }
 
-                val fileName = ToolsUtils.getFileName(this@PeriodicalActivity.articleInfoList[id].title) + ".pdf"
+                val fileName = FileNames.sanitize(this@PeriodicalActivity.articleInfoList[id].title) + ".pdf"
                 // The file is looked up again by the same name the download used, title through
                 // getFileName plus ".pdf"; if it is not found, the download URL is requested
                 // again.
@@ -146,7 +146,7 @@ class PeriodicalActivity : BasicActivity() {
                     getfileurl()
                 } else {
                     //复制到私有目录
-                    val dir = FilePathTools.getCacheDir() + File.separator + "temp.pdf"
+                    val dir = PathUtils.getCacheDirPath(this@PeriodicalActivity) + File.separator + "temp.pdf"
 
                     //删除原来的文件
                     File(dir).delete()
@@ -415,7 +415,7 @@ class PeriodicalActivity : BasicActivity() {
         if (head2_right_img != null) head2_right_img!!.visibility = View.VISIBLE
         if (head2_right_img != null) {
             head2_right_img!!.setOnClickListener {
-                if (C.apptoken.length > 10) {
+                if (AppConfig.apptoken.length > 10) {
                     if (isfollow)
                         delfollow()
                     else
@@ -479,7 +479,7 @@ class PeriodicalActivity : BasicActivity() {
         // set above remains.
         if (periodicalBean.coverPic != null && periodicalBean.coverPic.length > 5)
             if (pd_img != null) {
-                pd_img!!.setImageUrl(periodicalBean.coverPic, C.gimageLoader)
+                pd_img!!.setImageUrl(periodicalBean.coverPic, AppConfig.imageLoader)
             }
 
         pflist = findViewById(R.id.pflist)
@@ -560,7 +560,7 @@ class PeriodicalActivity : BasicActivity() {
         stringMap["timespan"] = timespan
         // The sign is the MD5 of the op, timespan, gch and key joined in this order; the server
         // checks it against the sent fields.
-        stringMap["sign"] = BaseTools.md5(
+        stringMap["sign"] = AppHelper.md5(
             "get_journal_qici_list" + timespan + periodicalBean.gch + "YOUR_APP_KEY"
         )
         stringMap["isHasShowNum"] = "1"
@@ -569,8 +569,8 @@ class PeriodicalActivity : BasicActivity() {
             "https://napi.library.example/webapi/articlehandler.ashx",
             1,
             backlistener1,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -604,7 +604,7 @@ class PeriodicalActivity : BasicActivity() {
         // The sign is the MD5 of the op, timespan, gch, years and num joined in this order with
         // the key; any change of order or of a sent value must be matched here, or the signature
         // will not match the parameters.
-        stringMap["sign"] = BaseTools.md5(
+        stringMap["sign"] = AppHelper.md5(
             "${"get_journal_qici_article_list"}${timespan}${mgch}${my}${mn}${"YOUR_APP_KEY"}"
         )
         VolleyManager.requestVolley(
@@ -612,8 +612,8 @@ class PeriodicalActivity : BasicActivity() {
             "https://napi.library.example/webapi/articlehandler.ashx",
             1,
             backlistener2,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -621,19 +621,19 @@ class PeriodicalActivity : BasicActivity() {
         val timespan = "" + System.currentTimeMillis()
         val stringMap: MutableMap<String, String> = HashMap()
         stringMap["op"] = "get_journal_detail"
-        stringMap["token"] = C.apptoken
+        stringMap["token"] = AppConfig.apptoken
         stringMap["gch"] = periodicalBean.gch
         stringMap["timespan"] = timespan
-        stringMap["sign"] = BaseTools.md5(
-            "get_journal_detail" + timespan + C.apptoken + periodicalBean.gch + "YOUR_APP_KEY"
+        stringMap["sign"] = AppHelper.md5(
+            "get_journal_detail" + timespan + AppConfig.apptoken + periodicalBean.gch + "YOUR_APP_KEY"
         )
         VolleyManager.requestVolley(
             stringMap,
             "https://napi.library.example/webapi/articlehandler.ashx",
             1,
             backlistener4,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -650,19 +650,19 @@ class PeriodicalActivity : BasicActivity() {
         val timespan = "" + System.currentTimeMillis()
         val stringMap: MutableMap<String, String> = HashMap()
         stringMap["op"] = "add_follow"
-        stringMap["token"] = C.apptoken
+        stringMap["token"] = AppConfig.apptoken
         stringMap["gch"] = periodicalBean.gch
         stringMap["timespan"] = timespan
-        stringMap["sign"] = BaseTools.md5(
-            "add_follow" + timespan + C.apptoken + periodicalBean.gch + "YOUR_APP_KEY"
+        stringMap["sign"] = AppHelper.md5(
+            "add_follow" + timespan + AppConfig.apptoken + periodicalBean.gch + "YOUR_APP_KEY"
         )
         VolleyManager.requestVolley(
             stringMap,
             "https://napi.library.example/webapi/collecthandler.ashx",
             1,
             backlistener3,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
 
         // languageType 1 is tracked as a Chinese journal and any other value as a foreign one.
@@ -678,19 +678,19 @@ class PeriodicalActivity : BasicActivity() {
         val timespan = "" + System.currentTimeMillis()
         val stringMap: MutableMap<String, String> = HashMap()
         stringMap["op"] = "del_follow"
-        stringMap["token"] = C.apptoken
+        stringMap["token"] = AppConfig.apptoken
         stringMap["gch"] = periodicalBean.gch
         stringMap["timespan"] = timespan
-        stringMap["sign"] = BaseTools.md5(
-            "del_follow" + timespan + C.apptoken + periodicalBean.gch + "YOUR_APP_KEY"
+        stringMap["sign"] = AppHelper.md5(
+            "del_follow" + timespan + AppConfig.apptoken + periodicalBean.gch + "YOUR_APP_KEY"
         )
         VolleyManager.requestVolley(
             stringMap,
             "https://napi.library.example/webapi/collecthandler.ashx",
             1,
             backlistener5,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
 
         if (periodicalBean.languageType == 1)
@@ -705,22 +705,22 @@ class PeriodicalActivity : BasicActivity() {
         val timespan = "" + System.currentTimeMillis()
         val stringMap: MutableMap<String, String> = HashMap()
         stringMap["op"] = "get_download_url"
-        stringMap["token"] = C.apptoken
+        stringMap["token"] = AppConfig.apptoken
         stringMap["id"] = articleInfoList[id].id
         // The language type is sent as a string and also placed in the sign between the article id
         // and the key, so both must use the same value.
         stringMap["type"] = "" + periodicalBean.languageType
         stringMap["timespan"] = timespan
-        stringMap["sign"] = BaseTools.md5(
-            "get_download_url" + timespan + C.apptoken + articleInfoList[id].id + periodicalBean.languageType + "YOUR_APP_KEY"
+        stringMap["sign"] = AppHelper.md5(
+            "get_download_url" + timespan + AppConfig.apptoken + articleInfoList[id].id + periodicalBean.languageType + "YOUR_APP_KEY"
         )
         VolleyManager.requestVolley(
             stringMap,
             "https://napi.library.example/webapi/articlehandler.ashx",
             1,
             backlistener6,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -738,15 +738,15 @@ class PeriodicalActivity : BasicActivity() {
         TrackUtils.trackArticleInfo4Periodical("download", articleInfoList[id], periodicalBean.periodName)
 
         DownloadUtil.get()
-            .download(url, C.getNewDownloadPath(),
-                ToolsUtils.getFileName(articleInfoList[id].title) + ".pdf", object : DownloadUtil.OnDownloadListener {
+            .download(url, AppConfig.getDownloadDir(),
+                FileNames.sanitize(articleInfoList[id].title) + ".pdf", object : DownloadUtil.OnDownloadListener {
                     override fun onDownloadSuccess(file: File) {
                         // The file is copied to the public download path after it is saved, so the
                         // lookup by name in downloadHandler can find it.
                         AppUtils.copyFileToDownload(
                             this@PeriodicalActivity,
                             file.path,
-                            C.getNewDownloadPath2()
+                            AppConfig.getDownloadDirName()
                         )
 
                         downloadHandler.sendEmptyMessage(8)
@@ -770,12 +770,12 @@ class PeriodicalActivity : BasicActivity() {
                             // download failed; any other type shows the generic server message.
                             when (type) {
                                 1 -> {
-                                    ToastUtils.showToast("当前地址不可以用")
+                                    ToastUtil.show("当前地址不可以用")
                                 }
                                 2 -> {
-                                    ToastUtils.showToast("下载失败,请稍后再试")
+                                    ToastUtil.show("下载失败,请稍后再试")
                                 }
-                                else -> ToastUtils.showToast(getString(R.string.generic_server_down))
+                                else -> ToastUtil.show(getString(R.string.generic_server_down))
                             }
                         }
                     }

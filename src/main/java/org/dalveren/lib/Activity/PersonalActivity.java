@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.easy.core.utils.ToastUtils;
+import toast.ToastUtil;
 import com.jaeger.library.StatusBarUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -20,10 +20,10 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.dalveren.lib.App;
 import org.dalveren.lib.R;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.FootPrintActivity;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DataCleanManager;
 import org.dalveren.lib.track.TrackUserInfo;
 
@@ -136,7 +136,7 @@ public class PersonalActivity extends BasicActivity {
                     TrackUserInfo.setUserId("");
                     TrackUserInfo.setUserStateID("");
                     TrackUserInfo.setOrgtype("");
-                    BaseTools.SaveToken(PersonalActivity.this);
+                    AppHelper.saveToken(PersonalActivity.this);
                     finish();
                     break;
                 case R.id.personal_btn10:
@@ -147,8 +147,8 @@ public class PersonalActivity extends BasicActivity {
                     // Passes the cached phone and email from C.userInfoBean, which are filled only
                     // after get_userinfo succeeds; before that they hold whatever the bean held
                     // earlier.
-                    _intent.putExtra("tel",C.userInfoBean.getPhone());
-                    _intent.putExtra("email",C.userInfoBean.getEMail());
+                    _intent.putExtra("tel",AppConfig.userInfo.getPhone());
+                    _intent.putExtra("email",AppConfig.userInfo.getEMail());
                     startActivity(_intent);
                     break;
                 case R.id.personal_btn8:
@@ -236,10 +236,10 @@ public class PersonalActivity extends BasicActivity {
         String ts = System.currentTimeMillis() + "";
         Map<String, String> params = new HashMap<>();
         params.put("op", "cancellation_userinfo");
-        params.put("token", C.apptoken);
+        params.put("token", AppConfig.apptoken);
         params.put("timespan", ts);
-        String natk = "cancellation_userinfo" + ts + C.apptoken + "<SIGN_SALT>";
-        String sign = BaseTools.md5(natk);
+        String natk = "cancellation_userinfo" + ts + AppConfig.apptoken + "<SIGN_SALT>";
+        String sign = AppHelper.md5(natk);
         params.put("sign", sign);
 
         VolleyManager.requestVolley(params, "https://api.library.example/webapi/userhandler.ashx", 1, new com.android.volley.Response.Listener<String>() {
@@ -256,7 +256,7 @@ public class PersonalActivity extends BasicActivity {
                         TrackUserInfo.setUserId("");
                         TrackUserInfo.setUserStateID("");
                         TrackUserInfo.setOrgtype("");
-                        BaseTools.SaveToken(PersonalActivity.this);
+                        AppHelper.saveToken(PersonalActivity.this);
                         finish();
                     }else{
                         Toast.makeText(PersonalActivity.this,jObject.optString("msg"),Toast.LENGTH_SHORT).show();
@@ -264,7 +264,7 @@ public class PersonalActivity extends BasicActivity {
                 } catch (Exception e) {
                 }
             }
-        }, C.errorListener, C.mQueue);
+        }, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     /**
@@ -287,7 +287,7 @@ public class PersonalActivity extends BasicActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         DataCleanManager.cleanInternalCache(PersonalActivity.this.getApplicationContext());
                         dialog.dismiss();
-                        ToastUtils.showToast("清除完成");
+                        ToastUtil.show("清除完成");
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 }).create().show();
@@ -304,24 +304,24 @@ public class PersonalActivity extends BasicActivity {
                 boolean v = jObject.getBoolean("success");
                 if (v) {
                     JSONObject jsonObject = jObject.getJSONObject("data");
-                    C.userInfoBean.setAddress(jsonObject.optString("Address"));
-                    C.userInfoBean.setAllDayLimited(jsonObject.optString("AllDayLimited"));
-                    C.userInfoBean.setDownLoadDayLimited(jsonObject.optString("DownLoadDayLimited"));
-                    C.userInfoBean.setEMail(jsonObject.optString("EMail"));
-                    C.userInfoBean.setFax(jsonObject.optString("Fax"));
-                    C.userInfoBean.setHeadPic(jsonObject.optString("HeadPic"));
-                    C.userInfoBean.setIntCn(jsonObject.optString("IntCn"));
-                    C.userInfoBean.setNickName(jsonObject.optString("NickName"));
-                    C.userInfoBean.setPhone(jsonObject.optString("Phone"));
-                    C.userInfoBean.setPostcode(jsonObject.optString("Postcode"));
-                    C.userInfoBean.setReadDayLimited(jsonObject.optString("ReadDayLimited"));
-                    C.userInfoBean.setTrueName(jsonObject.optString("TrueName"));
-                    C.userInfoBean.setUserSEX(jsonObject.optInt("UserSEX"));
-                    C.userInfoBean.setVisitMax(jsonObject.optInt("VisitMax"));
-                    C.userInfoBean.setUserName(jsonObject.optString("UserName"));
+                    AppConfig.userInfo.setAddress(jsonObject.optString("Address"));
+                    AppConfig.userInfo.setAllDayLimited(jsonObject.optString("AllDayLimited"));
+                    AppConfig.userInfo.setDownLoadDayLimited(jsonObject.optString("DownLoadDayLimited"));
+                    AppConfig.userInfo.setEMail(jsonObject.optString("EMail"));
+                    AppConfig.userInfo.setFax(jsonObject.optString("Fax"));
+                    AppConfig.userInfo.setHeadPic(jsonObject.optString("HeadPic"));
+                    AppConfig.userInfo.setIntCn(jsonObject.optString("IntCn"));
+                    AppConfig.userInfo.setNickName(jsonObject.optString("NickName"));
+                    AppConfig.userInfo.setPhone(jsonObject.optString("Phone"));
+                    AppConfig.userInfo.setPostcode(jsonObject.optString("Postcode"));
+                    AppConfig.userInfo.setReadDayLimited(jsonObject.optString("ReadDayLimited"));
+                    AppConfig.userInfo.setTrueName(jsonObject.optString("TrueName"));
+                    AppConfig.userInfo.setUserSEX(jsonObject.optInt("UserSEX"));
+                    AppConfig.userInfo.setVisitMax(jsonObject.optInt("VisitMax"));
+                    AppConfig.userInfo.setUserName(jsonObject.optString("UserName"));
                     // Only the user name is shown here; the other fields are stored for later
                     // screens.
-                    personal_txt1.setText(C.userInfoBean.getUserName());
+                    personal_txt1.setText(AppConfig.userInfo.getUserName());
                 }
             } catch (Exception e) {
             }
@@ -334,12 +334,12 @@ public class PersonalActivity extends BasicActivity {
         String ts = System.currentTimeMillis()+"";
         netgparams = new HashMap<String, String>();
         netgparams.put("op","get_userinfo");
-        netgparams.put("token", C.apptoken);
+        netgparams.put("token", AppConfig.apptoken);
         netgparams.put("timespan", ts);
-        String natk = "get_userinfo"+ts+C.apptoken+"<SIGN_SALT>";
-        String signs = BaseTools.md5(natk);
+        String natk = "get_userinfo"+ts+AppConfig.apptoken+"<SIGN_SALT>";
+        String signs = AppHelper.md5(natk);
         netgparams.put("sign", signs);
         VolleyManager.requestVolley(netgparams, "https://api.library.example/webapi/userhandler.ashx", 1,
-                backlistener_2, C.errorListener, C.mQueue);
+                backlistener_2, AppConfig.errorListener, AppConfig.requestQueue);
     };
 }

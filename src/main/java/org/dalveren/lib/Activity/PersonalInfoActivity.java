@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import core.AppConfig;
+import app.net.AppConfig;
 
 import org.dalveren.lib.R;
 
@@ -63,7 +63,7 @@ public class PersonalInfoActivity extends Activity {
             userName = "无";
         }
         firstInfoView.setText(userName);
-        String gender = AppConfig.userInfo.getGender();
+        String gender = String.valueOf(AppConfig.userInfo.getUserSEX());
         if(gender == null || gender.equals("null")){
             gender = "无";
         }

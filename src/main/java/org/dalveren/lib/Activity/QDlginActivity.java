@@ -12,8 +12,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import core.AppConfig;
-import core.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class QDlginActivity extends Activity {
         String op = "user_login_qrcode";
         // "+" and "&" are percent-encoded by hand so they survive as form values. Other characters
         // are sent as they are.
-        String enToken = AppConfig.token.replace("+", "%2B").replace("&", "%26");
+        String enToken = AppConfig.apptoken.replace("+", "%2B").replace("&", "%26");
         String enOrKey = data.replace("+", "%2B").replace("&", "%26");
 
         Map<String, String> params = new HashMap<>();
@@ -55,10 +55,10 @@ public class QDlginActivity extends Activity {
         params.put("timespan", timeSpan);
         // The signature is computed over the raw token and key, not the encoded ones. The field
         // order op, timespan, token, data, salt must match what the server expects.
-        params.put("sign", AppHelper.md5(op + timeSpan + AppConfig.token + data + "SIGN_SALT_PLACEHOLDER"));
+        params.put("sign", AppHelper.md5(op + timeSpan + AppConfig.apptoken + data + "SIGN_SALT_PLACEHOLDER"));
 
         String url = "https://napi.library.example/webapi/loginhandler.ashx";
-        HttpRequest.postRequest(params, url, 1, AppHelper.toastMessageCallback, AppConfig.appKey, AppConfig.appSecret);
+        HttpRequest.addRequest(params, url, 1, AppHelper.toastMessageCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override

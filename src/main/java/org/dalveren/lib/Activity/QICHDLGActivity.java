@@ -19,7 +19,7 @@ import app.common.QiciUtils;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.QiciListBean;
 
-import picker.LineConfig;
+import cn.addapp.pickers.common.LineConfig;
 
 /**
  * Two-wheel picker for year and issue. It returns the choice with result code 1 and extras w1, w2,

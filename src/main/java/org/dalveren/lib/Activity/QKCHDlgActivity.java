@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import core.AppConfig;
+import app.net.AppConfig;
 
 import java.util.ArrayList;
 
@@ -60,8 +60,8 @@ public class QKCHDlgActivity extends Activity {
         String[] keys = chstr.split("\\|");
 
         // There are only 11 checkboxes, so more than 11 categories would throw here.
-        for(int i = 0; i < AppConfig.categories.size(); i++){
-            checkBoxes.get(i).setText(AppConfig.categories.get(i).getName());
+        for(int i = 0; i < AppConfig.indexedNames.size(); i++){
+            checkBoxes.get(i).setText(AppConfig.indexedNames.get(i).getName());
         }
 
         for(int j = 0; j < keys.length; j++){
@@ -88,7 +88,7 @@ public class QKCHDlgActivity extends Activity {
                         chstr+=i+"|";
                         // Every checked box needs a matching category. A box checked with no
                         // category behind it would throw here.
-                        calssstr+=AppConfig.categories.get(i).getCode();
+                        calssstr+=AppConfig.indexedNames.get(i).getCode();
                     }
                 }
                 Intent intent = new Intent();

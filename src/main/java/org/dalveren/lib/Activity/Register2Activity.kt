@@ -10,16 +10,16 @@ import android.widget.Toast
 import app.binding.Register2Binding
 import app.common.AppHelper
 import app.remote.ApiClients
-import remote.launchActivity
-import remote.showNetError
+import app.remote.launchActivity
+import app.remote.showNetError
 import com.easy.core.ui.base.BaseViewBindingActivity
 import com.jaeger.library.StatusBarUtil
-import request.AppConfig
-import request.HttpRequest
-import util.ToastUtil
+import app.net.AppConfig
+import app.net.HttpRequest
+import toast.ToastUtil
 import org.json.JSONObject
 import org.dalveren.lib.R
-import net.HttpClient
+import com.android.volley.Response
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
@@ -57,7 +57,7 @@ class Register2Activity : BaseViewBindingActivity<Register2Binding>() {
     }
 
     override fun initView() {
-        StatusBarUtil.b(this, resources.getColor(R.color.main_red))
+        StatusBarUtil.setColor(this, resources.getColor(R.color.main_red))
         btnBack = findViewById(R.id.rg2_btn1)
         btnVerify = findViewById(R.id.rg2_btn2)
         btnGetCode = findViewById(R.id.rg2_btn3)
@@ -92,7 +92,7 @@ class Register2Activity : BaseViewBindingActivity<Register2Binding>() {
 
     }
 
-    private val responseCallback: HttpClient.Callback<String> = HttpClient.Callback { strBody -> handleSendCodeResponse(strBody) }
+    private val responseCallback: Response.Listener<String> = Response.Listener { strBody -> handleSendCodeResponse(strBody) }
 
     private fun sendVerificationCode() {
         val t = "" + System.currentTimeMillis()
@@ -103,13 +103,13 @@ class Register2Activity : BaseViewBindingActivity<Register2Binding>() {
         map["category"] = "1"
         map["timespan"] = t
         map["sign"] = AppHelper.md5("send_verificationcode" + t + account + accountType + "1" + "YOUR_APP_KEY")
-        HttpRequest.request(
+        HttpRequest.addRequest(
             map,
             "https://napi.example/webapi/otherhandler.ashx",
             1,
             responseCallback,
-            AppConfig.timeoutMs,
-            AppConfig.maxRetries
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
@@ -151,14 +151,13 @@ class Register2Activity : BaseViewBindingActivity<Register2Binding>() {
         map["code"] = code
         map["sign"] = AppHelper.md5(map["op"] + map["timespan"] + map["receivingAccount"] + map["type"] + map["category"] + map["code"] + "YOUR_APP_KEY")
         launchActivity(
-            this,
-            { ApiClients.getNapiService().fetchOtherData(map) },
+            { ApiClients.instance.napiService.fetchOtherData(map) },
             { data, response ->
                 val intent = Intent(this@Register2Activity, Register3Activity::class.java)
                 intent.putExtra("rg_str", account)
                 startActivityForResult(intent, 1)
             },
-            { t -> showNetError(ToastUtil, t) }
+            { t -> ToastUtil.showNetError(t) }
         )
     }
 

@@ -33,7 +33,7 @@ public class Register3Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register3);
-        StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
         titleText = (TextView) findViewById(R.id.rg3_txt);
         firstButton = findViewById(R.id.rg3_btn1);
         secondButton = findViewById(R.id.rg3_btn2);

@@ -10,8 +10,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.common.AppHelper;
 
-import core.AppConfig;
-import core.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import toast.ToastUtil;
 
@@ -24,7 +24,7 @@ import org.dalveren.lib.view.PasswordView;
 
 import ui.countdown.PasswordValidator;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 public class Register4Activity extends BasicActivity {
     private View backButton, confirmButton;
@@ -33,7 +33,7 @@ public class Register4Activity extends BasicActivity {
     private String account = "";
     private int registerType = 0;
 
-    HttpClient.Callback<String> registerCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> registerCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
@@ -43,7 +43,7 @@ public class Register4Activity extends BasicActivity {
                     App.login2(data.optString("token"), true, true);
                     AppHelper.saveToken(Register4Activity.this);
                     Toast.makeText(Register4Activity.this, "恭喜注册成功", Toast.LENGTH_SHORT).show();
-                    if (AppConfig.firstLaunch == 0) {
+                    if (AppConfig.firstFlag == 0) {
                         Intent intent = new Intent(Register4Activity.this, AttchActivity.class);
 
                         startActivity(intent);
@@ -97,8 +97,8 @@ public class Register4Activity extends BasicActivity {
         String signature = AppHelper.md5("user_reg" + time + account + passwordMD5 + registerType + "1YOUR_SIGN_SECRET");
         params.put("sign", signature);
 
-        HttpRequest.request(params, "https://api.example/webapi/loginhandler.ashx", 1,
-                registerCallback, AppConfig.errorCallback, AppConfig.finishCallback);
+        HttpRequest.addRequest(params, "https://api.example/webapi/loginhandler.ashx", 1,
+                registerCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class Register4Activity extends BasicActivity {
 
     @Override
     public void initViews() {
-        StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
 
         backButton = findViewById(R.id.rg4_btn1);
         confirmButton = findViewById(R.id.rg4_btn2);

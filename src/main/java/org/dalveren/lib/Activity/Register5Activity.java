@@ -10,8 +10,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.common.AppHelper;
 
-import core.AppConfig;
-import core.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import toast.ToastUtil;
 
@@ -24,7 +24,7 @@ import org.dalveren.lib.view.PasswordView;
 
 import ui.countdown.PasswordValidator;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 public class Register5Activity extends BasicActivity {
 
@@ -34,7 +34,7 @@ public class Register5Activity extends BasicActivity {
     private PasswordView passwordView;
     private String phone = "";
 
-    HttpClient.Callback<String> bindCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> bindCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
@@ -66,7 +66,7 @@ public class Register5Activity extends BasicActivity {
         params.put("timespan", time);
         String signature = AppHelper.md5("bind_username" + time + phone + usernameEdit.getText().toString() + md5Password + "1YOUR_SIGN_SECRET");
         params.put("sign", signature);
-        HttpRequest.request(params, "https://api.example/webapi/loginhandler.ashx", 1, bindCallback, AppConfig.errorCallback, AppConfig.finishCallback);
+        HttpRequest.addRequest(params, "https://api.example/webapi/loginhandler.ashx", 1, bindCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class Register5Activity extends BasicActivity {
 
     @Override
     public void initViews() {
-        StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
 
         backButton = findViewById(R.id.rg5_btn1);
         confirmButton = findViewById(R.id.rg5_btn2);

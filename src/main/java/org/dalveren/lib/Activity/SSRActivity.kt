@@ -8,21 +8,21 @@ import android.widget.TextView
 
 import com.easy.core.ui.base.BaseActivity
 
-import app.adapter.AncientBookListAdapter
-import app.adapter.ArticleListAdapter
+import org.dalveren.lib.adapter.Anc2Adapter
+import org.dalveren.lib.adapter.ArticleListAdapter
 import app.adapter.MagazineFollowAdapter
 
 import app.common.AppHelper
 
 import app.tracking.JournalTracker
 
-import network.AppConfig
-import network.HttpRequest
+import app.net.AppConfig
+import app.net.HttpRequest
 
 import java.util.ArrayList
 import java.util.HashMap
 
-import util.StringUtils
+import text.StringUtils
 
 import constant.AttentionType
 
@@ -34,7 +34,7 @@ import org.dalveren.lib.beans.MgzInfoBean
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
 import org.dalveren.lib.tools.DropDownListView
 
-import http.HttpClient
+import com.android.volley.Response
 
 class SSRActivity : BasicActivity() {
     private var titleView: TextView? = null
@@ -48,11 +48,11 @@ class SSRActivity : BasicActivity() {
     private var ancientBooks: ArrayList<AncientBookBean>? = null
     private var articleAdapter: ArticleListAdapter? = null
     private var magazineAdapter: MagazineFollowAdapter? = null
-    private var ancientBookAdapter: AncientBookListAdapter? = null
+    private var ancientBookAdapter: Anc2Adapter? = null
     private var heading1: String? = null
     private var heading2: String? = null
     private var pageIndex = 1
-    private val responseListener = HttpClient.Callback<String> { response -> onSearchResponse(response) }
+    private val responseListener = Response.Listener<String> { response -> onSearchResponse(response) }
 
     override fun getLayoutId(): Int = R.layout.activity_ssr
 
@@ -120,7 +120,7 @@ class SSRActivity : BasicActivity() {
             if (data.length() < 18) {
                 listView!!.setHasMore(false)
             }
-            listView!!.finishLoading()
+            listView!!.onBottomComplete()
         } catch (e: Exception) {
         }
     }
@@ -176,7 +176,7 @@ class SSRActivity : BasicActivity() {
             if (data.length() < 18) {
                 listView!!.setHasMore(false)
             }
-            listView!!.finishLoading()
+            listView!!.onBottomComplete()
         } catch (e: Exception) {
         }
     }
@@ -217,7 +217,7 @@ class SSRActivity : BasicActivity() {
             }
             // The adapter is rebuilt only on the first page. Later pages notify the existing one.
             if (pageIndex == 1) {
-                ancientBookAdapter = AncientBookListAdapter(this, ancientBooks, 0)
+                ancientBookAdapter = Anc2Adapter(this, ancientBooks, 0)
                 listView!!.setAdapter(ancientBookAdapter)
             } else {
                 ancientBookAdapter!!.notifyDataSetChanged()
@@ -225,7 +225,7 @@ class SSRActivity : BasicActivity() {
             if (data.length() < 18) {
                 listView!!.setHasMore(false)
             }
-            listView!!.finishLoading()
+            listView!!.onBottomComplete()
         } catch (e: Exception) {
         }
     }
@@ -352,14 +352,14 @@ class SSRActivity : BasicActivity() {
                         json.optString("PeriodName"), substring, 1
                     )
                 }
-                HttpRequest.send(params, "https://api.library.example/webapi/searchhandler.ashx", 1, responseListener, AppConfig.requestTimeout, AppConfig.retryTimes)
+                HttpRequest.addRequest(params, "https://api.library.example/webapi/searchhandler.ashx", 1, responseListener, AppConfig.errorListener, AppConfig.requestQueue)
             } else {
                 if (json.optString("languageType", "") == "1") {
                     JournalTracker.trackSearch(json.optString("core", ""), "中文期刊", "1", json.optString("PeriodName"), s, 1)
                 } else {
                     JournalTracker.trackSearch(json.optString("core", ""), "外文期刊", "2", json.optString("PeriodName"), s, 1)
                 }
-                HttpRequest.send(params, "https://api.library.example/webapi/searchhandler.ashx", 1, responseListener, AppConfig.requestTimeout, AppConfig.retryTimes)
+                HttpRequest.addRequest(params, "https://api.library.example/webapi/searchhandler.ashx", 1, responseListener, AppConfig.errorListener, AppConfig.requestQueue)
             }
         } catch (e: Exception) {
         }
@@ -386,7 +386,7 @@ class SSRActivity : BasicActivity() {
         // The raw, unencoded query is what gets tracked. The Base64 form is used only for the
         // request.
         JournalTracker.trackSearchKeywords("search_journal", s, "1", pageIndex.toString(), "18", ajaxKeys, s, s, 1)
-        HttpRequest.send(netgparams, "https://api.library.example/webapi/searchhandler.ashx", 1, responseListener, AppConfig.requestTimeout, AppConfig.retryTimes)
+        HttpRequest.addRequest(netgparams, "https://api.library.example/webapi/searchhandler.ashx", 1, responseListener, AppConfig.errorListener, AppConfig.requestQueue)
     }
 
     override fun initViews() {

@@ -16,7 +16,7 @@ import app.common.AppHelper;
 
 import app.storage.PathUtils;
 
-import core.AppConfig;
+import app.net.AppConfig;
 
 import org.dalveren.lib.R;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.volley.Response
-import com.easy.core.utils.ToastUtils
+import toast.ToastUtil
 import com.google.android.material.tabs.TabLayout
 
 import org.json.JSONObject
@@ -27,14 +27,14 @@ import org.dalveren.lib.bean.MobileSearch
 import org.dalveren.lib.beans.AncientBookBean
 import org.dalveren.lib.beans.ArticleInfoBean
 import org.dalveren.lib.beans.MgzInfoBean
-import org.dalveren.lib.constant.C
+import app.net.AppConfig
 import org.dalveren.lib.constant.VolleyManager
 import org.dalveren.lib.net.HttpManager
 import org.dalveren.lib.net.NetCallback
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
 import org.dalveren.lib.priority.adapter.MobileSearchAdapter
 import org.dalveren.lib.room.RoomUtils
-import org.dalveren.lib.tools.BaseTools
+import app.common.AppHelper
 import org.dalveren.lib.tools.DropDownListView
 import org.dalveren.lib.track.TrackUtils
 
@@ -112,7 +112,7 @@ class SearchActivity : BasicActivity() {
         // the new word but are still appended.
         srchword = search_edt!!.text.toString()
         if (srchword.isEmpty()) {
-            ToastUtils.showToast("请输入关键字")
+            ToastUtil.show("请输入关键字")
             return
         }
         findViewById<RecyclerView>(R.id.rc_list).visibility = View.VISIBLE
@@ -361,7 +361,7 @@ class SearchActivity : BasicActivity() {
             """${System.currentTimeMillis()}"""
         val params: MutableMap<String, String> =
             HashMap()
-        params["token"] = C.apptoken
+        params["token"] = AppConfig.apptoken
         params["searchname"] = """关键词=$srchword"""
         params["searchkeyword"] = srchword
         params["op"] = "journal_search"
@@ -373,17 +373,17 @@ class SearchActivity : BasicActivity() {
         // The sign is the MD5 of op, timespan, token, searchname, searchkeyword, periodName,
         // languageType, pageindex and pagesize, concatenated in that order, then the app key. It
         // must change whenever any of these params change. Example: page 2 adds "2" then "18".
-        val Str = ("journal_search" + timespan + C.apptoken + "关键词="
+        val Str = ("journal_search" + timespan + AppConfig.apptoken + "关键词="
                 + srchword + srchword + str + "1" + page + "18" + "YOUR_APP_KEY")
-        val sign2: String = BaseTools.md5(Str)
+        val sign2: String = AppHelper.md5(Str)
         params["sign"] = sign2
         VolleyManager.requestVolley(
             params,
             "https://api.search.example/webapi/searchhandler.ashx",
             1,
             backlistener1,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
         val srchStrOri = srchword
 
@@ -403,7 +403,7 @@ class SearchActivity : BasicActivity() {
             """${System.currentTimeMillis()}"""
         val params: MutableMap<String, String> =
             HashMap()
-        params["token"] = C.apptoken
+        params["token"] = AppConfig.apptoken
         params["searchname"] = """关键词=$srchword"""
         params["searchkeyword"] = srchword
         params["op"] = "journal_search"
@@ -412,17 +412,17 @@ class SearchActivity : BasicActivity() {
         params["pageindex"] = """$page"""
         params["pagesize"] = "18"
         params["timespan"] = timespan
-        val Str = ("journal_search" + timespan + C.apptoken + "关键词="
+        val Str = ("journal_search" + timespan + AppConfig.apptoken + "关键词="
                 + srchword + srchword + str + "2" + page + "18" + "YOUR_APP_KEY")
-        val sign2: String = BaseTools.md5(Str)
+        val sign2: String = AppHelper.md5(Str)
         params["sign"] = sign2
         VolleyManager.requestVolley(
             params,
             "https://api.search.example/webapi/searchhandler.ashx",
             1,
             backlistener1,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
         val srchStrOri = srchword
         //追踪中／外文期刊内搜索事件
@@ -441,7 +441,7 @@ class SearchActivity : BasicActivity() {
         )
         netgparams = HashMap()
 
-        netgparams!!["token"] = C.apptoken
+        netgparams!!["token"] = AppConfig.apptoken
         netgparams!!["searchname"] = """关键词=$srchword"""
         netgparams!!["searchkeyword"] = srchword
         netgparams!!["op"] = "search"
@@ -452,9 +452,9 @@ class SearchActivity : BasicActivity() {
         netgparams!!["timespan"] = timespan
         // The signing order mirrors the params: op, timespan, token, searchname, keyword, encoded
         // search, sort "1", page, pagesize "18", then the app key.
-        val Str = ("search" + timespan + C.apptoken + "关键词="
+        val Str = ("search" + timespan + AppConfig.apptoken + "关键词="
                 + srchword + srchword + base64Str + "1" + page + "18" + "YOUR_APP_KEY")
-        val sign2: String = BaseTools.md5(Str)
+        val sign2: String = AppHelper.md5(Str)
         netgparams!!["sign"] = sign2
         val srchStrOri = str
 
@@ -473,8 +473,8 @@ class SearchActivity : BasicActivity() {
             "https://api.search.example/webapi/searchhandler.ashx",
             1,
             backlistener1,
-            C.errorListener,
-            C.mQueue
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 

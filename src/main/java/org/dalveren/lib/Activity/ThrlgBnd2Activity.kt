@@ -8,21 +8,21 @@ import android.widget.Toast
 import com.android.volley.Response
 import com.easy.core.ui.base.BaseViewBindingActivity
 import com.google.android.material.tabs.TabLayout
-import common.CommonUtils.isValidPhone
-import common.CommonUtils.md5
-import common.CommonUtils.saveToken
-import core.AppConfig
-import core.HttpRequest
+import app.common.AppHelper.isValidPhone
+import app.common.AppHelper.md5
+import app.common.AppHelper.saveToken
+import app.net.AppConfig
+import app.net.HttpRequest
 import ui.countdown.CoroutineCountdownTimer
 import app.binding.ThrlgBnd2Binding
-import helper.ToastUtil
-import navigation.start
+import toast.ToastUtil
+import navigation.openPage
 import org.json.JSONObject
 import org.dalveren.lib.App
 import org.dalveren.lib.R
 import app.remote.ApiClients
-import remote.launchActivity
-import remote.showNetError
+import app.remote.launchActivity
+import app.remote.showNetError
 
 class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
     private var loginFlag = 0
@@ -63,7 +63,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
                         Toast.LENGTH_SHORT
                     ).show()
 
-                    if (AppConfig.attachFlag == 0) {
+                    if (AppConfig.firstFlag == 0) {
                         startActivity(
                             Intent(
                                 this@ThrlgBnd2Activity,
@@ -71,7 +71,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
                             )
                         )
                     } else {
-                        this@ThrlgBnd2Activity.start(
+                        this@ThrlgBnd2Activity.openPage(
                             MainActivity::class.java
                         )
                     }
@@ -89,12 +89,12 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
 
     override fun setupBinder() {
         super.setupBinder()
-        component.pageOptions().setFullScreen(true)
-        component.pageOptions().setShowTitleBar(false)
-        component.pageOptions().setShowBackButton(false)
+        component.pageConfig.setFullScreen(true)
+        component.pageConfig.setShowToolbar(false)
+        component.pageConfig.setShowBack(false)
     }
 
-    override fun init() {
+    override fun initView() {
         loginFlag = intent.getIntExtra("flg", 0)
         uid = intent.getStringExtra("uid")
         thrlg2Btn1 = findViewById(R.id.thrlg2_btn1)
@@ -163,7 +163,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
                     submitBind()
                 }
             } else {
-                ToastUtil.showToast("请输入手机号码/邮箱/帐号")
+                ToastUtil.show("请输入手机号码/邮箱/帐号")
             }
         } else {
             if (phoneEdit?.text.toString().isNotEmpty()) {
@@ -178,7 +178,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
                     ).show()
                 }
             } else {
-                ToastUtil.showToast("请输入手机号")
+                ToastUtil.show("请输入手机号")
             }
         }
     }
@@ -206,7 +206,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
         // Request signature: md5 over the parameters followed by the app key
         val mSign = md5("bind_username_auth$timestamp$account$finalPassword$uid$loginFlag$loginType" + "YOUR_SIGN_KEY")
         params["sign"] = mSign
-        HttpRequest.send(params, "https://api.portal.example/webapi/loginhandler.ashx", 1, loginCallback, AppConfig.appKey, AppConfig.appSecret)
+        HttpRequest.addRequest(params, "https://api.portal.example/webapi/loginhandler.ashx", 1, loginCallback, AppConfig.errorListener, AppConfig.requestQueue)
     }
 
     var countDownTimer: CoroutineCountdownTimer? = null
@@ -237,8 +237,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
         params["sign"] = sign
         helper.show()
         launchActivity(
-            this,
-            { ApiClients.apiService.fetchOtherStatus(params) },
+            { ApiClients.instance.napiService.fetchOtherStatus(params) },
             { data, apiResult ->
                 helper.dismiss()
                 countDownTimer =
@@ -249,7 +248,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
             },
             { error ->
                 helper.dismiss()
-                showNetError(ToastUtil.appContext, error)
+                ToastUtil.showNetError(error)
             })
     }
 }

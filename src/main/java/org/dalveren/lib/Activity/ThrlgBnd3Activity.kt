@@ -7,13 +7,13 @@ import android.widget.EditText
 import android.widget.Toast
 import com.easy.core.ui.base.BaseActivity
 import com.google.android.material.tabs.TabLayout
-import app.common.AppConfig
-import app.common.HttpRequest
-import app.net.HttpClient
+import app.net.AppConfig
+import app.net.HttpRequest
+import com.android.volley.Response
 import app.remote.ApiClients
 import app.remote.launchActivity
 import app.remote.showNetError
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.common.AppHelper
 import org.json.JSONObject
 import org.dalveren.lib.App
@@ -47,17 +47,17 @@ class ThrlgBnd3Activity : BaseActivity() {
     // 1=手机注册, 2=邮箱注册
     private var registerType: Int = 1
 
-    private val registerCallback = HttpClient.HTTPCallback<String> { response ->
+    private val registerCallback = Response.Listener<String> { response ->
         try {
             val jsonObject = JSONObject(response)
             if (jsonObject.getBoolean("success")) {
                 val dataObject = jsonObject.getJSONObject("data")
-                AppConfig.token = dataObject.optString("token")
+                AppConfig.apptoken = dataObject.optString("token")
                 App.setLoginState(dataObject.optString("token"), true, true)
                 AppHelper.saveToken(this)
                 Toast.makeText(this, "恭喜注册成功", Toast.LENGTH_SHORT).show()
 
-                if (AppConfig.bindFlag == 0) {
+                if (AppConfig.firstFlag == 0) {
                     startActivity(Intent(this, AttchActivity::class.java))
                 }
                 finish()
@@ -71,7 +71,7 @@ class ThrlgBnd3Activity : BaseActivity() {
 
     override fun getLayoutId() = R.layout.activity_thrlg_bnd3
 
-    override fun initViews() {
+    override fun initView() {
         authType = intent.getIntExtra("flg", 0)
         uid = intent.getStringExtra("uid")
 
@@ -106,7 +106,7 @@ class ThrlgBnd3Activity : BaseActivity() {
                 if (AppHelper.isValidEmail(tempEmail)) {
                     if (tempPwd == tempConfirmPwd) {
                         if (!PasswordValidator.isValid(tempPwd)) {
-                            ToastUtil.showToast("8-16位并且包含大写字母、小写字母、数字、特殊字符其中三项。")
+                            ToastUtil.show("8-16位并且包含大写字母、小写字母、数字、特殊字符其中三项。")
                         } else {
                             account = tempEmail
                             password = tempPwd
@@ -177,31 +177,31 @@ class ThrlgBnd3Activity : BaseActivity() {
 
         requestParams["sign"] = AppHelper.md5(sbPre.toString())
 
-        HttpRequest.send(
+        HttpRequest.addRequest(
             requestParams,
             "https://napi.service.example/webapi/loginhandler.ashx",
             1,
             registerCallback,
-            AppConfig.connectTimeout,
-            AppConfig.readTimeout
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
     }
 
     override fun setupBinder() {
         super.setupBinder()
-        getComponent().getOptions().setShowBack(true)
-        getComponent().getOptions().setShowTitle(false)
-        getComponent().getOptions().setShowMenu(false)
+        getComponent().getPageConfig().setShowBack(true)
+        getComponent().getPageConfig().setShowTitle(false)
+        getComponent().getPageConfig().setShowMenu(false)
     }
 
 
     private fun verifyCode(code: String?, account: String) {
         if (code.isNullOrEmpty()) {
-            ToastUtil.showToast("请输入验证码")
+            ToastUtil.show("请输入验证码")
             return
         }
         launchActivity(
-            action = {
+            block = {
                 val timeSpan = System.currentTimeMillis().toString()
                 val requestParams = mutableMapOf<String, String>()
 
@@ -221,9 +221,9 @@ class ThrlgBnd3Activity : BaseActivity() {
                 requestParams["sign"] = AppHelper.md5(sb.toString())
 
 
-                ApiClients.napiService.fetchOtherData(requestParams)
+                ApiClients.instance.napiService.fetchOtherData(requestParams)
             },
-            onSuccess = { _, _ ->
+            success = { _, _ ->
 
                 if (registerType == 1) {
                     password = "YOUR_DEFAULT_PASSWORD"
@@ -233,8 +233,8 @@ class ThrlgBnd3Activity : BaseActivity() {
                 //再注册
                 requestRegister()
             },
-            onError = { error ->
-                showNetError(ToastUtil,error)
+            error = { error ->
+                ToastUtil.showNetError(error)
             }
         )
 
@@ -246,7 +246,7 @@ class ThrlgBnd3Activity : BaseActivity() {
             if(registerType == 2){
                 account = emailInput!!.text.toString()
                 if (account.isEmpty()){
-                    ToastUtil.showToast("请填写邮箱地址")
+                    ToastUtil.show("请填写邮箱地址")
                     return
                 }
             }
@@ -272,20 +272,20 @@ class ThrlgBnd3Activity : BaseActivity() {
 
             helper.show()
             launchActivity(
-                action = {
+                block = {
 
-                    ApiClients.napiService.fetchOtherStatus(requestParams)
+                    ApiClients.instance.napiService.fetchOtherStatus(requestParams)
                 },
-                onSuccess = { _, _ ->
+                success = { _, _ ->
                     helper.dismiss()
                     countDownTimer = CoroutineCountdownTimer(c, countDownSeconds) {
                         c.text = "获取验证码"
                     }
                     countDownTimer?.start()
                 },
-                onError = { error ->
+                error = { error ->
                     helper.dismiss()
-                    showNetError(ToastUtil,error)
+                    ToastUtil.showNetError(error)
                 }
             )
 

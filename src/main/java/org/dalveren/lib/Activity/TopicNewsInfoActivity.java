@@ -11,8 +11,8 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import app.common.AppHelper;
 
-import core.AppConfig;
-import core.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 public class TopicNewsInfoActivity extends BasicActivity {
 
@@ -30,7 +30,7 @@ public class TopicNewsInfoActivity extends BasicActivity {
 
     private String newsId = "";
 
-    HttpClient.Callback<String> detailCallback = new HttpClient.Callback<String>() {
+    Response.Listener<String> detailCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             try {
@@ -63,7 +63,7 @@ public class TopicNewsInfoActivity extends BasicActivity {
         String signature = AppHelper.md5("get_topics_dynamic_detail" + time + newsId + "YOUR_SIGN_SECRET");
         params.put("sign", signature);
 
-        HttpRequest.request(params, "https://api.example/webapi/topicshandler.ashx", 1, detailCallback, AppConfig.errorCallback, AppConfig.finishCallback);
+        HttpRequest.addRequest(params, "https://api.example/webapi/topicshandler.ashx", 1, detailCallback, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import network.AppConfig;
-import network.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import app.common.AppHelper;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 /**
  * Screen that builds a search of up to three rows (field, match mode, value) joined by two boolean
@@ -138,16 +138,16 @@ public class UFDLGActivity extends Activity {
         String timeStr = System.currentTimeMillis() + "";
         Map<String, String> queries = new HashMap<String, String>();
         queries.put("op", "add_custom_made");
-        queries.put("token", AppConfig.token);
+        queries.put("token", AppConfig.apptoken);
         queries.put("search", searchQuery);
         queries.put("searchname", searchName);
         queries.put("timespan", timeStr);
         // signature over the request fields followed by a shared salt
-        queries.put("sign", AppHelper.md5("add_custom_made" + timeStr + AppConfig.token + searchQuery + searchName + "YOUR_SIGN_SALT"));
-        HttpRequest.sendRequest(queries, "https://api.library.example/webapi/userhandler.ashx", 1, submitResponseListener, AppConfig.errorListener, AppConfig.requestQueue);
+        queries.put("sign", AppHelper.md5("add_custom_made" + timeStr + AppConfig.apptoken + searchQuery + searchName + "YOUR_SIGN_SALT"));
+        HttpRequest.addRequest(queries, "https://api.library.example/webapi/userhandler.ashx", 1, submitResponseListener, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
-    HttpClient.Callback<String> submitResponseListener = new HttpClient.Callback<String>() {
+    Response.Listener<String> submitResponseListener = new Response.Listener<String>() {
         @Override
         public void onResponse(String content) {
             try {

@@ -10,12 +10,12 @@ import com.jaeger.library.StatusBarUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import adapter.FollowListAdapter;
+import org.dalveren.lib.adapter.UFollListAdapter;
 
-import app.model.RuleRecord;
+import org.dalveren.lib.beans.UFollBean;
 
-import network.AppConfig;
-import network.HttpRequest;
+import app.net.AppConfig;
+import app.net.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.tools.DropDownListView;
 
-import http.HttpClient;
+import com.android.volley.Response;
 
 import app.common.AppHelper;
 
@@ -39,11 +39,11 @@ public class UFollActivity extends BasicActivity {
     private ImageView backButton;
     private ImageView addButton;
     private DropDownListView listView;
-    private ArrayList<RuleRecord> followItems;
+    private ArrayList<UFollBean> followItems;
     private ImageView emptyImage;
 
     private int pageIndex = 1;
-    private FollowListAdapter listAdapter;
+    private UFollListAdapter listAdapter;
 
     @Override
     public int getLayoutId() {
@@ -61,8 +61,8 @@ public class UFollActivity extends BasicActivity {
 
     @Override
     public void initViews() {
-        StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
-        followItems = new ArrayList<RuleRecord>();
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
+        followItems = new ArrayList<UFollBean>();
 
         titleView = (TextView) findViewById(R.id.head2_txt);
         titleView.setText("定制追踪");
@@ -130,17 +130,17 @@ public class UFollActivity extends BasicActivity {
         String timeStr = System.currentTimeMillis() + "";
         queries = new HashMap<>();
         queries.put("op", "get_custom_made_list");
-        queries.put("token", AppConfig.token);
+        queries.put("token", AppConfig.apptoken);
         queries.put("pageindex", pageIndex + "");
         queries.put("pagesize", "1000");
         queries.put("timespan", timeStr);
         // The signature order is op, timestamp, token, page index, then "1000" (the page size)
         // followed directly by the salt. It must match the values sent above.
-        queries.put("sign", AppHelper.md5("get_custom_made_list" + timeStr + AppConfig.token + pageIndex + "1000YOUR_SIGN_SALT"));
-        HttpRequest.sendRequest(queries, "https://api.library.example/webapi/userhandler.ashx", 1, responseListener, AppConfig.errorListener, AppConfig.requestQueue);
+        queries.put("sign", AppHelper.md5("get_custom_made_list" + timeStr + AppConfig.apptoken + pageIndex + "1000YOUR_SIGN_SALT"));
+        HttpRequest.addRequest(queries, "https://api.library.example/webapi/userhandler.ashx", 1, responseListener, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
-    HttpClient.Callback<String> responseListener = new HttpClient.Callback<String>() {
+    Response.Listener<String> responseListener = new Response.Listener<String>() {
         @Override
         public void onResponse(String content) {
             getLoadingDialog().dismiss();
@@ -153,7 +153,7 @@ public class UFollActivity extends BasicActivity {
                     JSONArray dArray = json.getJSONArray("data");
                     for (int i = 0; i < dArray.length(); i++) {
                         JSONObject obj = dArray.getJSONObject(i);
-                        RuleRecord item = new RuleRecord();
+                        UFollBean item = new UFollBean();
                         item.setID(obj.optString("ID"));
                         item.setCreateTime(obj.optString("CreateTime"));
                         item.setLink(obj.optString("Link"));
@@ -166,7 +166,7 @@ public class UFollActivity extends BasicActivity {
                     // On page 1 a new adapter is created over followItems. Later pages rely on
                     // that adapter sharing the same list instance.
                     if (pageIndex == 1) {
-                        listAdapter = new FollowListAdapter(UFollActivity.this, followItems);
+                        listAdapter = new UFollListAdapter(UFollActivity.this, followItems);
                         listView.setAdapter(listAdapter);
                     } else {
                         listAdapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ public class WebNewsActivity extends Activity {
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_web_news);
-	StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+	StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
 	titleView = (TextView)findViewById(R.id.head2_txt);
 	// A missing "title" extra leaves the header text null.
 	titleView.setText(getIntent().getStringExtra("title"));

@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.easy.core.kt.open
-import com.easy.core.ui.base.BaseFragment
+import ui.base.BaseVisibleFragment as BaseFragment
 import com.google.android.material.tabs.TabLayout
 import java.util.Collections
 import org.dalveren.lib.Activity.AttMGActivity
 import org.dalveren.lib.App
 import org.dalveren.lib.R
 import org.dalveren.lib.beans.AttMGbean
-import org.dalveren.lib.constant.C
+import app.net.AppConfig
 
 /**
  * Tab pager with three fixed pages followed by one page per entry in C.g_mgbeans whose index is
@@ -33,7 +33,7 @@ class AttFragment : BaseFragment() {
         att_mg?.setOnClickListener {
             // The pages are rebuilt when the management screen returns, so changes there show up
             // as tabs.
-            open(this, AttMGActivity::class.java, Bundle()) { setpage() }
+            open(AttMGActivity::class.java, Bundle()) { setpage() }
         }
         mTitle = ArrayList()
         mFragment = ArrayList()
@@ -60,12 +60,12 @@ class AttFragment : BaseFragment() {
         mFragment!!.add(M_att3NewFragment())
         // Sorting by index in place sets the order of the extra tabs; entries with index zero or
         // below are skipped.
-        Collections.sort<AttMGbean>(C.g_mgbeans, indexComparetor())
-        for (i in 0 until C.g_mgbeans.size) {
-            if (C.g_mgbeans[i].index > 0) {
-                mTitle!!.add(C.g_mgbeans[i].name)
+        Collections.sort<AttMGbean>(AppConfig.indexedNames, indexComparetor())
+        for (i in 0 until AppConfig.indexedNames.size) {
+            if (AppConfig.indexedNames[i].index > 0) {
+                mTitle!!.add(AppConfig.indexedNames[i].name)
                 val mFragment3 = M_attnFragment()
-                mFragment3.strcls = C.g_mgbeans[i].`val`
+                mFragment3.strcls = AppConfig.indexedNames[i].`val`
                 mFragment!!.add(mFragment3)
             }
         }
@@ -86,7 +86,7 @@ class AttFragment : BaseFragment() {
         att_tabbar!!.setupWithViewPager(att_vps) //将TabLayout和ViewPager关联起来。
     }
 
-    override fun getLayoutViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_att
     }
 

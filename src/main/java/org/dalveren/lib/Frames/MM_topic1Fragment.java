@@ -25,10 +25,10 @@ import org.dalveren.lib.Activity.WebNewsActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.News2Adapter;
 import org.dalveren.lib.beans.NewsBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DropDownListView;
 
 /**
@@ -124,8 +124,8 @@ public class MM_topic1Fragment extends Fragment {
         params.put("timespan", timestr);
         // The signed string joins op, timestamp and topic id in exactly this order; changing any
         // parameter means changing this concatenation to match.
-        params.put("sign", BaseTools.md5("get_topics_dynamic_condition" + timestr + mid + "YOUR_SIGN_SALT"));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        params.put("sign", AppHelper.md5("get_topics_dynamic_condition" + timestr + mid + "YOUR_SIGN_SALT"));
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     //获取列表
@@ -142,8 +142,8 @@ public class MM_topic1Fragment extends Fragment {
         // Every sent value except op appears here in a fixed order, so page 2 of topic 7 signs as
         // op + time + "7" + "0" + "0" + "2" + "15" + salt.
         String keystr = "get_topics_dynamic_list" + timestr + mid + str_y + str_t + page + "15" + "YOUR_SIGN_SALT";
-        params.put("sign", BaseTools.md5(keystr));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener2, C.errorListener, C.mQueue);
+        params.put("sign", AppHelper.md5(keystr));
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener2, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     //解析返回的查询条件

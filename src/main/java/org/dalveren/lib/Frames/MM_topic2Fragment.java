@@ -22,9 +22,9 @@ import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.MGZAdapter1;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * Shows the topic's journals in a three-column staggered grid, fetched 18 at a time.
@@ -101,8 +101,8 @@ public class MM_topic2Fragment extends Fragment {
         // The signature covers op, timestamp, topic id, page and page size in this order; for
         // topic 7 page 1 it is op + time + "7" + "1" + "18" + salt.
         String keystr = "get_topics_journal_list" + timestr + mid + page + "18" + "YOUR_SIGN_SALT";
-        params.put("sign", BaseTools.md5(keystr));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        params.put("sign", AppHelper.md5(keystr));
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
 

@@ -21,12 +21,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.dalveren.lib.Activity.ArticleInfoActivity;
 import org.dalveren.lib.R;
-import org.dalveren.lib.adapter.ArticleListAdapter2;
+import org.dalveren.lib.adapter.ArticleListAdapter;
 import org.dalveren.lib.beans.ArticleInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DropDownListView;
 
 /**
@@ -46,7 +46,7 @@ public class MM_topic3Fragment extends Fragment {
     String footPrintTitle;
     private DropDownListView artlist;
     private ArrayList<ArticleInfoBean> aib;
-    private ArticleListAdapter2 adapter;
+    private ArticleListAdapter adapter;
     public int mid;
 
     /**
@@ -116,8 +116,8 @@ public class MM_topic3Fragment extends Fragment {
         params.put("topicsid", "" + mid);
         params.put("resourceType", "4");
         params.put("timespan", timestr);
-        params.put("sign", BaseTools.md5("get_topics_article_condition" + timestr + mid + "4" + "YOUR_SIGN_SALT"));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        params.put("sign", AppHelper.md5("get_topics_article_condition" + timestr + mid + "4" + "YOUR_SIGN_SALT"));
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     //获取列表
@@ -135,8 +135,8 @@ public class MM_topic3Fragment extends Fragment {
         // resourceType "4" is signed between the type filter and the page, matching the order
         // here; for topic 7 page 1 it is op + time + "7" + "0" + "0" + "4" + "1" + "15" + salt.
         String keystr = "get_topics_article_list" + timestr + mid + str_y + str_t + "4" + page + "15" + "YOUR_SIGN_SALT";
-        params.put("sign", BaseTools.md5(keystr));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener2, C.errorListener, C.mQueue);
+        params.put("sign", AppHelper.md5(keystr));
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener2, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     //解析返回的查询条件
@@ -179,7 +179,7 @@ public class MM_topic3Fragment extends Fragment {
                         aib.add(ai);
                     }
                     if (page == 1) {
-                        adapter = new ArticleListAdapter2(getActivity(), aib);
+                        adapter = new ArticleListAdapter(getActivity(), aib, null, 0);
                         artlist.setAdapter(adapter);
                     } else {
                         adapter.notifyDataSetChanged();

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
 import com.bumptech.glide.Priority;
-import com.easy.core.glide.ImageLoadUtils;
-import com.easy.core.utils.log.LogUtils;
+import image.glide.ImageDecodeHelper;
+import logging.LiveLog;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -31,10 +31,10 @@ import org.dalveren.lib.Activity.MainActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.MGZAdapter2;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * Home tab fragment with three horizontal journal rows, each filled by its own request, and a
@@ -56,7 +56,7 @@ public class M_att1Fragment extends Fragment {
         LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(getActivity());
         mLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
         att_p1_rl1.setLayoutManager(mLayoutManager1);
-        LogUtils.e(" ---------  onCreateView");
+        LiveLog.e(" ---------  onCreateView");
 
         att_p1_rl2 = view.findViewById(R.id.att_p1_rl2);
         att_p1_rl3 = view.findViewById(R.id.att_p1_rl3);
@@ -102,7 +102,7 @@ public class M_att1Fragment extends Fragment {
         m_topic_img = view.findViewById(R.id.m_topic_img);
         // A fixed image is shown at once, so the banner is not empty while getBannerImage runs;
         // the server URL replaces it on resume.
-        ImageLoadUtils.INSTANCE.with("https://img.journals.example/image/get/portal/topic?url=img/1664433813202.jpg", m_topic_img, Priority.NORMAL, -1, -1);
+        ImageDecodeHelper.loadImage("https://img.journals.example/image/get/portal/topic?url=img/1664433813202.jpg", m_topic_img, Priority.NORMAL, -1, -1);
         m_topic_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class M_att1Fragment extends Fragment {
         // creation, so returning to this tab always refreshes them.
         getlist3();
         getlist4();
-        BaseTools.sendlog("推荐");
+        AppHelper.postUserLogin("推荐");
         getBannerImage();
         // The second row's request is posted 500 ms after the others, so it is sent after the
         // banner, new-journal and recommended requests; removing the delay changes only the order
@@ -149,7 +149,7 @@ public class M_att1Fragment extends Fragment {
         map.put("timespan", time);
         // The sign is the MD5 of op + timestamp + salt; the timestamp sent in "timespan" must be
         // the same string that is hashed.
-        map.put("sign", BaseTools.md5("get_gz_topics_imgurl" + time + "SIGN_SALT"));
+        map.put("sign", AppHelper.md5("get_gz_topics_imgurl" + time + "SIGN_SALT"));
         VolleyManager.requestVolley(map, "https://api.journals.example/webapi/topicshandler.ashx", 1, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -158,13 +158,13 @@ public class M_att1Fragment extends Fragment {
                     // The "msg" field carries the image URL; if it is missing, getString throws,
                     // the exception is caught, and the fixed image stays.
                     String url = jsonObject.getString("msg");
-                    ImageLoadUtils.INSTANCE.with(url, m_topic_img, Priority.NORMAL, -1, -1);
+                    ImageDecodeHelper.loadImage(url, m_topic_img, Priority.NORMAL, -1, -1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
             }
-        }, C.errorListener, C.mQueue);
+        }, AppConfig.errorListener, AppConfig.requestQueue);
 
     }
 
@@ -181,8 +181,8 @@ public class M_att1Fragment extends Fragment {
         // separators in the map's insertion order: intHadZhiBiao "1", pageindex "1", pagesize "10"
         // give "1110". Changing any of these values means changing this literal too, or the sign
         // will no longer match.
-        map.put("sign", BaseTools.md5("journal_search" + time + "1110" + "SIGN_SALT"));
-        VolleyManager.requestVolley(map, "https://api.journals.example/webapi/searchhandler.ashx", 1, backlistener2, C.errorListener, C.mQueue);
+        map.put("sign", AppHelper.md5("journal_search" + time + "1110" + "SIGN_SALT"));
+        VolleyManager.requestVolley(map, "https://api.journals.example/webapi/searchhandler.ashx", 1, backlistener2, AppConfig.errorListener, AppConfig.requestQueue);
 
     }
 
@@ -236,8 +236,8 @@ public class M_att1Fragment extends Fragment {
         map.put("timespan", time);
         // Same scheme as the journal search: pageindex "1" and pagesize "10" concatenate to "110".
         // Keep this literal in step with the two map entries above.
-        map.put("sign", BaseTools.md5("get_journal_new" + time + "110" + "SIGN_SALT"));
-        VolleyManager.requestVolley(map, "https://api.journals.example/webapi/articlehandler.ashx", 1, backlistener3, C.errorListener, C.mQueue);
+        map.put("sign", AppHelper.md5("get_journal_new" + time + "110" + "SIGN_SALT"));
+        VolleyManager.requestVolley(map, "https://api.journals.example/webapi/articlehandler.ashx", 1, backlistener3, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener3 = new Response.Listener<String>() {
@@ -279,8 +279,8 @@ public class M_att1Fragment extends Fragment {
         Map<String, String> map = new HashMap<String, String>();
         map.put("op", "get_recommend_jurnal_list");
         map.put("timespan", time);
-        map.put("sign", BaseTools.md5("get_recommend_jurnal_list" + time + "SIGN_SALT"));
-        VolleyManager.requestVolley(map, "https://api.journals.example/webapi/articlehandler.ashx", 1, backlistener4, C.errorListener, C.mQueue);
+        map.put("sign", AppHelper.md5("get_recommend_jurnal_list" + time + "SIGN_SALT"));
+        VolleyManager.requestVolley(map, "https://api.journals.example/webapi/articlehandler.ashx", 1, backlistener4, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener4 = new Response.Listener<String>() {

@@ -25,10 +25,10 @@ import org.dalveren.lib.Activity.PeriodicalActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.MGZ2Adapter4;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DropDownListView;
 
 /**
@@ -89,7 +89,7 @@ public class M_att2Fragment extends Fragment {
         // The list is loaded only once, when the view is created, not on resume; logging in from
         // the prompt does not refresh it until the view is created again.
         getlist();
-        BaseTools.sendlog("订阅");
+        AppHelper.postUserLogin("订阅");
         return view;
     }
 
@@ -100,18 +100,18 @@ public class M_att2Fragment extends Fragment {
 
         // A token longer than 10 characters counts as logged in; anything shorter shows the login
         // prompt and sends no request.
-        if (C.apptoken.length() > 10) {
+        if (AppConfig.apptoken.length() > 10) {
             matt2_ly.setVisibility(View.GONE);
             search_list.setVisibility(View.VISIBLE);
             String time = System.currentTimeMillis() + "";
             Map<String, String> map = new HashMap<String, String>();
             map.put("op", "get_user_follow_list");
-            map.put("token", C.apptoken);
+            map.put("token", AppConfig.apptoken);
             map.put("timespan", time);
             // For this op, the token sits between the timestamp and the salt in the signed string,
             // in the same order as the map entries.
-            map.put("sign", BaseTools.md5("get_user_follow_list" + time + C.apptoken + "SIGN_SALT"));
-            VolleyManager.requestVolley(map, "https://api.journals.example/webapi/collecthandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+            map.put("sign", AppHelper.md5("get_user_follow_list" + time + AppConfig.apptoken + "SIGN_SALT"));
+            VolleyManager.requestVolley(map, "https://api.journals.example/webapi/collecthandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
         } else {
             matt2_ly.setVisibility(View.VISIBLE);
             search_list.setVisibility(View.GONE);

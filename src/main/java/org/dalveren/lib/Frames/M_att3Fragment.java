@@ -25,10 +25,10 @@ import org.dalveren.lib.Activity.LoginActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.ArticleListAdapter;
 import org.dalveren.lib.beans.ArticleInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DropDownListView;
 
 public class M_att3Fragment extends Fragment {
@@ -88,7 +88,7 @@ public class M_att3Fragment extends Fragment {
         // The first load happens when the view is created, and also decides whether the login
         // prompt or the list is shown.
         getlist();
-        BaseTools.sendlog("收藏");
+        AppHelper.postUserLogin("收藏");
         return view;
     }
 
@@ -97,13 +97,13 @@ public class M_att3Fragment extends Fragment {
     private void getlist() {
         // Only a token longer than 10 characters counts as signed in; otherwise the login prompt
         // is shown and no request is sent.
-        if (C.apptoken.length()>10){
+        if (AppConfig.apptoken.length()>10){
             matt3_ly.setVisibility(View.GONE);
             search_list.setVisibility(View.VISIBLE);
             String timespan=""+System.currentTimeMillis();
             Map<String,String> params=new HashMap<>();
             params.put("op", "get_collect_list");
-            params.put("token", C.apptoken);
+            params.put("token", AppConfig.apptoken);
             params.put("pageindex", page+"");
             params.put("pagesize", "18");
             params.put("timespan", timespan);
@@ -111,8 +111,8 @@ public class M_att3Fragment extends Fragment {
             // exactly this order, so changing any sent value or the "18" page size means changing
             // this string too. Example: page 2 signs "get_collect_list" + timespan + token + "2" +
             // "18" + the suffix.
-            params.put("sign", BaseTools.md5("get_collect_list"+timespan+ C.apptoken+page+"18SIGN_SECRET_PLACEHOLDER"));
-            VolleyManager.requestVolley(params, "https://api.library.example/webapi/collecthandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+            params.put("sign", AppHelper.md5("get_collect_list"+timespan+ AppConfig.apptoken+page+"18SIGN_SECRET_PLACEHOLDER"));
+            VolleyManager.requestVolley(params, "https://api.library.example/webapi/collecthandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
         }
         else {
             matt3_ly.setVisibility(View.VISIBLE);

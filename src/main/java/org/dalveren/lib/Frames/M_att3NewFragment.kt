@@ -7,18 +7,18 @@ import com.android.volley.Response
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.easy.core.ui.base.BaseViewBindingFragment
-import com.easy.core.utils.ToastUtils
+import ui.base.BaseFragment as BaseViewBindingFragment
+import toast.ToastUtil
 import java.util.HashMap
 import org.json.JSONObject
 import org.dalveren.lib.Activity.ArticleInfoActivity
 import org.dalveren.lib.Activity.LoginActivity
 import org.dalveren.lib.R
 import org.dalveren.lib.beans.ArticleInfoBean
-import org.dalveren.lib.constant.C
+import app.net.AppConfig
 import org.dalveren.lib.constant.VolleyManager
 import org.dalveren.lib.databinding.FragmentMAtt3NewBinding
-import org.dalveren.lib.tools.BaseTools
+import app.common.AppHelper
 
 /**
  * Favourites list for a logged-in user, paged by the server; shows a login prompt when there is no
@@ -105,7 +105,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                     val str = o.getString("msg")
                     // On failure the server message is shown only when it is not empty.
                     if (str != null && str.isNotEmpty()) {
-                        ToastUtils.showToast(str);
+                        ToastUtil.show(str);
                     }
                 }
             } catch (ignored: Exception) {
@@ -150,7 +150,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
         super.onResume()
         // Refreshes only while the login prompt is showing and a token now exists, that is after
         // returning from login; page is not reset here.
-        if (binding.matt3Ly.visibility == View.VISIBLE && C.apptoken.length > 10) {
+        if (binding.matt3Ly.visibility == View.VISIBLE && AppConfig.apptoken.length > 10) {
             getlist()
         }
     }
@@ -166,20 +166,20 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
 
     private fun getlist() {
         // A token of 10 characters or fewer counts as not logged in.
-        if (C.apptoken.length > 10) {
+        if (AppConfig.apptoken.length > 10) {
             binding.matt3Ly.visibility = View.GONE
             binding.rcList.visibility = View.VISIBLE
             val timespan = System.currentTimeMillis().toString() + ""
             val values: MutableMap<String, String> = HashMap()
             values["op"] = "get_collect_list"
-            values["token"] = C.apptoken
+            values["token"] = AppConfig.apptoken
             values["pageindex"] = page.toString() + ""
             values["pagesize"] = "10"
             values["timespan"] = timespan
             // The sign is the MD5 of op, timespan, token, page, page size and app key in that
             // order; changing any sent value means changing it here too.
-            val sign = BaseTools.md5(
-                "get_collect_list" + timespan + C.apptoken + page + "10" + C.appkey
+            val sign = AppHelper.md5(
+                "get_collect_list" + timespan + AppConfig.apptoken + page + "10" + AppConfig.appkey
             )
             values["sign"] = sign
             VolleyManager.requestVolley(
@@ -187,7 +187,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                 "https://api.example/webapi/collecthandler.ashx",
                 1,
                 backlistener1,
-                C.errorListener, C.mQueue
+                AppConfig.errorListener, AppConfig.requestQueue
             )
         } else {
             binding.matt3Ly.visibility = View.VISIBLE

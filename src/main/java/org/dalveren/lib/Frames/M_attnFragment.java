@@ -22,10 +22,10 @@ import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.MGZAdapter2;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 public class M_attnFragment extends Fragment {
     private RecyclerView res_list;
@@ -84,8 +84,8 @@ public class M_attnFragment extends Fragment {
         // The signature covers op, timespan, class, page and the page size "18", in this order, so
         // it must track any change to those values. If strcls is null, its text "null" is what
         // gets hashed.
-        params.put("sign", BaseTools.md5("journal_search"+timespan+strcls+page+"18SIGN_SECRET_PLACEHOLDER"));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        params.put("sign", AppHelper.md5("journal_search"+timespan+strcls+page+"18SIGN_SECRET_PLACEHOLDER"));
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
 

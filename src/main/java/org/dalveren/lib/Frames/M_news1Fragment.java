@@ -24,10 +24,10 @@ import org.dalveren.lib.Activity.WebNewsActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.NewsAdapter;
 import org.dalveren.lib.beans.NewsBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DropDownListView;
 
 public class M_news1Fragment extends Fragment {
@@ -90,7 +90,7 @@ public class M_news1Fragment extends Fragment {
             page = 1;
             getNews();
         }
-        BaseTools.sendlog("新闻资讯");
+        AppHelper.postUserLogin("新闻资讯");
         FragmentTrackHelper.trackFragmentResume(this);
     }
 
@@ -106,8 +106,8 @@ public class M_news1Fragment extends Fragment {
         // The signature is made of op, timespan, class id "3", page and page size "15", in this
         // order, and it must match the params sent. Example: page 1 signs "get_news_list" +
         // timespan + "3" + "1" + "15" + the suffix.
-        params.put("sign", BaseTools.md5("get_news_list"+timespan+"3"+page+"15SIGN_SECRET_PLACEHOLDER"));
-        VolleyManager.requestVolley(params,"https://api.library.example/webapi/newshandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        params.put("sign", AppHelper.md5("get_news_list"+timespan+"3"+page+"15SIGN_SECRET_PLACEHOLDER"));
+        VolleyManager.requestVolley(params,"https://api.library.example/webapi/newshandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {

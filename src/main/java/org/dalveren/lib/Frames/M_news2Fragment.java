@@ -21,10 +21,10 @@ import org.dalveren.lib.Activity.WebNewsActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.NewsAdapter;
 import org.dalveren.lib.beans.NewsBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import org.dalveren.lib.room.RoomUtils;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.DropDownListView;
 
 /**
@@ -138,7 +138,7 @@ public class M_news2Fragment extends Fragment {
             getNews();
         }
 
-        BaseTools.sendlog( "中心动态");
+        AppHelper.postUserLogin( "中心动态");
     }
 
     private void getNews() {
@@ -152,9 +152,9 @@ public class M_news2Fragment extends Fragment {
         // The sign hashes the same values sent as parameters, in this fixed order; changing a
         // parameter without changing it here breaks the sign. Example: timespan 1700000000000 and
         // page 2 hash "get_news_list1700000000000" + "5" + "2" + "15" followed by the salt.
-        String secklistr = BaseTools.md5("get_news_list" + timespan + "5" + page + "15YOUR_SIGN_SALT");
+        String secklistr = AppHelper.md5("get_news_list" + timespan + "5" + page + "15YOUR_SIGN_SALT");
         parameters.put("sign", secklistr);
-        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/newshandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/newshandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
 }

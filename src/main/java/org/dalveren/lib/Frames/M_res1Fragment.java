@@ -24,9 +24,9 @@ import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.AHPAdapter;
 import org.dalveren.lib.adapter.MGZAdapter2;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * Chinese journal browser: a letter index on the side filters by first letter, and a three-column
@@ -102,7 +102,7 @@ public class M_res1Fragment extends Fragment {
         // letter.
         if (chineseJournals.size() == 0) refresh();
 
-        BaseTools.sendlog( "中文期刊");
+        AppHelper.postUserLogin( "中文期刊");
     }
 
     private void refresh() {
@@ -126,9 +126,9 @@ public class M_res1Fragment extends Fragment {
         // letter in this exact order; any change to those parameters must be mirrored here.
         // Example: page 3 with letter "B" hashes "journal_search" + timespan + "1" + "3" + "18" +
         // "B" followed by the salt.
-        String str = BaseTools.md5("journal_search" + timespan + "1" + page + "18" + fpn + "YOUR_SIGN_SALT");
+        String str = AppHelper.md5("journal_search" + timespan + "1" + page + "18" + fpn + "YOUR_SIGN_SALT");
         parameters.put("sign", str);
-        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {

@@ -24,9 +24,9 @@ import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.AHPAdapter;
 import org.dalveren.lib.adapter.MGZAdapter1;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * Foreign journal browser; same paging and letter filter as the Chinese list but requests language
@@ -119,7 +119,7 @@ public class M_res2Fragment extends Fragment {
             }
         }
 
-        BaseTools.sendlog( "外文期刊");
+        AppHelper.postUserLogin( "外文期刊");
     }
 
     private void search(String fpn) {
@@ -134,9 +134,9 @@ public class M_res2Fragment extends Fragment {
         // Sign order must match the parameters sent: operation, timespan, language type 2, page,
         // size 18, then the letter. With no filter the letter part is empty, e.g. page 1 gives
         // "journal_search" + timespan + "2" + "1" + "18" followed by the salt.
-        String str = BaseTools.md5("journal_search" + timespan + "2" + page + "18" + fpn + "YOUR_SIGN_SALT");
+        String str = AppHelper.md5("journal_search" + timespan + "2" + page + "18" + fpn + "YOUR_SIGN_SALT");
         parameters.put("sign", str);
-        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, C.errorListener, C.mQueue);
+        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {

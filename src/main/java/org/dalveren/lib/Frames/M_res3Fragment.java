@@ -29,9 +29,9 @@ import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.AHPAdapter;
 import org.dalveren.lib.adapter.AncAdapter1;
 import org.dalveren.lib.beans.AncientBookBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 public class M_res3Fragment extends Fragment {
 
@@ -121,7 +121,7 @@ public class M_res3Fragment extends Fragment {
         if(abb.size()==0){
             search(sstr[selpn]);
         }
-        BaseTools.sendlog("古籍");
+        AppHelper.postUserLogin("古籍");
         FragmentTrackHelper.trackFragmentResume(this);
     }
 
@@ -141,8 +141,8 @@ public class M_res3Fragment extends Fragment {
         // timespan, Base64 search key, sort, page, page size, then the salt. Changing any request
         // value without changing it here too makes the signature disagree with the parameters.
         String signstr="search"+timespan+searchkey+"1"+page+"18" + "SIGN_SALT_PLACEHOLDER";
-        map.put("sign",BaseTools.md5(signstr));
-        VolleyManager.requestVolley(map, "https://api.example/webapi/searchhandler.ashx", Request.Method.POST, backlistener2, C.errorListener, C.mQueue);
+        map.put("sign",AppHelper.md5(signstr));
+        VolleyManager.requestVolley(map, "https://api.example/webapi/searchhandler.ashx", Request.Method.POST, backlistener2, AppConfig.errorListener, AppConfig.requestQueue);
     }
     Response.Listener<String> backlistener2 = new Response.Listener<String>() {
         @Override

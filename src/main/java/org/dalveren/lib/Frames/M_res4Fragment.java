@@ -28,9 +28,9 @@ import org.dalveren.lib.R;
 import org.dalveren.lib.adapter.AHPAdapter;
 import org.dalveren.lib.adapter.MGZAdapter2;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 public class M_res4Fragment extends Fragment {
     private TextView m_res_txt;
@@ -124,7 +124,7 @@ public class M_res4Fragment extends Fragment {
                 search(words[selpn]);
             }
         }
-        BaseTools.sendlog("院内刊");
+        AppHelper.postUserLogin("院内刊");
         FragmentTrackHelper.trackFragmentResume(this);
     }
 
@@ -142,8 +142,8 @@ public class M_res4Fragment extends Fragment {
         // filter, in that order, plus the salt. Any edit to the request map has to be matched
         // here.
         String sign="journal_search"+timespan+"1"+page+"18"+fpn + "SIGN_SALT_PLACEHOLDER";
-        map.put("sign",BaseTools.md5(sign));
-        VolleyManager.requestVolley(map, "https://api.example/webapi/searchhandler.ashx", Request.Method.POST, backlistener1, C.errorListener, C.mQueue);
+        map.put("sign",AppHelper.md5(sign));
+        VolleyManager.requestVolley(map, "https://api.example/webapi/searchhandler.ashx", Request.Method.POST, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {

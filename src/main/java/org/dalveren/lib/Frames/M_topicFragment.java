@@ -27,9 +27,9 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.dalveren.lib.Activity.ChDlgActivity;
 import org.dalveren.lib.R;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * Hosts three child fragments (indices 0, 1, 2) in the R.id.m_topic_vps container and switches
@@ -223,7 +223,7 @@ public class M_topicFragment extends Fragment {
 		    		mIntroduction=response;
 		    		JSONObject dat=obj.getJSONObject("data");
 					ImgFileName = dat.optString("ImgFileName");
-					m_topic_img.setImageUrl(ImgFileName,C.gimageLoader);
+					m_topic_img.setImageUrl(ImgFileName,AppConfig.imageLoader);
 		    	}
 		    }catch(Exception e){
 		    	
@@ -243,8 +243,8 @@ public class M_topicFragment extends Fragment {
 		params.put("id", ""+mid);
 		params.put("timespan", time);
 				
-		params.put("sign", BaseTools.md5("get_topics_detail"+time+mid+"YOUR_SIGN_SALT") );
-		VolleyManager.requestVolley(params, "https://napi.topics.example/webapi/topicshandler.ashx", Request.Method.POST, backlistener1, C.errorListener, C.mQueue);
+		params.put("sign", AppHelper.md5("get_topics_detail"+time+mid+"YOUR_SIGN_SALT") );
+		VolleyManager.requestVolley(params, "https://napi.topics.example/webapi/topicshandler.ashx", Request.Method.POST, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
     }
 	@Override
 	public void onHiddenChanged(boolean hidden) {

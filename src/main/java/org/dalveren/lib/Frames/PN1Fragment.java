@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import org.dalveren.lib.Activity.WebNewsActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.NewsBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 
 /**
  * Shows one NewsBean as an image with a title and a button. mb and f must be set by the creator
@@ -74,7 +74,7 @@ public void onResume() {
 	try{
 		if(f==0){
 			if(mb.getPicpath().length()>1){
-				pn_img.setImageUrl(mb.getPicpath(),C.gimageLoader);
+				pn_img.setImageUrl(mb.getPicpath(),AppConfig.imageLoader);
 				pn_txt.setText(mb.getMainTitle());
 			}	
 			};

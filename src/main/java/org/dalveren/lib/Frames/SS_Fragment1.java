@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.easy.core.utils.data.DataUtils;
+import text.StringUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -218,7 +218,7 @@ public class SS_Fragment1 extends Fragment {
 
         // When the core option is checked, the query is restricted to records with any RANE value.
         if (mRbCore.isChecked()) {
-            if (DataUtils.INSTANCE.checkStringUnEmpty(str1)) {
+            if (StringUtils.INSTANCE.isNotEmpty(str1)) {
                 str1 += " AND ";
             }
             str1 += " ( RANE= * )";
@@ -231,7 +231,7 @@ public class SS_Fragment1 extends Fragment {
             if (year_str2.isEmpty()) {
                 year_str2 = " * ";
             }
-            if (DataUtils.INSTANCE.checkStringUnEmpty(str1)) {
+            if (StringUtils.INSTANCE.isNotEmpty(str1)) {
                 str1 += " AND ";
             }
             str1 += " years=[" + year_str1 + " TO " + year_str2 + "]";
@@ -239,13 +239,13 @@ public class SS_Fragment1 extends Fragment {
         // A language clause is always appended, so sstr is never empty after this method runs.
         if (ssf1_rg.getCheckedRadioButtonId() == R.id.ssf1_rg_btn1) {
             lt = 1;
-            if (DataUtils.INSTANCE.checkStringUnEmpty(str1)) {
+            if (StringUtils.INSTANCE.isNotEmpty(str1)) {
                 str1 += " AND ";
             }
             str1 += "  LNGE=1";
         } else {
             lt = 2;
-            if (DataUtils.INSTANCE.checkStringUnEmpty(str1)) {
+            if (StringUtils.INSTANCE.isNotEmpty(str1)) {
                 str1 += " AND ";
             }
             str1 += " LNGE=2";

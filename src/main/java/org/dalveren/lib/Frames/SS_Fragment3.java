@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.easy.core.utils.data.DataUtils;
+import text.StringUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -84,7 +84,7 @@ public class SS_Fragment3 extends Fragment {
                         String vs = el.get(i).getText().toString();
                         // The length check above keeps empty boxes out; this check applies
                         // DataUtils' own test on top.
-                        if (DataUtils.checkStringUnEmpty(vs)) {
+                        if (StringUtils.isNotEmpty(vs)) {
                             builder.append(vs).append(",");
                         }
                     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.easy.core.utils.data.DataUtils;
+import text.StringUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -371,7 +371,7 @@ public class SS_Fragment5 extends Fragment {
 
         //region 核心筛选,取决于单选按钮内容
         if (mRbCore.isChecked()) {
-            if (DataUtils.INSTANCE.checkStringUnEmpty(dest)){
+            if (StringUtils.INSTANCE.isNotEmpty(dest)){
                 dest += " AND ";
             }
             // Added on its own when no row was filled, so a core-only search is still possible.
@@ -390,7 +390,7 @@ public class SS_Fragment5 extends Fragment {
                 // A blank end year becomes an open upper bound, giving years=[Y TO * ].
                 tmp_end_year = " * ";
             }
-            if (DataUtils.INSTANCE.checkStringUnEmpty(dest)) {
+            if (StringUtils.INSTANCE.isNotEmpty(dest)) {
                 dest += " AND ";
             }
             // The year order is not checked, so a start later than the end is sent as picked.
@@ -402,13 +402,13 @@ public class SS_Fragment5 extends Fragment {
         //region 语言设置按钮
         if (ssf1_rg.getCheckedRadioButtonId() == R.id.ssf1_rg_btn1) {
             language = 1;
-            if (DataUtils.INSTANCE.checkStringUnEmpty(dest)){
+            if (StringUtils.INSTANCE.isNotEmpty(dest)){
                 dest += " AND ";
             }
             dest+= "  LNGE=1";
         } else {
             language = 2;
-            if (DataUtils.INSTANCE.checkStringUnEmpty(dest)){
+            if (StringUtils.INSTANCE.isNotEmpty(dest)){
                 dest += " AND ";
             }
             dest+= " LNGE=2";

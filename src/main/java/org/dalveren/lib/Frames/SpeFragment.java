@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
-import org.dalveren.lib.constant.C;
-import org.dalveren.lib.tools.BaseTools;
+import app.net.AppConfig;
+import app.common.AppHelper;
 
 /**
  * Shows one child fragment per topic in the "data" array of C.topic_str under a tab bar, and
@@ -117,9 +117,9 @@ public class SpeFragment extends Fragment {
         // Any position other than 0 is logged under the second label, so a third topic would be
         // logged as the second one.
         if (position == 0)
-            BaseTools.sendlog("治国理政");
+            AppHelper.postUserLogin("治国理政");
         else
-            BaseTools.sendlog("智库建设");
+            AppHelper.postUserLogin("智库建设");
 
     }
 
@@ -128,7 +128,7 @@ public class SpeFragment extends Fragment {
         // Any parse error is swallowed, which leaves the lists empty and shows no page; select(0)
         // is then skipped as well.
         try {
-            JSONArray jsonArray = new JSONObject(C.topic_str).getJSONArray("data");
+            JSONArray jsonArray = new JSONObject(AppConfig.topic_str).getJSONArray("data");
             // The lists are cleared first so that a rebuild does not append duplicate topics.
             mTitle.clear();
             mFragment.clear();

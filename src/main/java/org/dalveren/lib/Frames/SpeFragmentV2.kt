@@ -4,11 +4,11 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 
-import com.easy.core.ui.base.BaseViewBindingFragment
-import com.easy.core.utils.FragmentUtils
-import com.easy.core.utils.ResourcesUtils
-import com.easy.core.utils.gson.GsonUtil
-import com.easy.core.utils.log.LogUtils
+import ui.base.BaseFragment as BaseViewBindingFragment
+import core.FragmentSwitcher
+import core.DensityUtils
+import json.JsonUtils
+import logging.LiveLog
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.reflect.TypeToken
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -18,21 +18,21 @@ import org.dalveren.lib.Frames.spe.SpeTwentyFragment
 import org.dalveren.lib.Frames.spe.SpeXiFragment
 import org.dalveren.lib.bean.SpeTabItem
 import org.dalveren.lib.databinding.FragmentSpeBinding
-import org.dalveren.lib.tools.BaseTools
+import app.common.AppHelper
 
 class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
 
-    lateinit var fragmentUtils: FragmentUtils
+    lateinit var fragmentUtils: FragmentSwitcher
     var _tabItemList: ArrayList<SpeTabItem>? = null
 
 
     override fun isLazyLoad(): Boolean = true
 
     override fun initView() {
-        fragmentUtils = FragmentUtils(this)
+        fragmentUtils = FragmentSwitcher(this)
         binding.speTabbar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                (tab.customView as? TextView)?.setTextColor(ResourcesUtils.getColor(R.color.main_red))
+                (tab.customView as? TextView)?.setTextColor(DensityUtils.getColor(R.color.main_red))
 
                 when (tab.position) {
                     // The newline is removed so the subtitle shows on one line in the child
@@ -42,7 +42,7 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
                     1 -> showTwenty(1, (tab.customView as TextView).text.toString().replace("\n", ""))
 
                     2 -> {
-                        BaseTools.sendlog("智库建设");
+                        AppHelper.postUserLogin("智库建设");
                         showConstruction(2)
                     }
                 }
@@ -52,7 +52,7 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                (tab?.customView as? TextView)?.setTextColor(ResourcesUtils.getColor(R.color.color_333))
+                (tab?.customView as? TextView)?.setTextColor(DensityUtils.getColor(R.color.color_333))
             }
         })
 
@@ -66,7 +66,7 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
         showFragment.setTopicsDetailId(_tabItemList?.get(tag)?.id ?: 1107)
         // A new fragment instance is created on each selection before being added or shown in
         // spe_vps.
-        fragmentUtils.addOrShowFragment(showFragment, R.id.spe_vps)
+        fragmentUtils.showOrAddFragment(showFragment, R.id.spe_vps)
     }
 
     fun showTwenty() {
@@ -78,16 +78,16 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
     private fun showSpeXiFragment(i: Int, str: String) {
         val showFragment = SpeXiFragment()
         showFragment.subtitle = str
-        LogUtils.e("1207  showSpeXiFragment     " + _tabItemList?.get(i)?.id)
+        LiveLog.e("1207  showSpeXiFragment     " + _tabItemList?.get(i)?.id)
         showFragment.setTopicsDetailId(_tabItemList?.get(i)?.id ?: 1103)
-        fragmentUtils.addOrShowFragment(showFragment, R.id.spe_vps)
+        fragmentUtils.showOrAddFragment(showFragment, R.id.spe_vps)
     }
 
     private fun showConstruction(i: Int) {
         val showFragment = M_topicFragment("智库建设")
         // When no tab list is loaded, mid falls back to 4.
         showFragment.mid = _tabItemList?.get(i)?.id ?: 4
-        fragmentUtils.addOrShowFragment(showFragment, R.id.spe_vps)
+        fragmentUtils.showOrAddFragment(showFragment, R.id.spe_vps)
     }
 
     /**
@@ -96,7 +96,7 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
     fun initTabView(response: String) {
         // Leaves _tabItemList null when GsonUtil returns null, so no tabs are added and each show
         // method falls back to its hard-coded id.
-        _tabItemList = GsonUtil.fromJson(
+        _tabItemList = JsonUtils.fromJson(
                 response,
                 object : TypeToken<ArrayList<SpeTabItem>>() {}.type)
         _tabItemList?.forEach {
@@ -105,7 +105,7 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
                 customView = TextView(activity).apply {
                     gravity = Gravity.CENTER
                     text = it.title
-                    setTextColor(ResourcesUtils.getColor(R.color.color_333))
+                    setTextColor(DensityUtils.getColor(R.color.color_333))
                     it.title?.let { t ->
                         val length = if (t.contains("\n")) {
                             // Measures only the last line of a two-line title, counting the
@@ -117,15 +117,15 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
                         // Longer titles get smaller text. At 14 characters or more no size is set,
                         // so the TextView keeps its default size.
                         if (length < 10) {
-                            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourcesUtils.getDimen(R.dimen.x24).toFloat())
+                            setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.getDimension(R.dimen.x24).toFloat())
                         } else if (length < 11) {
-                            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourcesUtils.getDimen(R.dimen.x22).toFloat())
+                            setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.getDimension(R.dimen.x22).toFloat())
                         } else if (length < 12) {
-                            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourcesUtils.getDimen(R.dimen.x20).toFloat())
+                            setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.getDimension(R.dimen.x20).toFloat())
                         } else if (length < 13) {
-                            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourcesUtils.getDimen(R.dimen.x19).toFloat())
+                            setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.getDimension(R.dimen.x19).toFloat())
                         } else if (length < 14) {
-                            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourcesUtils.getDimen(R.dimen.x18).toFloat())
+                            setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.getDimension(R.dimen.x18).toFloat())
                         }
 
                     }

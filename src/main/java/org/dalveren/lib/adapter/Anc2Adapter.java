@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.AncientBookBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.tools.StringDesignUtil;
 
 /**
@@ -74,7 +74,7 @@ public class Anc2Adapter extends BaseAdapter {
         // A cover URL is only loaded when it is longer than 5 characters; a null cover throws
         // here.
         if (mlist.get(arg0).getCoverPic().length() > 5) {
-            img.setImageUrl(mlist.get(arg0).getCoverPic(), C.gimageLoader);
+            img.setImageUrl(mlist.get(arg0).getCoverPic(), AppConfig.imageLoader);
         }
         return v;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import org.dalveren.lib.Activity.AncientBooksActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.AncientBookBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.room.RoomUtils;
 
 /**
@@ -83,7 +83,7 @@ public class AncAdapter1 extends RecyclerView.Adapter<AncAdapter1.ViewHolder> {
         tex = tex.replace("null", "");
         viewHolder.mView.setText(tex);
         viewHolder.newlist_niv.setErrorImageResId(R.drawable.empbook);
-        viewHolder.newlist_niv.setImageUrl(mList.get(i).getCoverPic(), C.gimageLoader);
+        viewHolder.newlist_niv.setImageUrl(mList.get(i).getCoverPic(), AppConfig.imageLoader);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

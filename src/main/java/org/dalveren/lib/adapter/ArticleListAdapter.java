@@ -20,9 +20,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.ArticleInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.StringDesignUtil;
 import org.dalveren.lib.track.TrackUtils;
 
@@ -185,10 +185,10 @@ public class ArticleListAdapter extends BaseAdapter implements View.OnClickListe
             String timespan = System.currentTimeMillis() + "";
             // The signature is the MD5 of the operation, timespan, token, id and type followed by
             // a fixed suffix; the server needs the same order.
-            String md5data = BaseTools.md5("del_collect" + timespan + C.apptoken + mList.get(fflag).getId() + type + "SIGN_SECRET_PLACEHOLDER");
+            String md5data = AppHelper.md5("del_collect" + timespan + AppConfig.apptoken + mList.get(fflag).getId() + type + "SIGN_SECRET_PLACEHOLDER");
             HashMap<String, String> sparam = new HashMap<>();
             sparam.put("op", "del_collect");
-            sparam.put("token", C.apptoken);
+            sparam.put("token", AppConfig.apptoken);
             sparam.put("id", mList.get(fflag).getId());
             sparam.put("type", type + "");
             sparam.put("timespan", timespan);
@@ -206,21 +206,21 @@ public class ArticleListAdapter extends BaseAdapter implements View.OnClickListe
                 e.printStackTrace();
             }
             TrackUtils.trackArticleInfo("remove_collect",jo,"");
-            VolleyManager.requestVolley(sparam, "https://api.library.example/webapi/collecthandler.ashx", 1, BaseTools.backdonoting, C.errorListener, C.mQueue);
+            VolleyManager.requestVolley(sparam, "https://api.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
         } else {
             //古籍收藏
             String timespan = System.currentTimeMillis() + "";
             // Ancient books are identified by their barcode number instead of their id, with the
             // type "Ancient".
-            String md5data = BaseTools.md5("del_collect" + timespan + C.apptoken + mList.get(fflag).getBarcodenum() + "Ancient" + "SIGN_SECRET_PLACEHOLDER");
+            String md5data = AppHelper.md5("del_collect" + timespan + AppConfig.apptoken + mList.get(fflag).getBarcodenum() + "Ancient" + "SIGN_SECRET_PLACEHOLDER");
             HashMap<String, String> sparam = new HashMap<>();
             sparam.put("op", "del_collect");
-            sparam.put("token", C.apptoken);
+            sparam.put("token", AppConfig.apptoken);
             sparam.put("id", mList.get(fflag).getBarcodenum());
             sparam.put("type", "Ancient");
             sparam.put("timespan", timespan);
             sparam.put("sign", md5data);
-            VolleyManager.requestVolley(sparam, "https://api.library.example/webapi/collecthandler.ashx", 1, BaseTools.backdonoting, C.errorListener, C.mQueue);
+            VolleyManager.requestVolley(sparam, "https://api.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
             JSONObject jo = new JSONObject();
             try {
                 jo.put("lngId", mList.get(fflag).getId());

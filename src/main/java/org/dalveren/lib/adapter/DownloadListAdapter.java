@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.util.List;
 
 import org.dalveren.lib.R;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * Lists downloaded files by name and can show a delete button on each row.
@@ -96,7 +96,7 @@ public class DownloadListAdapter extends BaseAdapter implements View.OnClickList
         if (v.getId() == R.id.filedel) {
             int fflag = (Integer) v.getTag();
             //删除
-            BaseTools.delfile(list.get(fflag));
+            AppHelper.delfile(list.get(fflag));
             list.remove(fflag);
             notifyDataSetChanged();
         }

@@ -9,14 +9,13 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.easy.core.CoreConfig;
-import com.easy.core.utils.file.FileUtils;
+import app.storage.FileUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 
 import org.dalveren.lib.R;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.FileData;
 
 /**
@@ -100,9 +99,9 @@ public class DownloadListAdapter2 extends BaseAdapter implements View.OnClickLis
             int fflag = (Integer) v.getTag();
             //删除
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                FileUtils.deleteFile(CoreConfig.Companion.getApplicationContext(), list.get(fflag).getUri());
+                FileUtils.deleteFile(com.easy.core.AppConfig.holder.getAppContext(), list.get(fflag).getUri());
             } else {
-                BaseTools.delfile(list.get(fflag).getName());
+                AppHelper.delfile(list.get(fflag).getName());
             }
             // The row is removed whether or not the delete succeeded, and blist keeps its old
             // length.

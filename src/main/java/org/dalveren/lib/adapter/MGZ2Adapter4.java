@@ -16,9 +16,9 @@ import java.util.Map;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 import org.dalveren.lib.tools.StringDesignUtil;
 import org.dalveren.lib.track.TrackUtils;
 import org.dalveren.lib.view.MyNetworkImageView;
@@ -102,7 +102,7 @@ public class MGZ2Adapter4 extends BaseAdapter implements View.OnClickListener {
         // Covers of 5 characters or fewer are skipped; a null URL throws on length().
         if (imgurl.length() > 5) {
             imageView.setErrorImageResId(R.drawable.empbook);
-            imageView.setImageUrl(imgurl, C.gimageLoader);
+            imageView.setImageUrl(imgurl, AppConfig.imageLoader);
         }
         if (showb) {
             mag_item.setVisibility(View.VISIBLE);
@@ -127,13 +127,13 @@ public class MGZ2Adapter4 extends BaseAdapter implements View.OnClickListener {
         String timespan = System.currentTimeMillis() + "";//时间戳字符串
         Map<String, String> map_key = new HashMap<>();
         map_key.put("op", "del_follow");//请求方式
-        map_key.put("token", C.apptoken);
+        map_key.put("token", AppConfig.apptoken);
         map_key.put("gch", mlist.get(p).getGCH());//期刊/课程
         map_key.put("timespan", timespan);//时间戳
         // The sign is md5 of op, timespan, token, gch and salt joined in this order.
-        map_key.put("sign", BaseTools.md5("del_follow" + timespan + C.apptoken + mlist.get(p).getGCH() + "YOUR_SIGN_SALT"));//签名字段
+        map_key.put("sign", AppHelper.md5("del_follow" + timespan + AppConfig.apptoken + mlist.get(p).getGCH() + "YOUR_SIGN_SALT"));//签名字段
         //访问服务器
-        VolleyManager.requestVolley(map_key, "https://api.library.example/webapi/collecthandler.ashx", 1, BaseTools.backdonoting, C.errorListener, C.mQueue);
+        VolleyManager.requestVolley(map_key, "https://api.library.example/webapi/collecthandler.ashx", 1, AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
         // Type 1 is tracked as a Chinese journal; any other value is tracked as foreign.
         if (mlist.get(p).getLanguageType() == 1) {
             TrackUtils.trackJournalInfo(mlist.get(p).getLngRangeld(), "中文期刊", mlist.get(p), "uninsterested");

@@ -19,7 +19,7 @@ import java.util.List;
 import org.dalveren.lib.Activity.PeriodicalActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.room.RoomUtils;
 
 /**
@@ -91,7 +91,7 @@ public class MGZAdapter1 extends RecyclerView.Adapter<MGZAdapter1.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.mView.setText(mList.get(position).getPeriodName());
         holder.newlist_niv.setErrorImageResId(R.drawable.empbook);
-        holder.newlist_niv.setImageUrl(mList.get(position).getCoverPic(), C.gimageLoader);
+        holder.newlist_niv.setImageUrl(mList.get(position).getCoverPic(), AppConfig.imageLoader);
     }
 
 

@@ -18,7 +18,7 @@ import java.util.List;
 import org.dalveren.lib.Activity.PeriodicalActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.MgzInfoBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.room.RoomUtils;
 import org.dalveren.lib.view.MyNetworkImageView;
 
@@ -90,7 +90,7 @@ public class MGZAdapter2 extends RecyclerView.Adapter<MGZAdapter2.ViewHolder> {
         // The label is year/number, e.g. 2019/12.
         holder.newlist_niv.setPeriodicals(mList.get(position).getLastYears() + "/" + mList.get(position).getLastestNum());
         holder.newlist_niv.setErrorImageResId(R.drawable.empbook);
-        holder.newlist_niv.setImageUrl(mList.get(position).getCoverPic(), C.gimageLoader);
+        holder.newlist_niv.setImageUrl(mList.get(position).getCoverPic(), AppConfig.imageLoader);
     }
 
     @Override

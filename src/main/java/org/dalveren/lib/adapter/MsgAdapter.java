@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.MsgBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 
 /**
  * Read-only message list; there are no click handlers here.
@@ -57,7 +57,7 @@ public class MsgAdapter extends BaseAdapter {
         try {
             // URLs of 8 characters or fewer hide the image instead of loading it.
             if (imgurl.length() > 8) {
-                imageView.setImageUrl(imgurl, C.gimageLoader);
+                imageView.setImageUrl(imgurl, AppConfig.imageLoader);
             } else {
                 imageView.setVisibility(View.GONE);
             }

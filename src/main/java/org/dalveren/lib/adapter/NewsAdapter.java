@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.NewsBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 
 /**
  * News list that shows the title, source, date and a picture fetched through the shared image
@@ -67,7 +67,7 @@ public class NewsAdapter extends BaseAdapter {
 			// image. A null path throws inside the try, where it is only logged and the image view
 			// stays visible.
 			if (iurl.length()>8){
-				img1.setImageUrl(iurl,C.gimageLoader);
+				img1.setImageUrl(iurl,AppConfig.imageLoader);
 			}else
 			{
 				img1.setVisibility(View.GONE);

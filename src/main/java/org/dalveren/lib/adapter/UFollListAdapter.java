@@ -16,9 +16,9 @@ import java.util.Map;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.UFollBean;
-import org.dalveren.lib.constant.C;
+import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
-import org.dalveren.lib.tools.BaseTools;
+import app.common.AppHelper;
 
 /**
  * 自定义栏目列表显示API
@@ -103,9 +103,9 @@ public class UFollListAdapter extends BaseAdapter implements
     	String tspan = "" + System.currentTimeMillis();
 		Map<String, String> paramsj = new HashMap<String, String>();
 	     String op = "del_custom_made" ;
-	     String useset_sign = BaseTools.md5(op + tspan + C.apptoken + list.get(n).getID() + "SIGN_SECRET_PLACEHOLDER");
+	     String useset_sign = AppHelper.md5(op + tspan + AppConfig.apptoken + list.get(n).getID() + "SIGN_SECRET_PLACEHOLDER");
 	     paramsj.put("op", op);    
-	     paramsj.put("token",C.apptoken);
+	     paramsj.put("token",AppConfig.apptoken);
 	     paramsj.put("id",list.get(n).getID());  
 	     paramsj.put("timespan",tspan);	     
 	     paramsj.put("sign",useset_sign);
@@ -113,7 +113,7 @@ public class UFollListAdapter extends BaseAdapter implements
 		    // Uses method 1 with a success handler that does nothing, so the reply is not acted on
 		    // here.
 		    VolleyManager.requestVolley(paramsj,"https://api.example/webapi/userhandler.ashx",
-					  1, BaseTools.backdonoting, C.errorListener, C.mQueue);
+					  1, AppHelper.jsonCheckCallback, AppConfig.errorListener, AppConfig.requestQueue);
    }
 
 }

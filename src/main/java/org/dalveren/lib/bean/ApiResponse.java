@@ -1,5 +1,7 @@
 package org.dalveren.lib.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The four fields take part in equals, hashCode and toString in the same order. Keep all three in
  * step when a field changes.
@@ -28,7 +30,7 @@ public final class ApiResponse {//后台api返回结果
         if (this.code != that.code) {
             return false;
         }
-        if (!q7.l_2.a(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         if (this.result != that.result) {

@@ -1,6 +1,7 @@
 package org.dalveren.lib.bean;
 
-import util.collection.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Nothing in this class assigns its fields, so every value comes from outside it, and any field
@@ -68,28 +69,28 @@ public final class ArticleDetailBean {
             return false;
         }
         ArticleDetailBean other = (ArticleDetailBean) obj;
-        if (!l_2.a(this.CoverPic, other.CoverPic)) {
+        if (!Intrinsics.areEqual(this.CoverPic, other.CoverPic)) {
             return false;
         }
-        if (!l_2.a(this.GCH, other.GCH)) {
+        if (!Intrinsics.areEqual(this.GCH, other.GCH)) {
             return false;
         }
-        if (!l_2.a(this.HtmlUrl, other.HtmlUrl)) {
+        if (!Intrinsics.areEqual(this.HtmlUrl, other.HtmlUrl)) {
             return false;
         }
-        if (!l_2.a(this.author_e, other.author_e)) {
+        if (!Intrinsics.areEqual(this.author_e, other.author_e)) {
             return false;
         }
-        if (!l_2.a(this.beginpage, other.beginpage)) {
+        if (!Intrinsics.areEqual(this.beginpage, other.beginpage)) {
             return false;
         }
-        if (!l_2.a(this.class_, other.class_)) {
+        if (!Intrinsics.areEqual(this.class_, other.class_)) {
             return false;
         }
-        if (!l_2.a(this.endpage, other.endpage)) {
+        if (!Intrinsics.areEqual(this.endpage, other.endpage)) {
             return false;
         }
-        if (!l_2.a(this.imburse, other.imburse)) {
+        if (!Intrinsics.areEqual(this.imburse, other.imburse)) {
             return false;
         }
         // iscollect takes part in equality, so the same article with a different collected flag
@@ -97,67 +98,67 @@ public final class ArticleDetailBean {
         if (this.iscollect != other.iscollect) {
             return false;
         }
-        if (!l_2.a(this.keyword_c, other.keyword_c)) {
+        if (!Intrinsics.areEqual(this.keyword_c, other.keyword_c)) {
             return false;
         }
-        if (!l_2.a(this.keyword_e, other.keyword_e)) {
+        if (!Intrinsics.areEqual(this.keyword_e, other.keyword_e)) {
             return false;
         }
         if (this.language != other.language) {
             return false;
         }
-        if (!l_2.a(this.linkurl, other.linkurl)) {
+        if (!Intrinsics.areEqual(this.linkurl, other.linkurl)) {
             return false;
         }
-        if (!l_2.a(this.lngCollectIDs, other.lngCollectIDs)) {
+        if (!Intrinsics.areEqual(this.lngCollectIDs, other.lngCollectIDs)) {
             return false;
         }
-        if (!l_2.a(this.lngid, other.lngid)) {
+        if (!Intrinsics.areEqual(this.lngid, other.lngid)) {
             return false;
         }
-        if (!l_2.a(this.media_c, other.media_c)) {
+        if (!Intrinsics.areEqual(this.media_c, other.media_c)) {
             return false;
         }
-        if (!l_2.a(this.media_e, other.media_e)) {
+        if (!Intrinsics.areEqual(this.media_e, other.media_e)) {
             return false;
         }
-        if (!l_2.a(this.num, other.num)) {
+        if (!Intrinsics.areEqual(this.num, other.num)) {
             return false;
         }
         if (this.pagecount != other.pagecount) {
             return false;
         }
-        if (!l_2.a(this.periodNum, other.periodNum)) {
+        if (!Intrinsics.areEqual(this.periodNum, other.periodNum)) {
             return false;
         }
-        if (!l_2.a(this.publishDate, other.publishDate)) {
+        if (!Intrinsics.areEqual(this.publishDate, other.publishDate)) {
             return false;
         }
-        if (!l_2.a(this.remark_c, other.remark_c)) {
+        if (!Intrinsics.areEqual(this.remark_c, other.remark_c)) {
             return false;
         }
-        if (!l_2.a(this.rmark_e, other.rmark_e)) {
+        if (!Intrinsics.areEqual(this.rmark_e, other.rmark_e)) {
             return false;
         }
-        if (!l_2.a(this.showorgan_e, other.showorgan_e)) {
+        if (!Intrinsics.areEqual(this.showorgan_e, other.showorgan_e)) {
             return false;
         }
-        if (!l_2.a(this.showorgan, other.showorgan)) {
+        if (!Intrinsics.areEqual(this.showorgan, other.showorgan)) {
             return false;
         }
-        if (!l_2.a(this.showwriter, other.showwriter)) {
+        if (!Intrinsics.areEqual(this.showwriter, other.showwriter)) {
             return false;
         }
-        if (!l_2.a(this.title_c, other.title_c)) {
+        if (!Intrinsics.areEqual(this.title_c, other.title_c)) {
             return false;
         }
-        if (!l_2.a(this.title_e, other.title_e)) {
+        if (!Intrinsics.areEqual(this.title_e, other.title_e)) {
             return false;
         }
-        if (!l_2.a(this.pdfurl, other.pdfurl)) {
+        if (!Intrinsics.areEqual(this.pdfurl, other.pdfurl)) {
             return false;
         }
-        if (!l_2.a(this.range, other.range)) {
+        if (!Intrinsics.areEqual(this.range, other.range)) {
             return false;
         }
         // years is checked last and returned directly, since it is the final comparison.
@@ -180,7 +181,7 @@ public final class ArticleDetailBean {
     public int hashCode() {
         String str = CoverPic;
         // GCH and HtmlUrl are hashed with no null test, unlike CoverPic; if either is null this
-        // throws NullPointerException, while equals still handles null through l_2.a.
+        // throws NullPointerException, while equals still handles null through Intrinsics.areEqual.
         int iHashCode = ((((str == null ? 0 : str.hashCode()) * 31) + this.GCH.hashCode()) * 31 + this.HtmlUrl.hashCode()) * 31;
         String str2 = this.author_e;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;

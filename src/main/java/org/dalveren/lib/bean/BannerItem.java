@@ -1,6 +1,6 @@
 package org.dalveren.lib.bean;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixes primitive ints, which default to 0 when absent, with reference fields, which stay null. So

@@ -1,6 +1,6 @@
 package org.dalveren.lib.bean;
 
-import static util.Equality.areEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Plain data holder for one download record. Equality covers all thirteen fields.

@@ -1,6 +1,6 @@
 package org.dalveren.lib.bean;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose fields are set only from outside this class, as no constructor or setter is

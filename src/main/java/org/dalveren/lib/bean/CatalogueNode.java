@@ -1,7 +1,7 @@
 package org.dalveren.lib.bean;
 
 import java.util.ArrayList;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tree node. The children list holds nodes of the same type, so equals, hashCode and toString

@@ -1,14 +1,15 @@
 package org.dalveren.lib.bean;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one node of a chapter tree. children holds the nodes below it, and the same type is
  * reused at every depth.
  */
-public final class Child implements ItemTyped {
+public final class Child implements MultiItemEntity {
     /**
      * itemType is left out of equals, hashCode and toString. Two nodes that differ only in
      * itemType therefore compare equal and hash alike.
@@ -89,25 +90,25 @@ public final class Child implements ItemTyped {
         Child child = (Child) other;
         // Fields are compared in the same order hashCode folds them. children recurses into each
         // nested Child, so a tree that contains itself would overflow the stack.
-        return q7.l_2.a(cengci, child.cengci)
-                && q7.l_2.a(children, child.children)
-                && q7.l_2.a(createTime, child.createTime)
-                && q7.l_2.a(createTimeBegin, child.createTimeBegin)
-                && q7.l_2.a(createTimeEnd, child.createTimeEnd)
-                && q7.l_2.a(deleteFlag, child.deleteFlag)
-                && q7.l_2.a(fatherGrade, child.fatherGrade)
-                && q7.l_2.a(grade, child.grade)
-                && q7.l_2.a(id, child.id)
-                && q7.l_2.a(isCheck, child.isCheck)
-                && q7.l_2.a(name, child.name)
-                && q7.l_2.a(pageEnd, child.pageEnd)
-                && q7.l_2.a(pageStart, child.pageStart)
-                && q7.l_2.a(sortId, child.sortId)
-                && q7.l_2.a(title, child.title)
-                && q7.l_2.a(wfCls, child.wfCls)
-                && q7.l_2.a(wfColumn, child.wfColumn)
-                && q7.l_2.a(wfId, child.wfId)
-                && q7.l_2.a(wfType, child.wfType);
+        return Intrinsics.areEqual(cengci, child.cengci)
+                && Intrinsics.areEqual(children, child.children)
+                && Intrinsics.areEqual(createTime, child.createTime)
+                && Intrinsics.areEqual(createTimeBegin, child.createTimeBegin)
+                && Intrinsics.areEqual(createTimeEnd, child.createTimeEnd)
+                && Intrinsics.areEqual(deleteFlag, child.deleteFlag)
+                && Intrinsics.areEqual(fatherGrade, child.fatherGrade)
+                && Intrinsics.areEqual(grade, child.grade)
+                && Intrinsics.areEqual(id, child.id)
+                && Intrinsics.areEqual(isCheck, child.isCheck)
+                && Intrinsics.areEqual(name, child.name)
+                && Intrinsics.areEqual(pageEnd, child.pageEnd)
+                && Intrinsics.areEqual(pageStart, child.pageStart)
+                && Intrinsics.areEqual(sortId, child.sortId)
+                && Intrinsics.areEqual(title, child.title)
+                && Intrinsics.areEqual(wfCls, child.wfCls)
+                && Intrinsics.areEqual(wfColumn, child.wfColumn)
+                && Intrinsics.areEqual(wfId, child.wfId)
+                && Intrinsics.areEqual(wfType, child.wfType);
     }
 
     @Override

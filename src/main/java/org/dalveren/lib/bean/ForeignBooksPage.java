@@ -1,7 +1,7 @@
 package org.dalveren.lib.bean;
 
 import java.util.ArrayList;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals compares total before rows, so the cheap int test comes first.

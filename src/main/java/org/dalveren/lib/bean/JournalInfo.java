@@ -1,5 +1,7 @@
 package org.dalveren.lib.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one journal record with over ninety fields. Every field takes part in equals, hashCode and
  * toString, so a field added or removed here must be added to or removed from all three.
@@ -141,28 +143,28 @@ public final class JournalInfo {
             return false;
         }
         JournalInfo that = (JournalInfo) o0;
-        if (!q7.l_2.a(this.ADContact, that.ADContact)) {
+        if (!Intrinsics.areEqual(this.ADContact, that.ADContact)) {
             return false;
         }
-        if (!q7.l_2.a(this.ADEmail, that.ADEmail)) {
+        if (!Intrinsics.areEqual(this.ADEmail, that.ADEmail)) {
             return false;
         }
-        if (!q7.l_2.a(this.ADFax, that.ADFax)) {
+        if (!Intrinsics.areEqual(this.ADFax, that.ADFax)) {
             return false;
         }
-        if (!q7.l_2.a(this.ADTelCode, that.ADTelCode)) {
+        if (!Intrinsics.areEqual(this.ADTelCode, that.ADTelCode)) {
             return false;
         }
-        if (!q7.l_2.a(this.Address, that.Address)) {
+        if (!Intrinsics.areEqual(this.Address, that.Address)) {
             return false;
         }
-        if (!q7.l_2.a(this.AuthFlag, that.AuthFlag)) {
+        if (!Intrinsics.areEqual(this.AuthFlag, that.AuthFlag)) {
             return false;
         }
-        if (!q7.l_2.a(this.Authdate, that.Authdate)) {
+        if (!Intrinsics.areEqual(this.Authdate, that.Authdate)) {
             return false;
         }
-        if (!q7.l_2.a(this.AwardState, that.AwardState)) {
+        if (!Intrinsics.areEqual(this.AwardState, that.AwardState)) {
             return false;
         }
         // Boolean and int fields are compared directly, in the same field order that hashCode
@@ -173,28 +175,28 @@ public final class JournalInfo {
         if (this.BlnCollege != that.BlnCollege) {
             return false;
         }
-        if (!q7.l_2.a(this.BriefIntroduction, that.BriefIntroduction)) {
+        if (!Intrinsics.areEqual(this.BriefIntroduction, that.BriefIntroduction)) {
             return false;
         }
-        if (!q7.l_2.a(this.CNNo, that.CNNo)) {
+        if (!Intrinsics.areEqual(this.CNNo, that.CNNo)) {
             return false;
         }
-        if (!q7.l_2.a(this.ChangeState, that.ChangeState)) {
+        if (!Intrinsics.areEqual(this.ChangeState, that.ChangeState)) {
             return false;
         }
-        if (!q7.l_2.a(this.ChiefEditor, that.ChiefEditor)) {
+        if (!Intrinsics.areEqual(this.ChiefEditor, that.ChiefEditor)) {
             return false;
         }
-        if (!q7.l_2.a(this.Class, that.Class)) {
+        if (!Intrinsics.areEqual(this.Class, that.Class)) {
             return false;
         }
         if (this.ClassTypeQK != that.ClassTypeQK) {
             return false;
         }
-        if (!q7.l_2.a(this.CoverPic, that.CoverPic)) {
+        if (!Intrinsics.areEqual(this.CoverPic, that.CoverPic)) {
             return false;
         }
-        if (!q7.l_2.a(this.CreateDate, that.CreateDate)) {
+        if (!Intrinsics.areEqual(this.CreateDate, that.CreateDate)) {
             return false;
         }
         if (this.CycleID != that.CycleID) {
@@ -209,19 +211,19 @@ public final class JournalInfo {
         if (this.DeleteFlag != that.DeleteFlag) {
             return false;
         }
-        if (!q7.l_2.a(this.DirectorDept, that.DirectorDept)) {
+        if (!Intrinsics.areEqual(this.DirectorDept, that.DirectorDept)) {
             return false;
         }
-        if (!q7.l_2.a(this.EPName, that.EPName)) {
+        if (!Intrinsics.areEqual(this.EPName, that.EPName)) {
             return false;
         }
-        if (!q7.l_2.a(this.Fax, that.Fax)) {
+        if (!Intrinsics.areEqual(this.Fax, that.Fax)) {
             return false;
         }
-        if (!q7.l_2.a(this.FirstClass, that.FirstClass)) {
+        if (!Intrinsics.areEqual(this.FirstClass, that.FirstClass)) {
             return false;
         }
-        if (!q7.l_2.a(this.FirstPName, that.FirstPName)) {
+        if (!Intrinsics.areEqual(this.FirstPName, that.FirstPName)) {
             return false;
         }
         if (this.Flagnum != that.Flagnum) {
@@ -233,22 +235,22 @@ public final class JournalInfo {
         if (this.Forbid != that.Forbid) {
             return false;
         }
-        if (!q7.l_2.a(this.GCH, that.GCH)) {
+        if (!Intrinsics.areEqual(this.GCH, that.GCH)) {
             return false;
         }
-        if (!q7.l_2.a(this.GCH5, that.GCH5)) {
+        if (!Intrinsics.areEqual(this.GCH5, that.GCH5)) {
             return false;
         }
         if (this.Genflag != that.Genflag) {
             return false;
         }
-        if (!q7.l_2.a(this.Genstr, that.Genstr)) {
+        if (!Intrinsics.areEqual(this.Genstr, that.Genstr)) {
             return false;
         }
-        if (!q7.l_2.a(this.HeadEditor, that.HeadEditor)) {
+        if (!Intrinsics.areEqual(this.HeadEditor, that.HeadEditor)) {
             return false;
         }
-        if (!q7.l_2.a(this.ISSN, that.ISSN)) {
+        if (!Intrinsics.areEqual(this.ISSN, that.ISSN)) {
             return false;
         }
         if (this.Id != that.Id) {
@@ -269,13 +271,13 @@ public final class JournalInfo {
         if (this.LastYears != that.LastYears) {
             return false;
         }
-        if (!q7.l_2.a(this.LastestNum, that.LastestNum)) {
+        if (!Intrinsics.areEqual(this.LastestNum, that.LastestNum)) {
             return false;
         }
         if (this.Leagueflag != that.Leagueflag) {
             return false;
         }
-        if (!q7.l_2.a(this.LngCollectIDs, that.LngCollectIDs)) {
+        if (!Intrinsics.areEqual(this.LngCollectIDs, that.LngCollectIDs)) {
             return false;
         }
         if (this.LngNewRangeID != that.LngNewRangeID) {
@@ -284,97 +286,97 @@ public final class JournalInfo {
         if (this.LngRangeID != that.LngRangeID) {
             return false;
         }
-        if (!q7.l_2.a(this.MainCatalog, that.MainCatalog)) {
+        if (!Intrinsics.areEqual(this.MainCatalog, that.MainCatalog)) {
             return false;
         }
-        if (!q7.l_2.a(this.MainEditor, that.MainEditor)) {
+        if (!Intrinsics.areEqual(this.MainEditor, that.MainEditor)) {
             return false;
         }
-        if (!q7.l_2.a(this.MnyHomePrice, that.MnyHomePrice)) {
+        if (!Intrinsics.areEqual(this.MnyHomePrice, that.MnyHomePrice)) {
             return false;
         }
-        if (!q7.l_2.a(this.MnyUnitPrice, that.MnyUnitPrice)) {
+        if (!Intrinsics.areEqual(this.MnyUnitPrice, that.MnyUnitPrice)) {
             return false;
         }
-        if (!q7.l_2.a(this.ModifyDate, that.ModifyDate)) {
+        if (!Intrinsics.areEqual(this.ModifyDate, that.ModifyDate)) {
             return false;
         }
         if (this.MuluID != that.MuluID) {
             return false;
         }
-        if (!q7.l_2.a(this.NRContact, that.NRContact)) {
+        if (!Intrinsics.areEqual(this.NRContact, that.NRContact)) {
             return false;
         }
-        if (!q7.l_2.a(this.NREmail, that.NREmail)) {
+        if (!Intrinsics.areEqual(this.NREmail, that.NREmail)) {
             return false;
         }
-        if (!q7.l_2.a(this.NRFax, that.NRFax)) {
+        if (!Intrinsics.areEqual(this.NRFax, that.NRFax)) {
             return false;
         }
-        if (!q7.l_2.a(this.NRTelCode, that.NRTelCode)) {
+        if (!Intrinsics.areEqual(this.NRTelCode, that.NRTelCode)) {
             return false;
         }
-        if (!q7.l_2.a(this.NetPrice, that.NetPrice)) {
+        if (!Intrinsics.areEqual(this.NetPrice, that.NetPrice)) {
             return false;
         }
-        if (!q7.l_2.a(this.OldPeriodName, that.OldPeriodName)) {
+        if (!Intrinsics.areEqual(this.OldPeriodName, that.OldPeriodName)) {
             return false;
         }
         if (this.OpenMag != that.OpenMag) {
             return false;
         }
-        if (!q7.l_2.a(this.OrderPrice, that.OrderPrice)) {
+        if (!Intrinsics.areEqual(this.OrderPrice, that.OrderPrice)) {
             return false;
         }
-        if (!q7.l_2.a(this.OtherMemo, that.OtherMemo)) {
+        if (!Intrinsics.areEqual(this.OtherMemo, that.OtherMemo)) {
             return false;
         }
-        if (!q7.l_2.a(this.PSContact, that.PSContact)) {
+        if (!Intrinsics.areEqual(this.PSContact, that.PSContact)) {
             return false;
         }
-        if (!q7.l_2.a(this.PSEmail, that.PSEmail)) {
+        if (!Intrinsics.areEqual(this.PSEmail, that.PSEmail)) {
             return false;
         }
-        if (!q7.l_2.a(this.PSFax, that.PSFax)) {
+        if (!Intrinsics.areEqual(this.PSFax, that.PSFax)) {
             return false;
         }
-        if (!q7.l_2.a(this.PSTelCode, that.PSTelCode)) {
+        if (!Intrinsics.areEqual(this.PSTelCode, that.PSTelCode)) {
             return false;
         }
         if (this.Pages != that.Pages) {
             return false;
         }
-        if (!q7.l_2.a(this.PaperRequest, that.PaperRequest)) {
+        if (!Intrinsics.areEqual(this.PaperRequest, that.PaperRequest)) {
             return false;
         }
-        if (!q7.l_2.a(this.ParentLink, that.ParentLink)) {
+        if (!Intrinsics.areEqual(this.ParentLink, that.ParentLink)) {
             return false;
         }
-        if (!q7.l_2.a(this.ParentName, that.ParentName)) {
+        if (!Intrinsics.areEqual(this.ParentName, that.ParentName)) {
             return false;
         }
-        if (!q7.l_2.a(this.PeriodName, that.PeriodName)) {
+        if (!Intrinsics.areEqual(this.PeriodName, that.PeriodName)) {
             return false;
         }
-        if (!q7.l_2.a(this.PostCode, that.PostCode)) {
+        if (!Intrinsics.areEqual(this.PostCode, that.PostCode)) {
             return false;
         }
-        if (!q7.l_2.a(this.PrintNum, that.PrintNum)) {
+        if (!Intrinsics.areEqual(this.PrintNum, that.PrintNum)) {
             return false;
         }
-        if (!q7.l_2.a(this.Proprieter, that.Proprieter)) {
+        if (!Intrinsics.areEqual(this.Proprieter, that.Proprieter)) {
             return false;
         }
-        if (!q7.l_2.a(this.PubCycle, that.PubCycle)) {
+        if (!Intrinsics.areEqual(this.PubCycle, that.PubCycle)) {
             return false;
         }
-        if (!q7.l_2.a(this.PubCycleADD, that.PubCycleADD)) {
+        if (!Intrinsics.areEqual(this.PubCycleADD, that.PubCycleADD)) {
             return false;
         }
-        if (!q7.l_2.a(this.PubDate, that.PubDate)) {
+        if (!Intrinsics.areEqual(this.PubDate, that.PubDate)) {
             return false;
         }
-        if (!q7.l_2.a(this.Publisher, that.Publisher)) {
+        if (!Intrinsics.areEqual(this.Publisher, that.Publisher)) {
             return false;
         }
         if (this.ReCom1 != that.ReCom1) {
@@ -386,31 +388,31 @@ public final class JournalInfo {
         if (this.Refflag != that.Refflag) {
             return false;
         }
-        if (!q7.l_2.a(this.SearchEngine, that.SearchEngine)) {
+        if (!Intrinsics.areEqual(this.SearchEngine, that.SearchEngine)) {
             return false;
         }
-        if (!q7.l_2.a(this.SemYFCode, that.SemYFCode)) {
+        if (!Intrinsics.areEqual(this.SemYFCode, that.SemYFCode)) {
             return false;
         }
-        if (!q7.l_2.a(this.Size, that.Size)) {
+        if (!Intrinsics.areEqual(this.Size, that.Size)) {
             return false;
         }
-        if (!q7.l_2.a(this.SizeAdd, that.SizeAdd)) {
+        if (!Intrinsics.areEqual(this.SizeAdd, that.SizeAdd)) {
             return false;
         }
-        if (!q7.l_2.a(this.SmallClass, that.SmallClass)) {
+        if (!Intrinsics.areEqual(this.SmallClass, that.SmallClass)) {
             return false;
         }
-        if (!q7.l_2.a(this.SubLink, that.SubLink)) {
+        if (!Intrinsics.areEqual(this.SubLink, that.SubLink)) {
             return false;
         }
-        if (!q7.l_2.a(this.SubName, that.SubName)) {
+        if (!Intrinsics.areEqual(this.SubName, that.SubName)) {
             return false;
         }
-        if (!q7.l_2.a(this.SyncDataLastTime, that.SyncDataLastTime)) {
+        if (!Intrinsics.areEqual(this.SyncDataLastTime, that.SyncDataLastTime)) {
             return false;
         }
-        if (!q7.l_2.a(this.TelCode, that.TelCode)) {
+        if (!Intrinsics.areEqual(this.TelCode, that.TelCode)) {
             return false;
         }
         if (this.UpID != that.UpID) {
@@ -425,10 +427,10 @@ public final class JournalInfo {
         if (this.VipOpin != that.VipOpin) {
             return false;
         }
-        if (!q7.l_2.a(this.Web, that.Web)) {
+        if (!Intrinsics.areEqual(this.Web, that.Web)) {
             return false;
         }
-        if (!q7.l_2.a(this.WebLink, that.WebLink)) {
+        if (!Intrinsics.areEqual(this.WebLink, that.WebLink)) {
             return false;
         }
         if (this.artCount != that.artCount) {

@@ -1,7 +1,7 @@
 package org.dalveren.lib.bean;
 
-import util.collection.g_2;
-import util.collection.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsItemBean {
     private  int id;
@@ -19,15 +19,15 @@ public final class NewsItemBean {
     }
 
     /**
-     * title, writer, carouselImage, content and summary go through the l_2.f check with their
+     * title, writer, carouselImage, content and summary go through the Intrinsics.checkNotNullParameter check with their
      * names; publishTime is not checked and may hold null.
      */
     public NewsItemBean(int id, String title, String writer, String carouselImage, String content, String summary, String publishTime) {
-        l_2.f(title, "title");
-        l_2.f(writer, "writer");
-        l_2.f(carouselImage, "carouselImage");
-        l_2.f(content, "content");
-        l_2.f(summary, "summary");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(carouselImage, "carouselImage");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.id = id;
         this.title = title;
         this.writer = writer;
@@ -38,7 +38,7 @@ public final class NewsItemBean {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public NewsItemBean(int id, String title, String writer, String carouselImage, String content, String summary, String publishTime, int mask, g_2 defaultConstructorMarker) {
+    public NewsItemBean(int id, String title, String writer, String carouselImage, String content, String summary, String publishTime, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit order follows parameter order: 1 id, 2 title, 4 writer, 8 carouselImage, 16 content,
         // 32 summary, 64 publishTime. With mask 6, title and writer become "" and the rest keep
         // the passed values.
@@ -77,22 +77,22 @@ public final class NewsItemBean {
         if (id != newsItemBean.id) {
             return false;
         }
-        if (!l_2.a(title, newsItemBean.title)) {
+        if (!Intrinsics.areEqual(title, newsItemBean.title)) {
             return false;
         }
-        if (!l_2.a(writer, newsItemBean.writer)) {
+        if (!Intrinsics.areEqual(writer, newsItemBean.writer)) {
             return false;
         }
-        if (!l_2.a(carouselImage, newsItemBean.carouselImage)) {
+        if (!Intrinsics.areEqual(carouselImage, newsItemBean.carouselImage)) {
             return false;
         }
-        if (!l_2.a(content, newsItemBean.content)) {
+        if (!Intrinsics.areEqual(content, newsItemBean.content)) {
             return false;
         }
-        if (!l_2.a(summary, newsItemBean.summary)) {
+        if (!Intrinsics.areEqual(summary, newsItemBean.summary)) {
             return false;
         }
-        if (!l_2.a(publishTime, newsItemBean.publishTime)) {
+        if (!Intrinsics.areEqual(publishTime, newsItemBean.publishTime)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package org.dalveren.lib.bean;
 
 import java.util.List;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of download records, with the page counters and the record list.

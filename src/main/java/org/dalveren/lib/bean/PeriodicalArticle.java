@@ -1,6 +1,6 @@
 package org.dalveren.lib.bean;
 
-import static util.Equality.areEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /*
  * 期刊

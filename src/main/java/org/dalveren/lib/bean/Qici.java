@@ -1,7 +1,7 @@
 package org.dalveren.lib.bean;
 
 import java.util.ArrayList;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of strings together with a year. Two instances are equal when both the year and the
@@ -29,7 +29,7 @@ public final class Qici {
         if (this == obj) return true;
         if (!(obj instanceof Qici)) return false;
         Qici other = (Qici) obj;
-        if (!Equality.areEqual(this.qici, other.qici)) return false;
+        if (!Intrinsics.areEqual(this.qici, other.qici)) return false;
         if (this.year != other.year) return false;
         return true;
     }

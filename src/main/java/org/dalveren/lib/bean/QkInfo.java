@@ -1,7 +1,7 @@
 package org.dalveren.lib.bean;
 
 import java.util.ArrayList;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of QkInfoRow plus a total that is kept as a String, so it is not checked against
@@ -29,8 +29,8 @@ public final class QkInfo {
         if (this == obj) return true;
         if (!(obj instanceof QkInfo)) return false;
         QkInfo other = (QkInfo) obj;
-        if (!Equality.areEqual(this.total, other.total))return false;
-        if (!Equality.areEqual(this.rows, other.rows)) return false;
+        if (!Intrinsics.areEqual(this.total, other.total))return false;
+        if (!Intrinsics.areEqual(this.rows, other.rows)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package org.dalveren.lib.bean;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five text fields, all part of equality. A row is only equal to another with the same name,
@@ -45,11 +45,11 @@ public final class QkInfoRow {
         if (this == obj) return true;
         if (!(obj instanceof QkInfoRow)) return false;
         QkInfoRow other = (QkInfoRow) obj;
-        if (!Equality.areEqual(this.periodName, other.periodName)) return false;
-        if (!Equality.areEqual(this.coverPic, other.coverPic)) return false;
-        if (!Equality.areEqual(this.gch, other.gch)) return false;
-        if (!Equality.areEqual(this.lastYears, other.lastYears)) return false;
-        if (!Equality.areEqual(this.num, other.num)) return false;
+        if (!Intrinsics.areEqual(this.periodName, other.periodName)) return false;
+        if (!Intrinsics.areEqual(this.coverPic, other.coverPic)) return false;
+        if (!Intrinsics.areEqual(this.gch, other.gch)) return false;
+        if (!Intrinsics.areEqual(this.lastYears, other.lastYears)) return false;
+        if (!Intrinsics.areEqual(this.num, other.num)) return false;
         return true;
     }
 

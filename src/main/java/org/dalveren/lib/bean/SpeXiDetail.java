@@ -2,6 +2,7 @@ package org.dalveren.lib.bean;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description: 特稀文章详情 bean
@@ -255,95 +256,95 @@ public final class SpeXiDetail {
                 // Fields are compared one at a time in declaration order, and the first mismatch
                 // returns false. This order matches hashCode, so equal objects always hash
                 // equally.
-                if (!q7.l_2.a(beginPage, detail.beginPage)) {
+                if (!Intrinsics.areEqual(beginPage, detail.beginPage)) {
                     return false;
-                } else if (!q7.l_2.a(childList, detail.childList)) {
+                } else if (!Intrinsics.areEqual(childList, detail.childList)) {
                     return false;
-                } else if (!q7.l_2.a(clazz, detail.clazz)) {
+                } else if (!Intrinsics.areEqual(clazz, detail.clazz)) {
                     return false;
-                } else if (!q7.l_2.a(coverUrl, detail.coverUrl)) {
+                } else if (!Intrinsics.areEqual(coverUrl, detail.coverUrl)) {
                     return false;
-                } else if (!q7.l_2.a(createTime, detail.createTime)) {
+                } else if (!Intrinsics.areEqual(createTime, detail.createTime)) {
                     return false;
-                } else if (!q7.l_2.a(createTimeBegin, detail.createTimeBegin)) {
+                } else if (!Intrinsics.areEqual(createTimeBegin, detail.createTimeBegin)) {
                     return false;
-                } else if (!q7.l_2.a(createTimeEnd, detail.createTimeEnd)) {
+                } else if (!Intrinsics.areEqual(createTimeEnd, detail.createTimeEnd)) {
                     return false;
-                } else if (!q7.l_2.a(deleteFlag, detail.deleteFlag)) {
+                } else if (!Intrinsics.areEqual(deleteFlag, detail.deleteFlag)) {
                     return false;
-                } else if (!q7.l_2.a(endPage, detail.endPage)) {
+                } else if (!Intrinsics.areEqual(endPage, detail.endPage)) {
                     return false;
-                } else if (!q7.l_2.a(fullText, detail.fullText)) {
+                } else if (!Intrinsics.areEqual(fullText, detail.fullText)) {
                     return false;
-                } else if (!q7.l_2.a(huanhang, detail.huanhang)) {
+                } else if (!Intrinsics.areEqual(huanhang, detail.huanhang)) {
                     return false;
-                } else if (!q7.l_2.a(id, detail.id)) {
+                } else if (!Intrinsics.areEqual(id, detail.id)) {
                     return false;
-                } else if (!q7.l_2.a(isCheck, detail.isCheck)) {
+                } else if (!Intrinsics.areEqual(isCheck, detail.isCheck)) {
                     return false;
-                } else if (!q7.l_2.a(isbn, detail.isbn)) {
+                } else if (!Intrinsics.areEqual(isbn, detail.isbn)) {
                     return false;
-                } else if (!q7.l_2.a(issn, detail.issn)) {
+                } else if (!Intrinsics.areEqual(issn, detail.issn)) {
                     return false;
-                } else if (!q7.l_2.a(jumpPage, detail.jumpPage)) {
+                } else if (!Intrinsics.areEqual(jumpPage, detail.jumpPage)) {
                     return false;
-                } else if (!q7.l_2.a(keywordC, detail.keywordC)) {
+                } else if (!Intrinsics.areEqual(keywordC, detail.keywordC)) {
                     return false;
-                } else if (!q7.l_2.a(lngId, detail.lngId)) {
+                } else if (!Intrinsics.areEqual(lngId, detail.lngId)) {
                     return false;
-                } else if (!q7.l_2.a(mediaC, detail.mediaC)) {
+                } else if (!Intrinsics.areEqual(mediaC, detail.mediaC)) {
                     return false;
-                } else if (!q7.l_2.a(mediaE, detail.mediaE)) {
+                } else if (!Intrinsics.areEqual(mediaE, detail.mediaE)) {
                     return false;
-                } else if (!q7.l_2.a(num, detail.num)) {
+                } else if (!Intrinsics.areEqual(num, detail.num)) {
                     return false;
-                } else if (!q7.l_2.a(pageCount, detail.pageCount)) {
+                } else if (!Intrinsics.areEqual(pageCount, detail.pageCount)) {
                     return false;
-                } else if (!q7.l_2.a(pdfUrl, detail.pdfUrl)) {
+                } else if (!Intrinsics.areEqual(pdfUrl, detail.pdfUrl)) {
                     return false;
-                } else if (!q7.l_2.a(publisher, detail.publisher)) {
+                } else if (!Intrinsics.areEqual(publisher, detail.publisher)) {
                     return false;
-                } else if (!q7.l_2.a(remark, detail.remark)) {
+                } else if (!Intrinsics.areEqual(remark, detail.remark)) {
                     return false;
-                } else if (!q7.l_2.a(resourceType, detail.resourceType)) {
+                } else if (!Intrinsics.areEqual(resourceType, detail.resourceType)) {
                     return false;
-                } else if (!q7.l_2.a(saveTimeBegin, detail.saveTimeBegin)) {
+                } else if (!Intrinsics.areEqual(saveTimeBegin, detail.saveTimeBegin)) {
                     return false;
-                } else if (!q7.l_2.a(saveTimeEnd, detail.saveTimeEnd)) {
+                } else if (!Intrinsics.areEqual(saveTimeEnd, detail.saveTimeEnd)) {
                     return false;
-                } else if (!q7.l_2.a(showOrgan, detail.showOrgan)) {
+                } else if (!Intrinsics.areEqual(showOrgan, detail.showOrgan)) {
                     return false;
-                } else if (!q7.l_2.a(showWriter, detail.showWriter)) {
+                } else if (!Intrinsics.areEqual(showWriter, detail.showWriter)) {
                     return false;
-                } else if (!q7.l_2.a(skyType, detail.skyType)) {
+                } else if (!Intrinsics.areEqual(skyType, detail.skyType)) {
                     return false;
-                } else if (!q7.l_2.a(sortId, detail.sortId)) {
+                } else if (!Intrinsics.areEqual(sortId, detail.sortId)) {
                     return false;
-                } else if (!q7.l_2.a(sortTime, detail.sortTime)) {
+                } else if (!Intrinsics.areEqual(sortTime, detail.sortTime)) {
                     return false;
-                } else if (!q7.l_2.a(titleC, detail.titleC)) {
+                } else if (!Intrinsics.areEqual(titleC, detail.titleC)) {
                     return false;
-                } else if (!q7.l_2.a(topicsId, detail.topicsId)) {
+                } else if (!Intrinsics.areEqual(topicsId, detail.topicsId)) {
                     return false;
-                } else if (!q7.l_2.a(tspubDate, detail.tspubDate)) {
+                } else if (!Intrinsics.areEqual(tspubDate, detail.tspubDate)) {
                     return false;
-                } else if (!q7.l_2.a(typeId, detail.typeId)) {
+                } else if (!Intrinsics.areEqual(typeId, detail.typeId)) {
                     return false;
-                } else if (!q7.l_2.a(webUrl, detail.webUrl)) {
+                } else if (!Intrinsics.areEqual(webUrl, detail.webUrl)) {
                     return false;
-                } else if (!q7.l_2.a(webName, detail.webName)) {
+                } else if (!Intrinsics.areEqual(webName, detail.webName)) {
                     return false;
-                } else if (!q7.l_2.a(underCarriage, detail.underCarriage)) {
+                } else if (!Intrinsics.areEqual(underCarriage, detail.underCarriage)) {
                     return false;
-                } else if (!q7.l_2.a(vol, detail.vol)) {
+                } else if (!Intrinsics.areEqual(vol, detail.vol)) {
                     return false;
-                } else if (!q7.l_2.a(wfColumn, detail.wfColumn)) {
+                } else if (!Intrinsics.areEqual(wfColumn, detail.wfColumn)) {
                     return false;
-                } else if (!q7.l_2.a(yearId, detail.yearId)) {
+                } else if (!Intrinsics.areEqual(yearId, detail.yearId)) {
                     return false;
                 } else {
                     // The final field decides the result once every earlier field has matched.
-                    return q7.l_2.a(years, detail.years);
+                    return Intrinsics.areEqual(years, detail.years);
                 }
             }
         } else {

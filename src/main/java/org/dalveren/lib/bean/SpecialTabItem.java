@@ -1,5 +1,7 @@
 package org.dalveren.lib.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null. equals and hashCode handle that case explicitly.
  */
@@ -16,10 +18,10 @@ public final class SpecialTabItem {//专题分页内容item
             return false;
         }
         SpecialTabItem that = (SpecialTabItem) o0;
-        if (!q7.l_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!q7.l_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

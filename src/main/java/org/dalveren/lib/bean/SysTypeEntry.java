@@ -1,6 +1,6 @@
 package org.dalveren.lib.bean;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only class here whose fields are immutable and set in the constructor. The constructor

@@ -1,6 +1,6 @@
 package org.dalveren.lib.bean;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names start with a capital letter and are kept as they stand, since the getter and the

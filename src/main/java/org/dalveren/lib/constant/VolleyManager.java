@@ -6,6 +6,8 @@ import com.android.volley.Response;
 
 import java.util.Map;
 
+import app.net.TextRequest;
+
 public class VolleyManager {
 
     /**
@@ -18,7 +20,7 @@ public class VolleyManager {
                                      Response.ErrorListener errorListener, RequestQueue mQueue){
         try {
             //创建请求对象。
-            VersStringRequest stringRequest = new VersStringRequest(method, addr, listener, errorListener) {
+            TextRequest stringRequest = new TextRequest(method, addr, listener, errorListener) {
                 //请求参数
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {

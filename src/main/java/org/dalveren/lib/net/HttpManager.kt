@@ -1,6 +1,6 @@
 package org.dalveren.lib.net
 
-import com.easy.core.utils.log.LogUtils
+import logging.LiveLog
 import com.google.gson.JsonObject
 
 import kotlin.jvm.JvmStatic
@@ -9,13 +9,13 @@ import org.dalveren.lib.bean.ArticleDetail
 import org.dalveren.lib.bean.MobileSearch
 import org.dalveren.lib.bean.MobileShowData
 import org.dalveren.lib.bean.ModifiedDetail
-import org.dalveren.lib.bean.ModifiedInfo
+import org.dalveren.lib.bean.ModifiedRows
 import org.dalveren.lib.bean.SpeTwentyPeriodicals
 import org.dalveren.lib.bean.SpeXiDetail
 import org.dalveren.lib.bean.SpeXiItem
 import org.dalveren.lib.bean.TopicDetail
-import org.dalveren.lib.constant.C
-import org.dalveren.lib.tools.BaseTools
+import app.net.AppConfig
+import app.common.AppHelper
 import org.dalveren.lib.track.TrackUserInfo
 
 object HttpManager {
@@ -31,7 +31,7 @@ object HttpManager {
         // The digest covers op, then timespan, then id, then appkey, joined with no separators.
         // For mid 42 and timestamp T the input is "get_topics_detail" + T + "42" + appkey. Any
         // change to the order or the values gives a different sign.
-        map["sign"] = BaseTools.md5("get_topics_detail" + timespan + mid + C.appkey)
+        map["sign"] = AppHelper.md5("get_topics_detail" + timespan + mid + AppConfig.appkey)
         ApiManager.netOldInterface.topicshandler(map).enqueue(netCallback)
     }
 
@@ -39,13 +39,13 @@ object HttpManager {
         val map: HashMap<String, Any> = HashMap()
         val timespan = System.currentTimeMillis().toString() + ""
         map["op"] = "get_journal_article_detail"
-        map["token"] = C.apptoken
+        map["token"] = AppConfig.apptoken
         map["lngid"] = lngid
         map["timespan"] = timespan
         // The token sits between timespan and lngid here. This field order differs from
         // getTopicsDetail, so keep each method's order separate.
-        map["sign"] = BaseTools.md5(
-            "get_journal_article_detail" + timespan + C.apptoken + lngid + C.appkey
+        map["sign"] = AppHelper.md5(
+            "get_journal_article_detail" + timespan + AppConfig.apptoken + lngid + AppConfig.appkey
         )
         ApiManager.netOldInterface.articlehandler(map).enqueue(netCallback)
     }
@@ -106,7 +106,7 @@ object HttpManager {
         ApiManager.netInterface.mobileShowData(value).enqueue(netCallback)
     }
 
-    fun getModifiedByGch(gch: String, modifiedPageNo: Int, netCallback: NetCallback<ModifiedInfo>) {
+    fun getModifiedByGch(gch: String, modifiedPageNo: Int, netCallback: NetCallback<ModifiedRows>) {
         val result = JsonObject()
         result.addProperty("gch", gch)
         result.addProperty("modifiedPageNo", modifiedPageNo)
@@ -146,8 +146,8 @@ object HttpManager {
         result.addProperty("search", search)
         // Results come back newest first, by date descending.
         result.addProperty("sort", "date|DESC")
-        LogUtils.e(search)
-        LogUtils.e(result.toString())
+        LiveLog.e(search)
+        LiveLog.e(result.toString())
         val value = AESUtils.encrypt(result.toString())
         ApiManager.netInterface.mobileSearch(value).enqueue(netCallback)
     }

@@ -2,24 +2,21 @@ package org.dalveren.lib.net;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import d8.w_2;
+import okhttp3.HttpUrl;
+import androidx.lifecycle.LifecycleObserver;
+import logging.LiveLog;
 
-import lifecycle.LifecycleObserver;
-
-import log.LiveLog;
-
-import oa.b_2;
-import oa.d_2;
-import oa.u_2;
-
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.dalveren.lib.bean.ApiResult;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * 描述:统一处理网络请求结果的封装
  */
-public abstract class NetCallback<T> implements d_2<ApiResult<T>>, LifecycleObserver {
+public abstract class NetCallback<T> implements Callback<ApiResult<T>>, LifecycleObserver {
     /**
      * 接收 LifecycleOwner
      */
@@ -86,9 +83,9 @@ public abstract class NetCallback<T> implements d_2<ApiResult<T>>, LifecycleObse
      * The request failed without any response. The failure is always logged, and the callback
      * unregisters in finally even when destroyed is already true.
      */
-    @Override public void e(b_2<ApiResult<T>> call, Throwable t) {
+    @Override public void onFailure(Call<ApiResult<T>> call, Throwable t) {
         LiveLog.i("onFailure   :   "+t.toString());
-        LiveLog.i("onFailure url :  "+call.a().j());
+        LiveLog.i("onFailure url :  "+call.request().url());
         try {
             if (!destroyed) {
                 onError("-9999", "网络连接失败,请检查网络连接");
@@ -98,17 +95,17 @@ public abstract class NetCallback<T> implements d_2<ApiResult<T>>, LifecycleObse
         }
     }
 
-    @Override public void i(b_2<ApiResult<T>> call, u_2<ApiResult<T>> response) {
-        w_2 url = call.a().j();
+    @Override public void onResponse(Call<ApiResult<T>> call, Response<ApiResult<T>> response) {
+        HttpUrl url = call.request().url();
         LiveLog.i("onResponse 请求消息");
         LiveLog.i("-----------------------");
-        LiveLog.i(call.a().g()+" : "  +url.toString());
+        LiveLog.i(call.request().method()+" : "  +url.toString());
 
-        if (response != null && response.a() != null) {
-            LiveLog.i("response summary: success=" + response.a().isSuccess()
-                    + ", succee=" + response.a().isSuccee()
-                    + ", msg=" + response.a().getMsg()
-                    + ", dataType=" + (response.a().getData() == null ? "null" : response.a().getData().getClass().getSimpleName()));
+        if (response != null && response.body() != null) {
+            LiveLog.i("response summary: success=" + response.body().isSuccess()
+                    + ", succee=" + response.body().isSuccee()
+                    + ", msg=" + response.body().getMsg()
+                    + ", dataType=" + (response.body().getData() == null ? "null" : response.body().getData().getClass().getSimpleName()));
         }
 
         // Every return path below goes through finally, so the observer is removed exactly as
@@ -120,12 +117,12 @@ public abstract class NetCallback<T> implements d_2<ApiResult<T>>, LifecycleObse
 
             // Any HTTP status other than 200, including other 2xx codes, counts as a connection
             // error.
-            if (response == null || response.b() != 200) {
+            if (response == null || response.code() != 200) {
                 onError("-9998", "服务器连接异常");
                 return;
             }
 
-            ApiResult<T> body = response.a();
+            ApiResult<T> body = response.body();
             if (body == null) {
                 onError("-9997", "服务器返回空响应");
                 return;
@@ -134,7 +131,7 @@ public abstract class NetCallback<T> implements d_2<ApiResult<T>>, LifecycleObse
             // The body is rejected only when both isSuccess and isSuccee are false; either flag
             // alone is enough to count as success.
             if (!body.isSuccess() && !body.isSuccee()) {
-                onError(String.valueOf(response.b()), body.getMsg());
+                onError(String.valueOf(response.code()), body.getMsg());
                 return;
             }
 
@@ -173,7 +170,7 @@ public abstract class NetCallback<T> implements d_2<ApiResult<T>>, LifecycleObse
      */
     public void onError(String errCode,String msg) {
         if (msg != null) {
-            ToastUtil.e(msg);
+            ToastUtil.show(msg);
         }
     }
 

@@ -5,8 +5,8 @@ import org.dalveren.lib.bean.BehaviorDownloadRecord
 import org.dalveren.lib.bean.MobileSearch
 import org.dalveren.lib.bean.MobileShowData
 import org.dalveren.lib.bean.ModifiedDetail
-import org.dalveren.lib.bean.ModifiedInfo
-import org.dalveren.lib.bean.ResponseBody
+import org.dalveren.lib.bean.ModifiedRows
+import org.dalveren.lib.bean.ApiResult as ResponseBody
 import org.dalveren.lib.bean.SpeTwentyPeriodicals
 import org.dalveren.lib.bean.SpeXiDetail
 import org.dalveren.lib.bean.SpeXiItem
@@ -70,7 +70,7 @@ interface NetOldInterface {
     fun mobileShowData(@Query("CipherText") cipherText: String): Call<ResponseBody<MobileShowData>>
 
     @GET("/mobile/getModifiedByGch")
-    fun getModifiedByGch(@Query("CipherText") cipherText: String): Call<ResponseBody<ModifiedInfo>>
+    fun getModifiedByGch(@Query("CipherText") cipherText: String): Call<ResponseBody<ModifiedRows>>
 
     /**
      * 修订文件下载

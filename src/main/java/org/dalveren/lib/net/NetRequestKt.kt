@@ -3,9 +3,9 @@ package org.dalveren.lib.net
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.easy.core.ui.base.BaseActivity
-import com.easy.core.ui.base.BaseFragment
+import ui.base.BaseVisibleFragment as BaseFragment
 import com.easy.core.ui.base.BaseViewModel
-import com.easy.core.utils.log.LogUtils
+import logging.LiveLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,7 +81,7 @@ import kotlinx.coroutines.withContext
         }.onFailure {
             // The failure is logged on the IO thread before the switch, so it is recorded even if
             // the main-thread handler throws.
-            LogUtils.e(it.toString())
+            LiveLog.e(it.toString())
             withContext(Dispatchers.Main) {
                 error(it)
             }

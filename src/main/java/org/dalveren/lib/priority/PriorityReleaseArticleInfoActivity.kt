@@ -18,19 +18,18 @@ import app.binding.ArticleInfoPriorityReleaseBinding
 import app.common.AppHelper
 import app.common.FileDownloader
 import app.common.PdfDownloads
-import app.common.RegionUtil
-import app.config.AppConfig
-import app.config.HttpRequest
+import app.common.DateUtils
+import app.net.AppConfig
+import app.net.HttpRequest
 import app.config.ProgressDialog
-import app.model.AttentionType
-import app.navigation.ActivityNavigator
-import app.navigation.DialogNavigator
-import app.network.HttpClient
+import constant.AttentionType
+import navigation.ActivityNavigator
+import com.android.volley.Response
 import app.remote.BookApi
 import app.tracking.JournalTracker
 import ui.countdown.PermissionRequester
-import ui.dialog.ActivityHost
-import util.toast.ToastUtil
+import host.DialogContract as ActivityHost
+import toast.ToastUtil
 
 import com.easy.core.ui.base.BaseActivity
 import com.easy.core.ui.base.BaseViewBindingActivity
@@ -79,7 +78,7 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
                 putString("id", id)
                 putString("ModelType", modelType.name)
             }
-            DialogNavigator.start(baseActivity, PriorityReleaseArticleInfoActivity::class.java, bundle)
+            ActivityNavigator.start(baseActivity, PriorityReleaseArticleInfoActivity::class.java, bundle)
         }
     }
     private var articleId: String? = null
@@ -106,7 +105,7 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
         // Share is skipped until the detail has loaded. The click is still tracked below either
         // way.
         if (article != null) {
-            val shareContent: String = RegionUtil.normalize(article?.titlec)
+            val shareContent: String = DateUtils.nullToEmpty(article?.titlec)
             AppHelper.showShareDialog(
                 activity,
                 shareContent,
@@ -140,7 +139,7 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
     @SensorsDataInstrumented
     private fun onCollectClick(v: View?) {
         // A token longer than 10 characters counts as logged in. Otherwise the login screen opens.
-        if (AppConfig.token.length > 10) {
+        if (AppConfig.apptoken.length > 10) {
             if (article != null) {
                 if (collected) {
                     removeCollect()
@@ -158,15 +157,15 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
     private fun onDownloadClick(v: View?) {
         // A token shorter than 10 characters sends the user to login. The click is tracked before
         // the early return, so every path records it once.
-        if (AppConfig.token.length < 10) {
+        if (AppConfig.apptoken.length < 10) {
             startActivity(Intent(activity, LoginActivity::class.java))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
         if (article != null) {
-            PermissionRequester.request(
+            PermissionRequester.requestStoragePermissions(
                 supportFragmentManager,
-                { granted -> onPermissionResult(granted) }
+                { granted -> onPermissionResult(granted) }, ""
             )
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -341,14 +340,14 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
         }
     }
 
-    private val collectCallback = HttpClient.Callback<String ?>{ data -> onAddCollectResult(data) }
+    private val collectCallback = Response.Listener<String ?>{ data -> onAddCollectResult(data) }
     private fun addCollect() {
         // The current millisecond clock is sent as decimal text, so each request carries a
         // different timespan and sign.
         val timespan = System.currentTimeMillis().toString() + ""
         val params: MutableMap<String, String?> = HashMap()
         params["op"] = "add_collect"
-        params["token"] = AppConfig.token
+        params["token"] = AppConfig.apptoken
         // An empty id is sent when lngid is null. The sign below uses the same fallback, so both
         // stay consistent.
         params["id"] = if (article?.lngid != null) article?.lngid else ""
@@ -358,15 +357,15 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
         // The op, timespan, token, id and type in it must equal the values in params. Changing
         // either side alone makes them disagree.
         params["sign"] = AppHelper.md5(
-            "add_collect" + timespan + AppConfig.token + (if (article?.lngid != null) article?.lngid else "") + "journalArticle" + "APP_KEY_PLACEHOLDER"
+            "add_collect" + timespan + AppConfig.apptoken + (if (article?.lngid != null) article?.lngid else "") + "journalArticle" + "APP_KEY_PLACEHOLDER"
         )
         // The response is handled asynchronously by collectCallback. The tracking call below runs
         // before the result is known.
-        HttpRequest.post(
+        HttpRequest.addRequest(
             params, "https://napi.archive.example/webapi/collecthandler.ashx", 1,
             collectCallback,
-            AppConfig.appKey,
-            AppConfig.appSecret
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
         JournalTracker.instance.trackArticleBean("collect", article, "")
     }
@@ -390,25 +389,25 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
         }
     }
 
-    private val removeCollectCallback = HttpClient.Callback<String ?> { data -> onRemoveCollectResult(data) }
+    private val removeCollectCallback = Response.Listener<String ?> { data -> onRemoveCollectResult(data) }
     private fun removeCollect() {
         val timespan = System.currentTimeMillis().toString() + ""
         val params: MutableMap<String, String?> = HashMap()
         params["op"] = "del_collect"
-        params["token"] = AppConfig.token
+        params["token"] = AppConfig.apptoken
         params["id"] = if (article?.lngid != null) article?.lngid else ""
         params["type"] = "journalArticle" + ""
         params["timespan"] = timespan
         // Same signing rule as addCollect, but with op "del_collect" in both the params and the
         // signed string.
         params["sign"] = AppHelper.md5(
-            "del_collect" + timespan + AppConfig.token + (if (article?.lngid != null) article?.lngid else "") + "journalArticle" + "APP_KEY_PLACEHOLDER"
+            "del_collect" + timespan + AppConfig.apptoken + (if (article?.lngid != null) article?.lngid else "") + "journalArticle" + "APP_KEY_PLACEHOLDER"
         )
-        HttpRequest.post(
+        HttpRequest.addRequest(
             params, "https://napi.archive.example/webapi/collecthandler.ashx", 1,
             removeCollectCallback,
-            AppConfig.appKey,
-            AppConfig.appSecret
+            AppConfig.errorListener,
+            AppConfig.requestQueue
         )
         JournalTracker.instance.trackArticleBean("remove_collect", article, "")
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.release.ReleaseArticleAdapter;
-import api.PriorityReleaseApi;
-import base.BaseFragment;
+import app.remote.BookApi;
+import ui.base.BaseFragment;
 import app.binding.PriorityReleaseBinding;
 import app.common.DateUtils;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import model.AttentionType;
+import constant.AttentionType;
 
 import org.dalveren.lib.R;
 import org.dalveren.lib.bean.MobileShowData;
@@ -35,7 +35,7 @@ import org.dalveren.lib.bean.QkInfoRow;
 import org.dalveren.lib.net.NetCallback;
 import org.dalveren.lib.view.MyNetworkImageView;
 
-import util.DensityUtils;
+import core.DensityUtils;
 
 /**
  * Three linked lists: pinyin initials filter the periodicals, and a chosen periodical lists its
@@ -55,9 +55,9 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         // The instance initializer runs before initView, so all adapters and their listeners exist
         // before any binding is set up.
         PinyinAdapter pinyinAdapter = new PinyinAdapter();
-        pinyinAdapter.K0((adapter, view, position) -> {
+        pinyinAdapter.setOnItemClickListener((adapter, view, position) -> {
             pinyinAdapter.setSelectedPosition(position);
-            pinyinAdapter.m();
+            pinyinAdapter.notifyDataSetChanged();
             Dialog loadingDialog = getLoadingDialog();
             if (loadingDialog != null) {
                 loadingDialog.show();
@@ -72,14 +72,14 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             if (position == 0) {
                 loadPeriodicals("", true, true);
             } else {
-                loadPeriodicals(pinyinAdapter.m0(position), true, true);
+                loadPeriodicals(pinyinAdapter.getItem(position), true, true);
             }
         });
         this.pinyinAdapter = pinyinAdapter;
         PeriodicalAdapter periodicalAdapter = new PeriodicalAdapter();
-        periodicalAdapter.K0((adapter, view, position) -> {
+        periodicalAdapter.setOnItemClickListener((adapter, view, position) -> {
             periodicalAdapter.setSelectedPosition(position);
-            periodicalAdapter.m();
+            periodicalAdapter.notifyDataSetChanged();
             // The page is reset before the search so that the first result replaces the article
             // list instead of being appended to it.
             searchPage = 1;
@@ -87,15 +87,15 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             if (loadingDialog != null) {
                 loadingDialog.show();
             }
-            searchArticles(periodicalAdapter.m0(position).getGch());
+            searchArticles(periodicalAdapter.getItem(position).getGch());
         });
-        periodicalAdapter.n0().w(new LoadMoreView());
-        periodicalAdapter.n0().x(() -> loadMorePeriodicals());
+        periodicalAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        periodicalAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMorePeriodicals());
         this.periodicalAdapter = periodicalAdapter;
         ReleaseArticleAdapter articleAdapter = new ReleaseArticleAdapter();
-        articleAdapter.K0((adapter, view, position) ->
-                PriorityReleaseArticleInfoActivity.Companion.start(this, articleAdapter.m0(position).getId(), AttentionType.Information));
-        articleAdapter.n0().x(() -> loadMoreSearch());
+        articleAdapter.setOnItemClickListener((adapter, view, position) ->
+                PriorityReleaseArticleInfoActivity.Companion.start(this, articleAdapter.getItem(position).getId(), AttentionType.Information));
+        articleAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMoreSearch());
         this.articleAdapter = articleAdapter;
         this.query = "";
         this.category = "";
@@ -122,11 +122,11 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         // clears query.
         this.query = keyword;
 
-        PriorityReleaseApi.INSTANCE.getArticles(keyword, this.searchPage, new NetCallback<ModifiedRows>(PriorityReleaseFragment.this) {
+        BookApi.instance.fetchModifiedByGch(keyword, this.searchPage, new NetCallback<ModifiedRows>(PriorityReleaseFragment.this) {
             @Override
             public void onError(String errCode, String msg) {
                 super.onError(errCode, msg);
-                getArticleAdapter().n0().s();
+                getArticleAdapter().getLoadMoreModule().loadMoreFail();
 
                 LoadingDialog loadingDialog = getLoadingDialog();
                 if (loadingDialog != null) {
@@ -139,20 +139,20 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
                 List rows = response.getRows();
                 // A null rows list becomes an empty list, so paging and the empty view still
                 // update.
-                List articles = d7.m_2.R(d7.m_2.w(rows == null ? d7.m_2.i() : rows));
+                List articles = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.filterNotNull(rows == null ? kotlin.collections.CollectionsKt.emptyList() : rows));
 
                 if (searchPage == 1) {
-                    getArticleAdapter().F0(articles);
+                    getArticleAdapter().setList(articles);
                 } else {
-                    getArticleAdapter().M(articles);
+                    getArticleAdapter().addData(articles);
                 }
 
                 // Fewer than 10 rows is taken as the last page: for example, 7 rows ends
                 // load-more, while 10 rows leaves it open.
                 if (articles.size() < 10) {
-                    d2.b_2.r(getArticleAdapter().n0(), false, 1, null);
+                    com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(getArticleAdapter().getLoadMoreModule(), false, 1, null);
                 } else {
-                    getArticleAdapter().n0().p();
+                    getArticleAdapter().getLoadMoreModule().loadMoreComplete();
                 }
 
                 LoadingDialog loadingDialog = getLoadingDialog();
@@ -161,8 +161,8 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
                 }
                 // Shows the empty layout only when the adapter holds no items at all after this
                 // page.
-                if (getArticleAdapter().b0().size() == 0) {
-                    getArticleAdapter().B0(R.layout.view_empty);
+                if (getArticleAdapter().getData().size() == 0) {
+                    getArticleAdapter().setEmptyView(R.layout.view_empty);
                 }
             }
         });
@@ -188,12 +188,12 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             }
         }
 
-        PriorityReleaseApi.INSTANCE.getMobileShowData(period, this.periodicalPage, this.searchPage, new NetCallback<MobileShowData>(PriorityReleaseFragment.this) {
+        BookApi.instance.showDataByFirstPName(period, this.periodicalPage, this.searchPage, new NetCallback<MobileShowData>(PriorityReleaseFragment.this) {
             @Override
             public void onError(String errCode, String msg) {
                 super.onError(errCode, msg);
-                getArticleAdapter().n0().s();
-                getPeriodicalAdapter().n0().s();
+                getArticleAdapter().getLoadMoreModule().loadMoreFail();
+                getPeriodicalAdapter().getLoadMoreModule().loadMoreFail();
 
                 LoadingDialog loadingDialog = getLoadingDialog();
                 if (loadingDialog != null) {
@@ -210,7 +210,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
                 } else {
                     periodicalRows = null;
                 }
-                List periodicals = d7.m_2.R(d7.m_2.w(periodicalRows == null ? d7.m_2.i() : periodicalRows));
+                List periodicals = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.filterNotNull(periodicalRows == null ? kotlin.collections.CollectionsKt.emptyList() : periodicalRows));
 
                 ModifiedRows modifiedInfo = response.getModifiedInfo();
                 List articleRows;
@@ -219,7 +219,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
                 } else {
                     articleRows = null;
                 }
-                List articles = d7.m_2.R(d7.m_2.w(articleRows == null ? d7.m_2.i() : articleRows));
+                List articles = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.filterNotNull(articleRows == null ? kotlin.collections.CollectionsKt.emptyList() : articleRows));
 
                 TextView tvTotal = ((PriorityReleaseBinding) getBinding()).tvTotal;
                 StringBuilder sb = new StringBuilder().append('\u5171');
@@ -236,33 +236,33 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
                     // selected position would point at a different periodical.
                     if (periodicalPage == 1) {
                         getPeriodicalAdapter().setSelectedPosition(-1);
-                        getPeriodicalAdapter().F0(periodicals);
+                        getPeriodicalAdapter().setList(periodicals);
                     } else {
-                        getPeriodicalAdapter().M(periodicals);
+                        getPeriodicalAdapter().addData(periodicals);
                     }
 
                     // Fewer than 6 periodicals ends periodical paging; the threshold differs from
                     // the 10 used for articles.
                     if (periodicals.size() < 6) {
-                        getPeriodicalAdapter().n0().q(true);
+                        getPeriodicalAdapter().getLoadMoreModule().loadMoreEnd(true);
                     } else {
-                        getPeriodicalAdapter().n0().p();
+                        getPeriodicalAdapter().getLoadMoreModule().loadMoreComplete();
                     }
                 }
                 if (updateArticles) {
                     if (searchPage == 1) {
-                        getArticleAdapter().F0(articles);
+                        getArticleAdapter().setList(articles);
                     } else {
-                        getArticleAdapter().M(articles);
+                        getArticleAdapter().addData(articles);
                     }
                     if (articles.size() < 10) {
-                        d2.b_2.r(getArticleAdapter().n0(), false, 1, null);
+                        com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(getArticleAdapter().getLoadMoreModule(), false, 1, null);
                     } else {
-                        getArticleAdapter().n0().p();
+                        getArticleAdapter().getLoadMoreModule().loadMoreComplete();
                     }
 
-                    if (getArticleAdapter().b0().size() == 0) {
-                        getArticleAdapter().B0(R.layout.view_empty);
+                    if (getArticleAdapter().getData().size() == 0) {
+                        getArticleAdapter().setEmptyView(R.layout.view_empty);
                     }
                 }
                 LoadingDialog loadingDialog = getLoadingDialog();
@@ -302,7 +302,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             // position 26 is "Z".
             pinyinLetters.add(String.valueOf(Character.toUpperCase((char) (i + 96))));
         }
-        pinyinAdapter.F0(pinyinLetters);
+        pinyinAdapter.setList(pinyinLetters);
         ((PriorityReleaseBinding) getBinding()).rcPinyin.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         ((PriorityReleaseBinding) getBinding()).rcPinyin.setAdapter(pinyinAdapter);
         // Loading starts before the periodical and article lists get their adapters; the adapters
@@ -314,7 +314,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         ((PriorityReleaseBinding) getBinding()).rcArticle.setAdapter(articleAdapter);
     }
 
-    public static final class PinyinAdapter extends x1.c_2<String, BaseViewHolder> {
+    public static final class PinyinAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
         private int selectedPosition;
 
         public PinyinAdapter() {
@@ -322,7 +322,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         }
 
         @Override
-        protected void T(BaseViewHolder holder, String item) {
+        protected void convert(BaseViewHolder holder, String item) {
             holder.setText(R.id.tv_title, item);
             // The highlight compares against the layout position, so the adapter must be redrawn
             // after setSelectedPosition to move the colour.
@@ -334,7 +334,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         }
     }
 
-    public static final class PeriodicalAdapter extends x1.c_2<QkInfoRow, BaseViewHolder> implements d2.d_2 {
+    public static final class PeriodicalAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<QkInfoRow, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         private int selectedPosition;
 
@@ -345,13 +345,13 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         }
 
         @Override
-        protected void T(BaseViewHolder holder, QkInfoRow item) {
+        protected void convert(BaseViewHolder holder, QkInfoRow item) {
             Resources res = a0().getResources();
-            Resources resources = DensityUtils.getResources(a0());
+            Resources resources = DensityUtils.getResources2(a0());
             String periodName = DateUtils.nullToEmpty(item.getPeriodName());
             // Empty year or number parts are dropped below, so a cover with only a year shows no
             // stray "/" separator.
-            Iterable parts = d7.m_2.k(DateUtils.nullToEmpty(item.getLastYears()), DateUtils.nullToEmpty(item.getNum()));
+            Iterable parts = kotlin.collections.CollectionsKt.listOf(DateUtils.nullToEmpty(item.getLastYears()), DateUtils.nullToEmpty(item.getNum()));
             Collection nonEmptyParts = new ArrayList();
 
             for (Object element : parts) {
@@ -362,17 +362,17 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             }
             // The generated cover draws the name and the joined parts, such as "2020/3", and also
             // serves as the placeholder, error and fallback image.
-            Bitmap bitmap = MyNetworkImageView.createCoverBitmap(resources, periodName, d7.m_2.F(nonEmptyParts, "/", null, null, 0, null, null, 62, null));
+            Bitmap bitmap = MyNetworkImageView.createCoverBitmap(resources, periodName, kotlin.collections.CollectionsKt.joinToString$default(nonEmptyParts, "/", null, null, 0, null, null, 62, null));
             BitmapDrawable bitmapDrawable = new BitmapDrawable(res, bitmap);
-            r1.a_2 requestOptions = ((r1.f_2) ((r1.f_2) new r1.f_2()
-                    .p(z0.b_2.PREFER_RGB_565)
-                    .h(b1.j_2.a).j0(false).i()
-                    .b0(bitmapDrawable))
-                    .l(bitmapDrawable)).m(bitmapDrawable);
+            com.bumptech.glide.request.BaseRequestOptions requestOptions = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(false).dontAnimate()
+                    .placeholder(bitmapDrawable))
+                    .error(bitmapDrawable)).fallback(bitmapDrawable);
 
-            r1.f_2 options = (r1.f_2) requestOptions;
+            com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) requestOptions;
 
-            z2.d_2 glideRequests = z2.a_2.a(a0());
+            z2.d_2 glideRequests = z2.a_2.a(getContext());
 
             String coverPic = DateUtils.nullToEmpty(item.getCoverPic());
 
@@ -384,7 +384,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             } else {
                 url = null;
             }
-            glideRequests.r(url).b(options).B0((ImageView) holder.getView(R.id.iv_pic));
+            glideRequests.load(url).apply(options).into((ImageView) holder.getView(R.id.iv_pic));
 
             holder.setText(R.id.tv_title, item.getPeriodName());
             holder.setTextColorRes(R.id.tv_title, ((selectedPosition == holder.getLayoutPosition()) ? R.color.color_red : R.color.main_graydark));
@@ -395,30 +395,30 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         }
     }
 
-    public static final class LoadMoreView extends c2.b_2 {
+    public static final class LoadMoreView extends com.chad.library.adapter.base.loadmore.BaseLoadMoreView {
         @Override
-        public View b(BaseViewHolder holder) {
+        public View getLoadComplete(BaseViewHolder holder) {
             return holder.getView(R.id.load_more_load_complete_view);
         }
 
         @Override
-        public View c(BaseViewHolder holder) {
+        public View getLoadEndView(BaseViewHolder holder) {
             return holder.getView(R.id.load_more_load_end_view);
         }
 
         @Override
-        public View d(BaseViewHolder holder) {
+        public View getLoadFailView(BaseViewHolder holder) {
             return holder.getView(R.id.load_more_load_fail_view);
         }
 
         @Override
-        public View e(BaseViewHolder holder) {
+        public View getLoadingView(BaseViewHolder holder) {
             return holder.getView(R.id.load_more_loading_view);
         }
 
         @Override
-        public View f(ViewGroup parent) {
-            return e2.a_2.a(parent, R.layout.brvah_quick_view_load_more_new);
+        public View getRootView(ViewGroup parent) {
+            return com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, R.layout.brvah_quick_view_load_more_new);
         }
     }
 }

@@ -6,10 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.easy.core.ui.base.BaseViewBindingActivity;
 
-import app.ui.BaseLoadMoreModule;
-
-import d7.CollectionUtils;
-
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import kotlin.collections.CollectionsKt;
 import app.binding.SearchResultBinding;
 
 import app.remote.BookApi;
@@ -18,17 +16,16 @@ import java.util.List;
 
 import app.adapter.release.SearchResultAdapter;
 
-import m9.AttentionType;
+import constant.AttentionType;
 
 import app.tracking.UploadSearchQuery;
 
 import org.dalveren.lib.bean.MobileSearch;
 import org.dalveren.lib.net.NetCallback;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.BaseQuickAdapter;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * 优先出版列表
  */
@@ -51,7 +48,7 @@ public final class SearchResultActivity extends BaseViewBindingActivity<SearchRe
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ((SearchResultBinding) this.getBinding()).rcList.setLayoutManager(new LinearLayoutManager(this));
         ((SearchResultBinding) this.getBinding()).rcList.setAdapter(this.searchAdapter);
         // A missing "srchword" extra becomes an empty search word rather than null.
@@ -74,16 +71,16 @@ public final class SearchResultActivity extends BaseViewBindingActivity<SearchRe
     }
 
     private static final void onLoadMore(SearchResultActivity this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadNextPage();
     }
 
     private static final void onItemClick(SearchResultActivity this$0, SearchResultAdapter this_apply, BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(this_apply, "$this_apply");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
-        PriorityReleaseArticleInfoActivity.Companion.launch(this$0, this_apply.m0(position).getId(), AttentionType.search);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        PriorityReleaseArticleInfoActivity.Companion.launch(this$0, this_apply.getItem(position).getId(), AttentionType.search);
     }
 
     /**
@@ -104,25 +101,25 @@ public final class SearchResultActivity extends BaseViewBindingActivity<SearchRe
         BookApi.searchForeignBooks(this.searchWord, this.searchType, this.page, 1, new NetCallback<MobileSearch>(this) {
             @Override
             public void onSuccess(MobileSearch response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 List rows = response.getRows();
-                List list = CollectionUtils.toMutableList(CollectionUtils.filterNotNull(rows == null ? CollectionUtils.emptyList() : rows));
+                List list = CollectionsKt.toMutableList(CollectionsKt.filterNotNull(rows == null ? CollectionsKt.emptyList() : rows));
                 ((SearchResultBinding)SearchResultActivity.this.getBinding()).searchBarTxt.setText("为您找到 " + response.getTotal() + " 相关记录");
                 // Page 1 sets the highlight keyword and replaces the rows; every other page
                 // appends without touching the keyword.
                 if(SearchResultActivity.this.getPage() == 1) {
                     SearchResultActivity.this.getSearchAdapter().setKeyword(SearchResultActivity.this.getSearchWord());
-                    SearchResultActivity.this.getSearchAdapter().F0(list);
+                    SearchResultActivity.this.getSearchAdapter().setList(list);
                 } else {
-                    SearchResultActivity.this.getSearchAdapter().M(list);
+                    SearchResultActivity.this.getSearchAdapter().addData(list);
                 }
 
                 // A page under 10 rows ends loading more; a full page marks the current load
                 // complete so the next scroll fetches again.
                 if(list.size() < 10) {
-                    BaseLoadMoreModule.r(SearchResultActivity.this.getSearchAdapter().n0(), false, 1, null);
+                    BaseLoadMoreModule.r(SearchResultActivity.this.getSearchAdapter().getLoadMoreModule(), false, 1, null);
                 } else {
-                    SearchResultActivity.this.getSearchAdapter().n0().p();
+                    SearchResultActivity.this.getSearchAdapter().getLoadMoreModule().loadMoreComplete();
                 }
 
             }
@@ -146,8 +143,8 @@ public final class SearchResultActivity extends BaseViewBindingActivity<SearchRe
       // Runs in every constructor before initViews, so the listeners capture this activity and
       // this exact adapter.
       SearchResultAdapter adapter = new SearchResultAdapter();
-        adapter.n0().x(()-> onLoadMore(this));
-        adapter.K0((baseAdapter, view, position) -> onItemClick(this,adapter,baseAdapter, view, position));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(()-> onLoadMore(this));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(this,adapter,baseAdapter, view, position));
         this.searchAdapter = adapter;
     }
 }

@@ -13,10 +13,10 @@ import com.jaeger.library.StatusBarUtil;
 
 import org.dalveren.lib.R;
 
-import p2.BasePagerAdapter;
+import com.easy.core.adapter.BaseFragmentAdapter;
 
-import util.collection.DefaultConstructorMarker;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FootPrintActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
@@ -31,17 +31,17 @@ public final class FootPrintActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Tints the status bar with the app's main red before the tabs are built.
-        StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
 
         TabLayout tabLayout = findViewById(R.id.tv_layout);
         ViewPager2 viewPager2 = findViewById(R.id.vp_Page);
-        BasePagerAdapter adapter = new FootPrintPagerAdapter(this);
+        BaseFragmentAdapter adapter = new FootPrintPagerAdapter(this);
         viewPager2.setAdapter(adapter);
 
-        Intrinsics.e(tabLayout, "tabLayout");
-        Intrinsics.e(viewPager2, "viewPager2");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager2");
         // The pager needs its adapter before the tabs are bound, or there are no titles to attach.
         adapter.bindTabLayout(tabLayout, viewPager2);
     }
@@ -49,11 +49,11 @@ public final class FootPrintActivity extends BaseActivity {
     /**
      * Three pages: articles, topics and search records; titles are keyed by page index 0 to 2.
      */
-    public final class FootPrintPagerAdapter extends BasePagerAdapter {
+    public final class FootPrintPagerAdapter extends BaseFragmentAdapter {
 
         public FootPrintPagerAdapter(FragmentActivity fragmentActivity) {
             super(fragmentActivity);
-            Intrinsics.f(fragmentActivity, "fragmentActivity");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
             getTitles().append(0, "期刊文献");
             getTitles().append(1, "专题");
             getTitles().append(2, "检索记录");
@@ -76,7 +76,7 @@ public final class FootPrintActivity extends BaseActivity {
         }
 
         public final void start(Activity context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Request code -1 means no result is ever delivered back to the caller.
             context.startActivityForResult(new Intent(context, FootPrintActivity.class), -1);
         }

@@ -8,15 +8,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.OnItemClickListener;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import ui.base.BaseVisibleFragment;
 
-import h3.BaseFragment;
-
-import j3.ToastUtil;
+import toast.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,10 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m9.AttentionType;
-import m9.ContentType;
-import m9.FootprintDao;
-import m9.StringUtils;
+import constant.AttentionType;
+import text.StringUtils;
 
 import org.dalveren.lib.App;
 import org.dalveren.lib.R;
@@ -50,28 +46,23 @@ import org.dalveren.lib.beans.MgzInfoBean;
 import org.dalveren.lib.beans.NewsBean;
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity;
 
-import p4.GsonHelper;
-
-import p7.Function2;
-
-import util.collection.DefaultConstructorMarker;
-import util.collection.Intrinsics;
-import util.collection.Lambda;
-
-import x1.BaseDelegateMultiAdapter;
-import x1.BaseQuickAdapter;
-
-import z1.BaseMultiTypeDelegate;
-
-public final class FootPrintFragment extends BaseFragment {
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
+public final class FootPrintFragment extends BaseVisibleFragment {
     public static final Companion Companion = new Companion(null);
 
     /**
      * Adapts the two-argument function to a Comparator by unboxing its Number result.
      */
     private static final int compareEntries(Function2 comparator, Object first, Object second) {
-        Intrinsics.f(comparator, "$tmp0");
-        return ((Number) comparator.k(first, second)).intValue();
+        Intrinsics.checkNotNullParameter(comparator, "$tmp0");
+        return ((Number) comparator.invoke(first, second)).intValue();
     }
 
     @Override
@@ -80,10 +71,10 @@ public final class FootPrintFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         RecyclerView rc_list = (RecyclerView) findView(R.id.rc_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        Intrinsics.c(rc_list);
+        Intrinsics.checkNotNull(rc_list);
         rc_list.setLayoutManager(linearLayoutManager);
         Bundle args = getArguments();
         // With no arguments the position is null, which falls through to the full, unfiltered
@@ -97,7 +88,7 @@ public final class FootPrintFragment extends BaseFragment {
             if (position == null || position != 1) {
                 if (position == null || position != 2) {
                     FootprintDao dao = FootprintRecorder.getFootprintDao();
-                    Intrinsics.c(dao);
+                    Intrinsics.checkNotNull(dao);
                     list = dao.getAll();
                 } else {
                     ContentType[] contentTypes = ContentType.values();
@@ -107,11 +98,11 @@ public final class FootPrintFragment extends BaseFragment {
                     }
                     // A set of every ContentType value, used to drop content-item footprints from
                     // the search tab.
-                    Set<Integer> set = CollectionUtils.toSet(typeValues);
+                    Set<Integer> set = CollectionsKt.toSet(typeValues);
                     FootprintDao dao = FootprintRecorder.getFootprintDao();
-                    Intrinsics.c(dao);
-                    List<Footprint> footprints = dao.getSearch(App.Companion.getEmail(), App.Companion.getPhone());
-                    Intrinsics.e(footprints, "dao!!.getSearch(App.email, App.phone)");
+                    Intrinsics.checkNotNull(dao);
+                    List<Footprint> footprints = dao.getFootprintsOfModules56(App.Companion.getEmail(), App.Companion.getPhone());
+                    Intrinsics.checkNotNullExpressionValue(footprints, "dao!!.getSearch(App.email, App.phone)");
                     // keep every record except content items that carry a data id
                     List<Footprint> filtered = new ArrayList<>();
                     for (Footprint item : footprints) {
@@ -125,13 +116,13 @@ public final class FootPrintFragment extends BaseFragment {
                 }
             } else {
                 FootprintDao dao = FootprintRecorder.getFootprintDao();
-                Intrinsics.c(dao);
-                list = dao.getTopics(App.Companion.getEmail(), App.Companion.getPhone());
+                Intrinsics.checkNotNull(dao);
+                list = dao.getFootprintsOfModule1(App.Companion.getEmail(), App.Companion.getPhone());
             }
         } else {
             FootprintDao dao = FootprintRecorder.getFootprintDao();
-            Intrinsics.c(dao);
-            list = dao.getArticles(App.Companion.getEmail(), App.Companion.getPhone());
+            Intrinsics.checkNotNull(dao);
+            list = dao.getFootprintsOfModules234(App.Companion.getEmail(), App.Companion.getPhone());
 
         }
         // Groups footprints by their time string; records with the same string share one header.
@@ -170,70 +161,70 @@ public final class FootPrintFragment extends BaseFragment {
         }
         // The list mixes String headers and Footprint rows; header clicks are ignored by the
         // instanceof check below.
-        adapter.A0(listO);
+        adapter.setNewInstance(listO);
         rc_list.setAdapter(adapter);
-        adapter.K0(new OnItemClickListener(){
+        adapter.setOnItemClickListener(new OnItemClickListener(){
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
-                    Intrinsics.f(baseAdapter, "adapter");
-                    Intrinsics.f(view, "view");
+                    Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     Intent intent;
                     Bundle bundle = new Bundle();
                     Serializable item = null;
-                    if (adapter.m0(i) instanceof Footprint) {
-                        Footprint footprint = (Footprint) adapter.m0(i);
-                        Intrinsics.c(footprint);
+                    if (adapter.getItem(i) instanceof Footprint) {
+                        Footprint footprint = (Footprint) adapter.getItem(i);
+                        Intrinsics.checkNotNull(footprint);
                         // Cases 0 to 10 read the item from the stored JSON in data; the default
                         // branch opens by dataId using ContentType values instead.
                         switch (footprint.getItemType()) {
                             case 0:
                                 intent = new Intent(getActivity(), WebNewsActivity.class);
-                                item = new GsonHelper().fromJson(footprint.getData(), NewsBean.class);
+                                item = new Gson().fromJson(footprint.getData(), NewsBean.class);
                                 bundle.putSerializable("item", item);
                                 intent.putExtra("info", bundle);
                                 startActivity(intent);
                                 break;
                             case 1:
                                 intent = new Intent(getActivity(), NewPeriodicalActivity.class);
-                                MgzInfoBean bean = new GsonHelper().fromJson(footprint.getData(), MgzInfoBean.class);
+                                MgzInfoBean bean = new Gson().fromJson(footprint.getData(), MgzInfoBean.class);
                                 intent.putExtra("data", bean.getGCH());
                                 intent.putExtra("type", bean.getLanguageType());
                                 startActivity(intent);
                                 break;
                             case 3:
                                 intent = new Intent(getActivity(), AncientBooksActivity.class);
-                                item = new GsonHelper().fromJson(footprint.getData(), AncientBookBean.class);
+                                item = new Gson().fromJson(footprint.getData(), AncientBookBean.class);
                                 bundle.putSerializable("item", item);
                                 intent.putExtra("info", bundle);
                                 startActivity(intent);
                                 break;
                             case 4:
                                 intent = new Intent(getActivity(), NewPeriodicalActivity.class);
-                                MgzInfoBean mgzInfoBean = new GsonHelper().fromJson(footprint.getData(), MgzInfoBean.class);
+                                MgzInfoBean mgzInfoBean = new Gson().fromJson(footprint.getData(), MgzInfoBean.class);
                                 intent.putExtra("data", mgzInfoBean.getGCH());
                                 intent.putExtra("type", mgzInfoBean.getLanguageType());
                                 startActivity(intent);
                                 break;
                             case 5:
                                 intent = new Intent(getActivity(), SpeXiDetailActivity.class);
-                                BookItem bookITem = new GsonHelper().fromJson(footprint.getData(), BookItem.class);
+                                BookItem bookITem = new Gson().fromJson(footprint.getData(), BookItem.class);
                                 intent.putExtra("xi_id", bookITem.getId());
                                 startActivity(intent);
                                 break;
                             case 6:
                                 intent = new Intent(getActivity(), SpeXiArticleDetailActivity.class);
-                                BookItem bookITem1 = new GsonHelper().fromJson(footprint.getData(), BookItem.class);
+                                BookItem bookITem1 = new Gson().fromJson(footprint.getData(), BookItem.class);
                                 intent.putExtra("xi_id", bookITem1.getId());
                                 startActivity(intent);
                                 break;
                             case 7:
-                                PeriodicalArticle periodicalArticle = new GsonHelper().fromJson(footprint.getData(), PeriodicalArticle.class);
+                                PeriodicalArticle periodicalArticle = new Gson().fromJson(footprint.getData(), PeriodicalArticle.class);
                                 String articleId = periodicalArticle.getArticleId();
-                                Intrinsics.c(articleId);
+                                Intrinsics.checkNotNull(articleId);
                                 ArticleInfoActivity.Companion.start(FootPrintFragment.this, AttentionType.Footprints, articleId);
                                 break;
                             case 9:
-                                PeriodicalArticle periodicalArticle9 = new GsonHelper().fromJson(footprint.getData(), PeriodicalArticle.class);
+                                PeriodicalArticle periodicalArticle9 = new Gson().fromJson(footprint.getData(), PeriodicalArticle.class);
                                 intent = new Intent(requireContext(), WebInfoActivity.class);
                                 intent.putExtra("type", 1);
                                 intent.putExtra("contents",  periodicalArticle9.getContents());
@@ -241,9 +232,9 @@ public final class FootPrintFragment extends BaseFragment {
                                 startActivity(intent);
                                 break;
                             case 10:
-                                PeriodicalArticle periodicalArticle10 = new GsonHelper().fromJson(footprint.getData(), PeriodicalArticle.class);
+                                PeriodicalArticle periodicalArticle10 = new Gson().fromJson(footprint.getData(), PeriodicalArticle.class);
                                 String url= periodicalArticle10.getUrlLink();
-                                Intrinsics.c(url);
+                                Intrinsics.checkNotNull(url);
                                 // An empty link shows a toast and returns before any VIEW intent
                                 // is started.
                                 if(url.length() == 0) {
@@ -258,7 +249,7 @@ public final class FootPrintFragment extends BaseFragment {
                                 // Types matching no ContentType fall through here and the click
                                 // does nothing.
                                 if (footprint.getItemType() == ContentType.Journals.getValue()) {
-                                    JournalInfo mag_info = new GsonHelper().fromJson(footprint.getData(), JournalInfo.class);
+                                    JournalInfo mag_info = new Gson().fromJson(footprint.getData(), JournalInfo.class);
                                     NewPeriodicalActivity.Companion.start(FootPrintFragment.this, AttentionType.Footprints, footprint.dataId, mag_info.getLanguageType());
                                 }
                                 else if (footprint.getItemType() == ContentType.priorityRelease.getValue()) {
@@ -281,7 +272,7 @@ public final class FootPrintFragment extends BaseFragment {
         // The empty view is keyed on the footprint list, not on the header-and-row list given to
         // the adapter.
         if (list.size() == 0) {
-            adapter.B0(R.layout.view_empty);
+            adapter.setEmptyView(R.layout.view_empty);
         }
     }
 
@@ -291,11 +282,11 @@ public final class FootPrintFragment extends BaseFragment {
             // time header.
             super(null, 1, null);
 
-            O0(new FootPrintTypeProvider());
-            BaseMultiTypeDelegate<Object> typeDelegate = N0();
-            Intrinsics.c(typeDelegate);
-            typeDelegate.a(1, R.layout.item_foot_print)
-                    .a(0, R.layout.item_foot_print_time);
+            setMultiTypeDelegate(new FootPrintTypeProvider());
+            BaseMultiTypeDelegate<Object> typeDelegate = getMultiTypeDelegate();
+            Intrinsics.checkNotNull(typeDelegate);
+            typeDelegate.addItemType(1, R.layout.item_foot_print)
+                    .addItemType(0, R.layout.item_foot_print_time);
         }
         public final class FootPrintTypeProvider extends BaseMultiTypeDelegate<Object>{
             FootPrintTypeProvider() {
@@ -304,7 +295,7 @@ public final class FootPrintFragment extends BaseFragment {
 
             @Override
             public int getItemType(List<?> list, int i) {
-                Intrinsics.f(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Anything that is not a Footprint, in practice the String time key, is drawn as a
                 // header.
                 if (list.get(i) instanceof Footprint) {
@@ -317,8 +308,8 @@ public final class FootPrintFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, Object item) {
-            Intrinsics.f(helper, "helper");
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(helper, "helper");
+            Intrinsics.checkNotNullParameter(item, "item");
             if (item instanceof Footprint) {
                 Footprint bean = (Footprint) item;
                 helper.setText(R.id.tv_title,  bean.getTitle());
@@ -346,7 +337,7 @@ public final class FootPrintFragment extends BaseFragment {
         }
 
         @Override
-        public Object k(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             return compareKeysDesc((Map.Entry) obj, (Map.Entry) obj2);
         }
     }

@@ -4,19 +4,16 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import common.FootprintDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomsupport.DeletionAdapter;
-import roomsupport.InsertionAdapter;
-import roomsupport.QueryStatement;
-import roomsupport.SharedStatement;
-
-import sqlitesupport.SqlStatement;
-
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Room-style DAO for the `Footprint` table, which holds one row per viewed item per account. Each
  * write runs inside a transaction, and every query maps the columns back onto `Footprint` fields
@@ -25,17 +22,17 @@ import sqlitesupport.SqlStatement;
 public final class FootprintDaoImpl implements FootprintDao {
   private final RoomDatabase database;
 
-  private final InsertionAdapter<Footprint> insertionAdapter;
+  private final EntityInsertionAdapter<Footprint> insertionAdapter;
 
-  private final DeletionAdapter<Footprint> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<Footprint> deletionAdapter;
 
-  private final SharedStatement deleteByFilterStatement;
+  private final SharedSQLiteStatement deleteByFilterStatement;
 
-  private final SharedStatement deleteOldStatement;
+  private final SharedSQLiteStatement deleteOldStatement;
 
   public FootprintDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new InsertionAdapter<Footprint>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Footprint>(database) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a content id of 0 into NULL, so the database assigns a fresh `id`. A
@@ -44,7 +41,7 @@ public final class FootprintDaoImpl implements FootprintDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Footprint value) {
+      public void bind(SupportSQLiteStatement statement, Footprint value) {
         // Column order and getter order do not match by name. `subtitle` takes getTypeName,
         // `phone` takes getExtra, and `eMail` takes the `remark` field. The query methods read
         // them back into the same fields, so both sides must change together.
@@ -90,14 +87,14 @@ public final class FootprintDaoImpl implements FootprintDao {
         }
       }
     };
-    this.deletionAdapter = new DeletionAdapter<Footprint>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Footprint>(database) {
       @Override
       public String createQuery() {
         // Deletes by primary key only, so an entity whose id was never assigned matches no row.
         return "DELETE FROM `Footprint` WHERE `id` = ?";
       }
     };
-    this.deleteByFilterStatement = new SharedStatement(database) {
+    this.deleteByFilterStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // All six conditions must hold. A row owned by either the given e-mail or the given phone,
@@ -107,7 +104,7 @@ public final class FootprintDaoImpl implements FootprintDao {
         return _query;
       }
     };
-    this.deleteOldStatement = new SharedStatement(database) {
+    this.deleteOldStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Removes rows whose `time` is more than 60 days before the local current time. A stored
@@ -139,7 +136,7 @@ public final class FootprintDaoImpl implements FootprintDao {
     this.database.d();
     // The shared statement is acquired outside the try but released in the finally block. A throw
     // from executeUpdateDelete still returns it for reuse.
-    final SqlStatement _stmt = deleteOldStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteOldStatement.acquire();
     database.e();
     try {
       _stmt.executeUpdateDelete();
@@ -153,7 +150,7 @@ public final class FootprintDaoImpl implements FootprintDao {
   @Override
   public List<Footprint> getFootprintsOfModules234(final String email, final String phone) {
     final String _sql = "SELECT * FROM  footprint where (moduleType=2 or  moduleType=4 or  moduleType=3 ) and ( eMail=? or phone=?)  ORDER BY time DESC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (email == null) {
       _statement.bindNull(1);
     } else {
@@ -239,7 +236,7 @@ public final class FootprintDaoImpl implements FootprintDao {
   @Override
   public List<Footprint> getFootprintsOfModule1(final String email, final String phone) {
     final String _sql = "SELECT * FROM  footprint where moduleType=1  and ( eMail=? or phone=?)  ORDER BY time DESC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (email == null) {
       _statement.bindNull(1);
     } else {
@@ -317,7 +314,7 @@ public final class FootprintDaoImpl implements FootprintDao {
   @Override
   public List<Footprint> getFootprintsOfModules56(final String email, final String phone) {
     final String _sql = "SELECT * FROM  footprint where (moduleType=5  or moduleType=6)  and ( eMail=? or phone=?)  ORDER BY time DESC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (email == null) {
       _statement.bindNull(1);
     } else {
@@ -398,7 +395,7 @@ public final class FootprintDaoImpl implements FootprintDao {
     this.database.d();
     // Binding happens before the transaction starts. Release in the finally block covers failures
     // in both binding and execution.
-    final SqlStatement _stmt = deleteByFilterStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteByFilterStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, type);
     _argIndex = 2;
@@ -440,7 +437,7 @@ public final class FootprintDaoImpl implements FootprintDao {
   @Override
   public List<Footprint> getAll() {
     final String _sql = "SELECT * FROM  footprint";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.d();
     final Cursor _cursor = roomutil.DbUtil.query(database, _statement, false, null);
     try {

@@ -4,16 +4,13 @@ import androidx.room.Room;
 
 import app.model.AncientBookDetail;
 
-import common.AttentionType;
-import common.ContentType;
-import common.FootprintDao;
-import common.StringUtils;
+import constant.AttentionType;
+import text.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.GsonHelper;
-
+import com.google.gson.Gson;
 import org.dalveren.lib.App;
 import org.dalveren.lib.bean.ArticleDetailBean;
 import org.dalveren.lib.bean.BookItem;
@@ -51,7 +48,7 @@ public final class FootprintRecorder {
   public static final void recordArticle(AttentionType moduleType, ArticleDetailBean article) {
     App.Companion companion = App.companion;
     if (companion.isLoggedIn()) {
-      if (article != null && StringUtils.notEmpty(article.getLngid())) {
+      if (article != null && StringUtils.isNotEmpty(article.getLngid())) {
         // The day string, for example "2024-05-07", is the value the delete matches on and the
         // insert stores. Both must use this same format for same-day replacement to work.
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
@@ -62,7 +59,7 @@ public final class FootprintRecorder {
             companion.getEmail(), companion.getPhone(), date);
 
         Footprint footprint = new Footprint();
-        footprint.data = new GsonHelper().toJson(article);
+        footprint.data = new Gson().toJson(article);
         footprint.itemType = ContentType.Article.getValue();
         footprint.sourceId = moduleType.getValue();
         footprint.dataId = article.getLngid();
@@ -91,7 +88,7 @@ public final class FootprintRecorder {
       dao.deleteFootprint(newsBean.getId(), 0, moduleType, companion.getEmail(),
           companion.getPhone(), date);
       Footprint footprint = new Footprint();
-      footprint.data = new GsonHelper().toJson(newsBean);
+      footprint.data = new Gson().toJson(newsBean);
       footprint.itemType = 0;
       footprint.sourceId = moduleType;
       footprint.dataId = newsBean.getId();
@@ -120,14 +117,14 @@ public final class FootprintRecorder {
   public final void recordAncientBook(AttentionType modelType, AncientBookDetail book) {
     App.Companion companion = App.companion;
     if (companion.isLoggedIn()) {
-      if (book != null && StringUtils.notEmpty(book.getBarcodenum())) {
+      if (book != null && StringUtils.isNotEmpty(book.getBarcodenum())) {
         String date =
             new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         FootprintDao dao = getFootprintDao();
         dao.deleteFootprint(book.getBarcodenum(), ContentType.AncientBook.getValue(), modelType.getValue(),
             companion.getEmail(), companion.getPhone(), date);
         Footprint footprint = new Footprint();
-        footprint.data = new GsonHelper().toJson(book);
+        footprint.data = new Gson().toJson(book);
         footprint.itemType = ContentType.AncientBook.getValue();
         footprint.sourceId = modelType.getValue();
         footprint.dataId = book.getBarcodenum();
@@ -145,14 +142,14 @@ public final class FootprintRecorder {
   public final void recordForeignBook(AttentionType modelType, ForeignBooks books) {
     App.Companion companion = App.companion;
     if (companion.isLoggedIn()) {
-      if (books != null && StringUtils.notEmpty(books.getId())) {
+      if (books != null && StringUtils.isNotEmpty(books.getId())) {
         String date =
             new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         FootprintDao dao = getFootprintDao();
         dao.deleteFootprint(books.getId(), ContentType.ForeignBooks.getValue(), modelType.getValue(),
             companion.getEmail(), companion.getPhone(), date);
         Footprint footprint = new Footprint();
-        footprint.data = new GsonHelper().toJson(books);
+        footprint.data = new Gson().toJson(books);
         footprint.itemType = ContentType.ForeignBooks.getValue();
         footprint.sourceId = modelType.getValue();
         footprint.dataId = books.getId();
@@ -171,14 +168,14 @@ public final class FootprintRecorder {
     App.Companion companion = App.companion;
     if (companion.isLoggedIn()) {
       // The check reads data directly, so a null data throws here rather than being skipped.
-      if (StringUtils.notEmpty(data.getGCH())) {
+      if (StringUtils.isNotEmpty(data.getGCH())) {
         String date =
             new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         FootprintDao dao = getFootprintDao();
         dao.deleteFootprint(data.getGCH(), ContentType.Journals.getValue(), modelType.getValue(),
             companion.getEmail(), companion.getPhone(), date);
         Footprint footprint = new Footprint();
-        footprint.data = new GsonHelper().toJson(data);
+        footprint.data = new Gson().toJson(data);
         footprint.itemType = ContentType.Journals.getValue();
         footprint.sourceId = modelType.getValue();
         footprint.dataId = data.getGCH();
@@ -205,7 +202,7 @@ public final class FootprintRecorder {
       FootprintDao dao = getFootprintDao();
       dao.deleteFootprint(item.getId(), 1, 1, companion.getEmail(), companion.getPhone(), date);
       Footprint footprint = new Footprint();
-      footprint.data = new GsonHelper().toJson(item);
+      footprint.data = new Gson().toJson(item);
       footprint.itemType = itemType;
       footprint.sourceId = 1;
       footprint.dataId = item.getId();
@@ -232,7 +229,7 @@ public final class FootprintRecorder {
       dao.deleteFootprint(String.valueOf(item.getId()), 1, 1, companion.getEmail(),
           companion.getPhone(), date);
       Footprint footprint = new Footprint();
-      footprint.data = new GsonHelper().toJson(item);
+      footprint.data = new Gson().toJson(item);
       footprint.itemType = itemType;
       footprint.sourceId = 1;
       footprint.dataId = String.valueOf(item.getId());
@@ -250,14 +247,14 @@ public final class FootprintRecorder {
     App.Companion companion = App.companion;
     if (companion.isLoggedIn()) {
       // A null data throws at this check.
-      if (StringUtils.notEmpty(data.getId())) {
+      if (StringUtils.isNotEmpty(data.getId())) {
         String date =
             new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         FootprintDao dao = getFootprintDao();
         dao.deleteFootprint(data.getId(), ContentType.priorityRelease.getValue(), modelType.getValue(),
             companion.getEmail(), companion.getPhone(), date);
         Footprint footprint = new Footprint();
-        footprint.data = new GsonHelper().toJson(data);
+        footprint.data = new Gson().toJson(data);
         footprint.itemType = ContentType.priorityRelease.getValue();
         footprint.sourceId = modelType.getValue();
         footprint.dataId = data.getId();

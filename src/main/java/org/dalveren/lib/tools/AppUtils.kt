@@ -9,9 +9,9 @@ import android.provider.MediaStore
 
 import androidx.core.content.FileProvider
 
-import com.easy.core.utils.file.FilePathTools
-import com.easy.core.utils.file.FileUtils
-import com.easy.core.utils.log.LogUtils
+import app.storage.PathUtils
+import app.storage.FileUtils
+import logging.LiveLog
 
 import java.io.File
 import java.io.FileInputStream
@@ -19,7 +19,7 @@ import java.util.Locale
 
 import kotlin.jvm.JvmStatic
 
-import org.dalveren.lib.constant.C
+import app.net.AppConfig
 
 object AppUtils {
 
@@ -70,7 +70,7 @@ object AppUtils {
                     val id = it.getLong(uid);
                     var name = it.getString(description)
                     var uri = pathUri.buildUpon().appendPath(id.toString()).build()
-                    LogUtils.e("pathUri                     ${uri}                    description:       $name")
+                    LiveLog.e("pathUri                     ${uri}                    description:       $name")
                     list.add(FileData(uri, name))
                 }
                 it.close()
@@ -93,15 +93,15 @@ object AppUtils {
         if (Build.VERSION.SDK_INT >= 29) {
             return AppUtils.findDownloadsUri4Description(
                 context,
-                C.newDownloadPath2,
+                AppConfig.getDownloadDirName(),
                 description
             )
         } else {
             val newPath =
-                "${FilePathTools.getExternalDownloadsPath()}${File.separator}${C.newDownloadPath2}${File.separator}${description}"
+                "${PathUtils.getDownloadDirPath()}${File.separator}${AppConfig.getDownloadDirName()}${File.separator}${description}"
             val file = File(newPath)
             if (file.exists()) {
-                val fileUri = FileUtils.getFile2Uri(file)
+                val fileUri = FileUtils.getFileUri(file)
                 return arrayListOf<Uri>().also { if (fileUri != null) it.add(fileUri) }
             } else {
                 return null
@@ -159,9 +159,9 @@ object AppUtils {
         } else {
             val outFile = File(oldPath)
             val newPath =
-                "${FilePathTools.getExternalDownloadsPath()}${File.separator}${C.newDownloadPath2}${File.separator}${outFile.name}"
+                "${PathUtils.getDownloadDirPath()}${File.separator}${AppConfig.getDownloadDirName()}${File.separator}${outFile.name}"
             val file =
-                File("${FilePathTools.getExternalDownloadsPath()}${File.separator}${C.newDownloadPath2}")
+                File("${PathUtils.getDownloadDirPath()}${File.separator}${AppConfig.getDownloadDirName()}")
             if (!file.exists()) {
                 file.mkdirs()
             }
@@ -251,7 +251,7 @@ object AppUtils {
             copyFileToDownloadDir(context, oldPath, targetDirName)
         } else {
             val newPath =
-                "${FilePathTools.getExternalDownloadsPath()}${File.separator}${targetDirName}${File.separator}${File(filePath).name}"
+                "${PathUtils.getDownloadDirPath()}${File.separator}${targetDirName}${File.separator}${File(filePath).name}"
 
             FileUtils.copyFile(filePath, newPath)
         }

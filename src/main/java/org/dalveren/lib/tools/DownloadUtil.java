@@ -1,6 +1,7 @@
 package org.dalveren.lib.tools;
 
-import com.easy.core.utils.TimeUtils;
+import com.easy.core.net.ServerSetting;
+import core.TimeHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +33,7 @@ public class DownloadUtil {
 
     public DownloadUtil() {
         //  通过new OkHttpClient.Builder()可以设置参数,否则使用默认参数
-        okHttpClient = new OkHttpClient();
+        okHttpClient = new OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor()).build();
     }
 
 
@@ -44,7 +45,7 @@ public class DownloadUtil {
     public void download(final String url, final String saveDir,String fileName, final OnDownloadListener listener){
         // The sign header is an MD5 of the salt plus today's date, so it changes every day at
         // midnight local time.
-        String md5 = BaseTools.md5("YOUR_SIGN_SALT" + TimeUtils.INSTANCE.getNowDate4yyyyMMdd());
+        String md5 = AppHelper.md5("YOUR_SIGN_SALT" + TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null));
 
         Request request = new Request.Builder().url(url).addHeader("Content-Type",
                 MediaType.parse("application/pdf; charset=utf-8")+"").addHeader("sign",md5).build();

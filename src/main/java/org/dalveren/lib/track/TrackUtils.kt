@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.util.Log
-import com.easy.core.CoreConfig
-import com.easy.core.utils.TimeUtils
+import com.easy.core.AppConfig as CoreConfig
+import core.TimeHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -382,7 +382,7 @@ object TrackUtils {
      */
     @JvmStatic
     fun checkIp() {
-        val currentActivity = CoreConfig.get().currActivity!!
+        val currentActivity = CoreConfig.holder.instance.currentActivity!!
         val mConnectivityManager =
             currentActivity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // The per-type getNetworkInfo calls may return null on devices without that transport,
@@ -397,7 +397,7 @@ object TrackUtils {
         } else if (mNetworkInfo2 != null && mNetworkInfo2.isConnected()) {
             // Reads the Wi-Fi address from WifiManager instead of scanning interfaces, and
             // converts it with intToIp.
-            val wifiManager = CoreConfig.get().application.applicationContext
+            val wifiManager = CoreConfig.holder.instance.application.applicationContext
                 .getSystemService(Context.WIFI_SERVICE) as WifiManager
             val wifiInfo = wifiManager.getConnectionInfo()
             val ip = intToIp(wifiInfo.getIpAddress())
@@ -496,7 +496,7 @@ object TrackUtils {
             properties.put("orgtype", "")
         }
         // Every event gets currTime, whether or not a user is logged in.
-        properties.put("currTime", TimeUtils.getNowDate())
+        properties.put("currTime", TimeHelper.INSTANCE.nowDateTime())
     }
 
 

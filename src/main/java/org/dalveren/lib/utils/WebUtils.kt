@@ -1,13 +1,13 @@
 package org.dalveren.lib.utils
 
-import com.easy.core.utils.data.DataUtils
+import text.StringUtils
 
 object WebUtils {
 
     fun CreateNewContent(title: String?, fullText: String?): String {
         // A title that DataUtils treats as empty gives no header, and each '#' in the title
         // becomes a line break.
-        val HEADER = if (DataUtils.checkStringIsNull(title)) ""
+        val HEADER = if (StringUtils.isEmpty(title)) ""
         else """<p style="text-align:center; font-size:50px; ">
 <strong><span style="color:#000000;line-height:1.5;">${title?.replace("#", "<br/>")}</span></strong> </p>
 """

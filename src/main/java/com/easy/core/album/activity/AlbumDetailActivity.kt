@@ -13,7 +13,7 @@ import com.easy.core.R
 import decoration.GridSpacingItemDecoration
 import entity.LocalMedia
 import picker.AlbumPicker
-import util.ClickUtils
+import core.DensityUtils
 
 /**
  * Image grid for one folder, whose name arrives in the "folderName" extra and whose media are read
@@ -81,7 +81,7 @@ class AlbumDetailActivity : BaseAlbumActivity<ActivityAlbumDetailBinding>(),
     override fun initView() {
         recyclerView = findViewById(R.id.rcv_album_detail)
         recyclerView.setHasFixedSize(true)
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(4, ClickUtils.instance.dpToPx(this, 2.0f), false))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 2.0f), false))
         recyclerView.layoutManager = GridLayoutManager(this, 4)
         adapter = ImageGridAdapter(AlbumConfig.holder.config.maxCount)
         recyclerView.adapter = adapter

@@ -17,17 +17,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.layout.ActivityAlbumBinding
 import com.easy.core.R
 import com.easy.core.album.customize.FilterImageView
-import decoration.DividerItemDecoration
+import app.divider.DividerItemDecoration
 import entity.LocalMedia
 import entity.LocalMediaFolder
 import app.permission.PermissionGroups
-import permission.PermissionListener
-import permission.PermissionRequester
+import app.permission.PermissionCallback
+import app.permission.PermissionRequester
 import picker.AlbumPicker
 import app.storage.FileUtils
 import toast.ToastUtil
 import util.BitmapUtils
-import util.ClickUtils
+import core.DensityUtils
 import java.io.File
 
 class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
@@ -98,7 +98,7 @@ class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
             DividerItemDecoration(
                 this,
                 0,
-                ClickUtils.instance.dpToPx(this, 0.5f),
+                DensityUtils.dpToPx(this, 0.5f),
                 ContextCompat.getColor(this, R.color.line_color)
             )
         )
@@ -116,10 +116,10 @@ class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
 
         // Folders load only after storage permission is granted; on refusal the spinner keeps
         // turning and the text tells the user to enable it in settings.
-        PermissionRequester.requestPermissions(
+        PermissionRequester().requestPermissions(
             supportFragmentManager,
-            PermissionGroups.Groups.storage, object : PermissionListener {
-                override fun permissionResult(granted: Boolean) {
+            PermissionGroups.Groups.storage, object : PermissionCallback {
+                override fun onResult(granted: Boolean) {
                     if (granted) {
                         loadMedia()
                     } else {
@@ -130,10 +130,10 @@ class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
     }
 
     private fun checkCameraPermission() {
-        PermissionRequester.requestPermissions(
+        PermissionRequester().requestPermissions(
             supportFragmentManager,
-            PermissionGroups.Groups.camera + PermissionGroups.Groups.storage, object : PermissionListener {
-                override fun permissionResult(granted: Boolean) {
+            PermissionGroups.Groups.camera + PermissionGroups.Groups.storage, object : PermissionCallback {
+                override fun onResult(granted: Boolean) {
                     if (granted) {
                         openCamera()
                     } else {
@@ -147,7 +147,7 @@ class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
         val captureIntent = Intent("android.media.action.IMAGE_CAPTURE")
         if (captureIntent.resolveActivity(packageManager) != null) {
             // 创建文件
-             val imageFile = BitmapUtils.instance.createImageFile(
+             val imageFile = BitmapUtils.createImageFile(
                 this,
                 1
             )

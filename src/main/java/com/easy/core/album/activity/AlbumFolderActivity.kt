@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.layout.ActivityAlbumFolderBinding
 import com.easy.core.R
-import decoration.DividerItemDecoration
+import app.divider.DividerItemDecoration
 import decoration.GridSpacingItemDecoration
 import entity.LocalMedia
 import entity.LocalMediaFolder
 import app.permission.PermissionGroups
-import permission.PermissionListener
-import permission.PermissionRequester
+import app.permission.PermissionCallback
+import app.permission.PermissionRequester
 import picker.AlbumPicker
-import util.ClickUtils
+import core.DensityUtils
 
 /**
  * A single RecyclerView switches between the image grid and the folder list by swapping adapter
@@ -69,7 +69,7 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
         listView.scrollToPosition(0)
         // A new decoration is added each time the view switches and none is removed, so
         // decorations build up across switches.
-        listView.addItemDecoration(GridSpacingItemDecoration(4, ClickUtils.instance.dpToPx(this, 2.0f), false))
+        listView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 2.0f), false))
         listView.layoutManager = GridLayoutManager(this, 4)
         mediaAdapter.setImages(images as List<LocalMedia>)
         listView.adapter = mediaAdapter
@@ -94,7 +94,7 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
             // Back while the folder list shows returns to the grid instead of leaving the screen.
             if (listView.adapter == folderAdapter) {
                 listView.scrollToPosition(0)
-                listView.addItemDecoration(GridSpacingItemDecoration(4, ClickUtils.instance.dpToPx(this, 2.0f), false))
+                listView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 2.0f), false))
                 listView.layoutManager = GridLayoutManager(this, 4)
                 listView.adapter = mediaAdapter
                 return
@@ -109,7 +109,7 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
             this.folderAdapter = folderAdapter
             folderAdapter.setFolders(folderList)
             listView.scrollToPosition(0)
-            listView.addItemDecoration(DividerItemDecoration(this, 0, ClickUtils.instance.dpToPx(this, 0.5f), ContextCompat.getColor(this, R.color.line_color)))
+            listView.addItemDecoration(DividerItemDecoration(this, 0, DensityUtils.dpToPx(this, 0.5f), ContextCompat.getColor(this, R.color.line_color)))
             listView.layoutManager = LinearLayoutManager(this)
             listView.adapter = folderAdapter
             folderAdapter.setListener(this)
@@ -139,7 +139,7 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
         folderName = config.defaultFolder
         requestStoragePermission()
         listView.setHasFixedSize(true)
-        listView.addItemDecoration(GridSpacingItemDecoration(4, ClickUtils.instance.dpToPx(this, 2.0f), false))
+        listView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 2.0f), false))
         listView.layoutManager = GridLayoutManager(this, 4)
         mediaAdapter = ImageGridAdapter(config.maxCount)
         listView.adapter = mediaAdapter
@@ -147,11 +147,11 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
     }
 
     private fun requestStoragePermission() {
-        PermissionRequester.requestPermissions(
+        PermissionRequester().requestPermissions(
             supportFragmentManager,
-            PermissionGroups.Groups.storage, object : PermissionListener {
+            PermissionGroups.Groups.storage, object : PermissionCallback {
                 // The result is ignored, so the grid stays empty until a folder is chosen.
-                override fun permissionResult(granted: Boolean) {
+                override fun onResult(granted: Boolean) {
                 }
             })
     }

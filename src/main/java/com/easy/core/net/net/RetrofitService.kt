@@ -1,6 +1,7 @@
 package com.easy.core.net.net
 
-import com.easy.core.CoreConfig
+import com.easy.core.AppConfig as CoreConfig
+import com.easy.core.net.ServerSetting
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
@@ -25,12 +26,13 @@ object RetrofitService {
     private val okHttp: OkHttpClient
         get() {
             val builder = OkHttpClient().newBuilder()
-            builder.connectTimeout(CoreConfig.get().connectTimeout.toLong(), TimeUnit.SECONDS)
-                .writeTimeout(CoreConfig.get().writeTimeout.toLong(), TimeUnit.SECONDS)
-                .readTimeout(CoreConfig.get().readTimeout.toLong(), TimeUnit.SECONDS)
+            builder.connectTimeout(CoreConfig.holder.instance.connectTimeout.toLong(), TimeUnit.SECONDS)
+                .writeTimeout(CoreConfig.holder.instance.writeTimeout.toLong(), TimeUnit.SECONDS)
+                .readTimeout(CoreConfig.holder.instance.readTimeout.toLong(), TimeUnit.SECONDS)
+            builder.addInterceptor(ServerSetting.interceptor())
 
             // BODY logs full request and response bodies, so it is limited to debug builds.
-            if (CoreConfig.get().isDebug) {
+            if (CoreConfig.holder.instance.isDebug) {
                 val logging = HttpLoggingInterceptor()
                 logging.level = HttpLoggingInterceptor.Level.BODY
                 builder.addInterceptor(logging)
@@ -44,14 +46,14 @@ object RetrofitService {
             val builder = GsonBuilder()
             builder.setPrettyPrinting()
             // Each configured type gets its creator registered as a type adapter.
-            for (key in CoreConfig.get().instanceCreators.keys) {
-                val creator = CoreConfig.get().instanceCreators[key]
+            for (key in CoreConfig.holder.instance.typeAdapters.keys) {
+                val creator = CoreConfig.holder.instance.typeAdapters[key]
                 builder.registerTypeAdapter(key, creator)
             }
             return builder.create()
         }
 
-    fun <S> createService(baseUrl: String = CoreConfig.get().baseUrl, serviceClass: Class<S>): S {
+    fun <S> createService(baseUrl: String = CoreConfig.holder.instance.baseUrl, serviceClass: Class<S>): S {
         // Sets baseUrl on the shared builder, then builds a fresh Retrofit for this service.
         return retrofitBuilder.baseUrl(baseUrl).build().create(serviceClass)
     }

@@ -10,10 +10,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.Unit;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,25 +22,22 @@ import host.ActivityComponent;
 import host.DialogContract;
 import host.DialogViewFactory;
 
-import extras.ExtrasReader;
+import core.BundleProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import launcher.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import logging.LiveLog;
 
-import log.LiveLog;
-
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ui.loading.LoadingDialog;
 
-import util.collection.Intrinsics;
-import util.collection.Lambda;
-
-public abstract class BaseActivity extends AppCompatActivity implements DialogContract, ExtrasReader, View.OnClickListener {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public abstract class BaseActivity extends AppCompatActivity implements DialogContract, BundleProvider, View.OnClickListener {
 
     public Activity activity;
 
@@ -62,28 +58,28 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogCo
     public BaseActivity() {
         // Registered in the constructor because launchers must be registered before the activity
         // is created.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartForResult(), result -> dispatchActivityResult(this, result));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartActivityForResult(), result -> dispatchActivityResult(this, result));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
-        final class LoadingDialogInitializer extends Lambda implements Function0<LoadingDialog> {
+        final class LoadingDialogInitializer extends Lambda<LoadingDialog> implements Function0<LoadingDialog> {
             LoadingDialogInitializer() {
                 super(0);
             }
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final LoadingDialog invoke() {
-                return new LoadingDialog(BaseActivity.this, 0, 2, null);
+                return new LoadingDialog(BaseActivity.this);
             }
         }
         // The loading dialog is built on first use, not at construction.
         this.helper$delegate = LazyKt.lazy(new LoadingDialogInitializer());
         this.animated = true;
-        final class BinderInitializer extends Lambda implements Function0<DialogViewFactory> {
+        final class BinderInitializer extends Lambda<DialogViewFactory> implements Function0<DialogViewFactory> {
             BinderInitializer() {
                 super(0);
             }
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final DialogViewFactory invoke() {
                 BaseActivity activity = BaseActivity.this;
                 // The factory is created lazily so it reads isAnimated() after the field is
@@ -140,11 +136,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogCo
     }
 
     public boolean readBoolean(String key, boolean defaultValue) {
-        return ExtrasReader.DefaultImpls.readBoolean(this, key, defaultValue);
+        return BundleProvider.BundleDefaults.getBoolean(this, key, defaultValue);
     }
 
     public int readInt(String key, int defaultValue) {
-        return ExtrasReader.DefaultImpls.readInt(this, key, defaultValue);
+        return BundleProvider.BundleDefaults.getInt(this, key, defaultValue);
     }
 
     public final ActionBar getManager() {
@@ -179,17 +175,17 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogCo
 
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
-        final class CreateStartLog extends Lambda implements Function0<Object> {
+        final class CreateStartLog extends Lambda<Object> implements Function0<Object> {
             CreateStartLog() {
                 super(0);
             }
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return " " + BaseActivity.this + "     onCreate  start";
             }
         }
-        LiveLog.log$default(null, "liveTag", new CreateStartLog(), 1, null);
+        LiveLog.log(null, "liveTag", new CreateStartLog(), 1, null);
         // The enter transition is applied before super.onCreate, as the first step of creation.
         applyEnterTransition();
         super.onCreate(savedInstanceState);
@@ -200,19 +196,19 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogCo
         // The content view comes from the dialog view factory, which may call back into
         // createView.
         setContentView(getBinder().create(this));
-        // initViews runs only after the content view is in place.
-        initViews();
-        final class CreateEndLog extends Lambda implements Function0<Object> {
+        // initView runs only after the content view is in place.
+        initView();
+        final class CreateEndLog extends Lambda<Object> implements Function0<Object> {
             CreateEndLog() {
                 super(0);
             }
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return " " + BaseActivity.this + "     onCreate end";
             }
         }
-        LiveLog.log$default(null, "liveTag", new CreateEndLog(), 1, null);
+        LiveLog.log(null, "liveTag", new CreateEndLog(), 1, null);
     }
 
     public final AtomicInteger getRequestCodeCounter() {
@@ -239,8 +235,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogCo
         return this.animated;
     }
 
-    @Override // extras.ExtrasReader
-    public Bundle getIntentExtras() {
+    @Override // core.BundleProvider
+    public Bundle getBundle() {
         return getIntent().getExtras();
     }
 

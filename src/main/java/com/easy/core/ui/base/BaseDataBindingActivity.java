@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import host.LayoutProvider;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity whose content view is inflated through data binding from getLayoutResId().

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c_2;
 
 import com.easy.core.ui.ClickViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -22,7 +21,7 @@ import host.DialogContract;
 
 import java.lang.ref.WeakReference;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a view inside a host container and ties it to a host lifecycle, detaching it when that
@@ -51,28 +50,28 @@ public abstract class DialogViewBuilder extends ClickViewHolder implements Dialo
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void a(LifecycleOwner owner) {
-        c_2.d(this, owner);
+        DefaultLifecycleObserver.d(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void b(LifecycleOwner owner) {
-        c_2.a(this, owner);
+        DefaultLifecycleObserver.a(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void d(LifecycleOwner owner) {
-        c_2.c(this, owner);
+        DefaultLifecycleObserver.c(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void f(LifecycleOwner owner) {
-        c_2.f(this, owner);
+        DefaultLifecycleObserver.f(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void g(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        c_2.b(this, owner);
+        DefaultLifecycleObserver.b(this, owner);
         // On this lifecycle callback the view is also taken out of its parent so it is not left
         // attached.
         removeFromParent();
@@ -80,7 +79,7 @@ public abstract class DialogViewBuilder extends ClickViewHolder implements Dialo
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void h(LifecycleOwner owner) {
-        c_2.e(this, owner);
+        DefaultLifecycleObserver.e(this, owner);
     }
 
     public final void attachView() {

@@ -3,18 +3,17 @@ package com.easy.core.ui.list;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter4.b_2;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import com.easy.core.ui.base.BaseViewBindingActivity;
 
-import o0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import paging.PageDefaults;
 
 /**
  * Shared paging state for a list screen built on a view-binding activity; pages are counted from
  * 1.
  */
-public abstract class BaseBindingListActivity<T extends a_2> extends BaseViewBindingActivity<T> implements ListAdapterModel.ListCallback {
+public abstract class BaseBindingListActivity<T extends ViewBinding> extends BaseViewBindingActivity<T> implements ListAdapterModel.ListCallback {
     public ListAdapterModel listModel;
 
     private RecyclerView recyclerView;
@@ -88,9 +87,9 @@ public abstract class BaseBindingListActivity<T extends a_2> extends BaseViewBin
         // The page is reset before load-more is touched, so onRefreshed already sees page 1.
         setPageIndex(1);
         // No null check here, so initListModel must have run before refresh is called.
-        final b_2 loadMoreModule = getListModel().getAdapterHelper();
+        final QuickAdapterHelper loadMoreModule = getListModel().getAdapterHelper();
         if (loadMoreModule != null) {
-            loadMoreModule.e(new i2.b_2.d_2(true));
+            loadMoreModule.setLeadingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
         }
         onRefreshed();
     }

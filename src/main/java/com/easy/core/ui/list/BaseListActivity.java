@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter4.b_2;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import com.easy.core.ui.base.BaseActivity;
 
 import paging.PageDefaults;
@@ -104,10 +104,10 @@ public abstract class BaseListActivity extends BaseActivity implements ListAdapt
         setPageIndex(1);
         // Unlike the binding variant, refresh is allowed before initListModel; paging is still
         // reset and onRefreshed still runs.
-        final b_2 loadMoreModule = getListModel() == null ? null : getListModel().getAdapterHelper();
+        final QuickAdapterHelper loadMoreModule = getListModel() == null ? null : getListModel().getAdapterHelper();
         if (loadMoreModule != null) {
             // Re-arms load-more with a fresh state after the list returns to the first page.
-            loadMoreModule.e(new i2.b_2.d_2(true));
+            loadMoreModule.setLeadingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
         }
         onRefreshed();
     }
@@ -121,6 +121,11 @@ public abstract class BaseListActivity extends BaseActivity implements ListAdapt
     public void loadNextPage() {
         // Only increments the counter; calling it twice skips a page.
         setPageIndex(getPageIndex() + 1);
+    }
+
+    @Override
+    public void initView() {
+        initListModel();
     }
 
     @Override

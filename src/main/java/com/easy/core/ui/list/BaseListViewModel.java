@@ -1,8 +1,7 @@
 package com.easy.core.ui.list;
 
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import com.easy.core.ui.base.BaseViewModel;
 
 import java.util.List;
@@ -17,12 +16,12 @@ public abstract class BaseListViewModel extends BaseViewModel {
     /**
      * 列表
      */
-    private x_2<List<?>> listLiveData = new v_2<>();
+    private LiveData<List<?>> listLiveData = new MutableLiveData<>();
 
     /**
      * 刷新
      */
-    private v_2<Boolean> refreshingLiveData = new v_2<>();
+    private MutableLiveData<Boolean> refreshingLiveData = new MutableLiveData<>();
 
     /**
      * Pages start at 1, matching the list activities.
@@ -34,11 +33,11 @@ public abstract class BaseListViewModel extends BaseViewModel {
     public void onRefresh() {
     }
 
-    public final x_2<List<?>> getListLiveData() {
+    public final LiveData<List<?>> getListLiveData() {
         return listLiveData;
     }
 
-    public final v_2<Boolean> getRefreshingLiveData() {
+    public final MutableLiveData<Boolean> getRefreshingLiveData() {
         return refreshingLiveData;
     }
 

@@ -1,13 +1,11 @@
 package com.easy.core.ui.list2;
 
-import p7.a_2;
-
-import util.collection.m_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * ListModel onCrete 的日志内容
  */
-final class ListModelLog extends m_2<Object> implements a_2<Object> {
+final class ListModelLog extends Lambda<Object> implements Function0<Object> {
     /**
      * One shared instance is enough because the log text never changes.
      */
@@ -18,7 +16,7 @@ final class ListModelLog extends m_2<Object> implements a_2<Object> {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The fixed text written to the log each time onCrete runs.
         return " ListModel  onCrete";
     }

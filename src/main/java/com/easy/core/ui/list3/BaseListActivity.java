@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.core.ui.base.BaseActivity;
 
-import loadmore.LoadMoreSupport;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import paging.PageConfig;
 
 /**
@@ -74,7 +73,7 @@ public abstract class BaseListActivity extends BaseActivity implements ListAdapt
     public void refresh() {
         // Only adapters with load-more support are reset; for any other adapter refresh leaves the
         // page number as it is and onEmptyData is not called.
-        if (getItemAdapter() instanceof LoadMoreSupport) {
+        if (getItemAdapter() instanceof LoadMoreModule) {
             setPage(1);
             getItemAdapter().getHelper().reset();
             onEmptyData();

@@ -12,8 +12,7 @@ import com.easy.core.R;
 import com.easy.core.lifecycle.LiveEventObserver;
 import com.easy.core.ui.base.BaseVmActivity;
 
-import loadmore.LoadMoreSupport;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -95,7 +94,7 @@ public abstract class BaseVmListActivity<K extends BaseListViewModel, T extends 
     public void refresh() {
         // Only adapters with load-more support are reset; otherwise refresh leaves the view model
         // page unchanged.
-        if (getItemAdapter() instanceof LoadMoreSupport) {
+        if (getItemAdapter() instanceof LoadMoreModule) {
             BaseListViewModel baseListViewModel = (BaseListViewModel) getViewModel();
             baseListViewModel.setPage(1);
             getItemAdapter().getHelper().reset();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import kotlin.math.abs
+import `in`.srain.cube.views.ptr.PtrClassicFrameLayout
 
 /**
  * 解决交天滑动的事件冲突的 PtrFrameLayout

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.core.kt.open
-import com.easy.core.ui.base.BaseViewBindingFragment
-import com.easy.core.utils.data.isNotNull
-import com.easy.core.utils.log.LogUtils
+import ui.base.BaseFragment as BaseViewBindingFragment
+import text.isNotNullOrEmpty
+import logging.LiveLog
 import `in`.srain.cube.views.ptr.PtrDefaultHandler
 import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.PtrHandler
@@ -38,7 +38,7 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
             val category = item.barcodenum
             // A record with a barcode but no period name is labelled as an ancient book. This
             // writes into the item, so the label stays on later binds.
-            if (category?.isNotNull() == true && item.periodname.isEmpty())
+            if (category?.isNotNullOrEmpty() == true && item.periodname.isEmpty())
                 item.periodname = "古籍"
             holder.setText(R.id.tv_type, item.periodname)
             // Keep only the first ten characters. A 19-character timestamp shows its first 10, and
@@ -153,12 +153,12 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
                 val checkContentCanBePulledDown = PtrDefaultHandler.checkContentCanBePulledDown(
                     frame, binding.rcList, header
                 )
-                LogUtils.e(" checkCanDoRefresh      $checkContentCanBePulledDown")
+                LiveLog.e(" checkCanDoRefresh      $checkContentCanBePulledDown")
                 return checkContentCanBePulledDown
             }
 
             override fun onRefreshBegin(frame: PtrFrameLayout) {
-                LogUtils.e("onRefreshBegin")
+                LiveLog.e("onRefreshBegin")
                 // Reset to the first page so the success handler replaces the list instead of
                 // appending.
                 pageNo = 1

@@ -4,24 +4,24 @@ import android.content.Intent
 import android.os.Build
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.easy.core.CoreConfig
-import com.easy.core.ui.base.BaseViewBindingFragment
-import com.easy.core.utils.file.FilePathTools
-import com.easy.core.utils.file.FileUtils
+import com.easy.core.AppConfig as CoreConfig
+import ui.base.BaseFragment as BaseViewBindingFragment
+import app.storage.PathUtils
+import app.storage.FileUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.io.File
 import org.dalveren.lib.Activity.MuPDFActivity2
 import org.dalveren.lib.R
-import org.dalveren.lib.constant.C
+import app.net.AppConfig
 import org.dalveren.lib.databinding.FragmentMyDownloadBinding
 import org.dalveren.lib.tools.AppUtils
-import org.dalveren.lib.tools.BaseTools
+import app.common.AppHelper
 import org.dalveren.lib.tools.FileData
 
 class MyDownloadFragment : BaseViewBindingFragment<FragmentMyDownloadBinding>() {
     override fun initView() {
         binding.tvDownloadTip.text =
-            "下载路径: " + FilePathTools.getExternalDownloadsPath() + "/" + C.getNewDownloadPath2()
+            "下载路径: " + PathUtils.getDownloadDirPath() + "/" + AppConfig.getDownloadDirName()
         showfile()
     }
 
@@ -31,7 +31,7 @@ class MyDownloadFragment : BaseViewBindingFragment<FragmentMyDownloadBinding>() 
         var uris: ArrayList<FileData>? = ArrayList()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             uris =
-                AppUtils.listFiles(requireContext(), C.getNewDownloadPath2())
+                AppUtils.listFiles(requireContext(), AppConfig.getDownloadDirName())
         }
 
         binding.rcList.layoutManager = LinearLayoutManager(requireContext())
@@ -42,11 +42,11 @@ class MyDownloadFragment : BaseViewBindingFragment<FragmentMyDownloadBinding>() 
                     // On Q and later files are addressed by content uri; older versions delete by
                     // file name instead.
                     FileUtils.deleteFile(
-                        CoreConfig.applicationContext,
+                        CoreConfig.holder.appContext,
                         adapter.getItem(position).uri
                     )
                 } else {
-                    BaseTools.delfile(adapter.getItem(position).name)
+                    AppHelper.delfile(adapter.getItem(position).name)
                 }
                 // Removes the row only from the adapter; the uris list is left unchanged, so later
                 // positions no longer line up with it.
@@ -55,7 +55,7 @@ class MyDownloadFragment : BaseViewBindingFragment<FragmentMyDownloadBinding>() 
         }
         adapter.setOnItemClickListener { _, _, position ->
             val tfp =
-                FilePathTools.getCacheDir() + File.separator + "temp.pdf"
+                PathUtils.getCacheDirPath(requireContext()) + File.separator + "temp.pdf"
             var f = File(tfp)
             // The old copy is cleared first so a failed copy cannot leave the previous document to
             // be opened.

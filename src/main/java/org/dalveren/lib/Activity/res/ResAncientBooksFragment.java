@@ -18,34 +18,29 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.adapter.AncientBookAdapter;
-import app.adapter.LetterAdapter;
+import org.dalveren.lib.adapter.AHPAdapter;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
 import app.common.AppHelper;
 
 import app.binding.MResListPullBinding;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.remote.BookApi;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 
-import loadstate.LoadState;
+import com.chad.library.adapter4.loadState.LoadState;
+import constant.AttentionType;
 
-import model.AttentionType;
-
-import ptr.PtrDefaultHandler;
-import ptr.PtrHandler;
-
-import retrofit.Call;
-import retrofit.Response;
-
-import trailing.TrailingLoadStateAdapter;
-
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler;
+import retrofit2.Call;
+import retrofit2.Response;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import org.dalveren.lib.Activity.AncientBooksActivity;
 import org.dalveren.lib.App;
 import org.dalveren.lib.bean.ApiResult;
@@ -55,7 +50,7 @@ import org.dalveren.lib.net.NetCallback;
 public final class ResAncientBooksFragment extends BaseFragment<MResListPullBinding> {
    private ArrayList<String> categoryNames;
    private ArrayList<AncientBookBean> bookList;
-   private LetterAdapter categoryAdapter;
+   private AHPAdapter categoryAdapter;
    private int pageNumber;
    private int selectedCategory;
    private final Lazy bookAdapterLazy;
@@ -90,8 +85,8 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
          public final AncientBookAdapter invoke() {
             final AncientBookAdapter bookAdapter = new AncientBookAdapter();
             ResAncientBooksFragment fragment = ResAncientBooksFragment.this;
-            bookAdapter.s0(true);
-            bookAdapter.q0((adapter, view, position) -> onBookItemClick(bookAdapter, fragment, adapter, view, position));
+            bookAdapter.setEmptyViewEnable(true);
+            bookAdapter.setOnItemClickListener((adapter, view, position) -> onBookItemClick(bookAdapter, fragment, adapter, view, position));
             return bookAdapter;
          }
       });
@@ -108,7 +103,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
          }
 
          @Override
-         public void b() {
+         public void onLoad() {
             // Trailing load uses the current pageNumber, which onSuccess advanced only after a
             // full page.
             String query = ResAncientBooksFragment.this.categoryQueries[ResAncientBooksFragment.this.selectedCategory];
@@ -120,7 +115,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
          }
 
          @Override
-         public void c() {
+         public void onFailRetry() {
             String query = ResAncientBooksFragment.this.categoryQueries[ResAncientBooksFragment.this.selectedCategory];
             if (query == null) {
                query = "";
@@ -133,10 +128,10 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
 
    @SensorsDataInstrumented
    private static final void onCategoryItemClick(ResAncientBooksFragment fragment, AdapterView view, View itemView, int position, long id) {
-      LetterAdapter letterAdapter = fragment.categoryAdapter;
+      AHPAdapter letterAdapter = fragment.categoryAdapter;
       // The highlight, the selected category and the page reset change together. The page must be
       // 1 before loading so the result replaces the list instead of appending.
-      letterAdapter.selectedIndex = position;
+      letterAdapter.selid = position;
       BaseAdapter baseAdapter = fragment.categoryAdapter;
       baseAdapter.notifyDataSetChanged();
       fragment.selectedCategory = position;
@@ -182,7 +177,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
       }
 
       // 每页 18 条
-      BookApi.Companion.searchAncientBooks(this.pageNumber, 18, query, new NetCallback<ArrayList<AncientBookBean>>(this) {
+      BookApi.instance.searchAncientBooks(this.pageNumber, 18, query, new NetCallback<ArrayList<AncientBookBean>>(this) {
          @Override
          public void onResponse(Call<ApiResult<ArrayList<AncientBookBean>>> call, Response<ApiResult<ArrayList<AncientBookBean>>> response) {
             super.onResponse(call, response);
@@ -200,7 +195,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
                dialog.dismiss();
             }
 
-            ResAncientBooksFragment.this.getLoadHelper().f(new LoadState.Error(new Throwable("网络连接失败")));
+            ResAncientBooksFragment.this.getLoadHelper().setTrailingLoadState(new LoadState.Error(new Throwable("网络连接失败")));
             ((MResListPullBinding)ResAncientBooksFragment.this.getBinding()).pullLayout.refreshComplete();
          }
 
@@ -214,27 +209,27 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
             // Page 1 replaces the list, even with a null result. Later pages append only non-null
             // lists.
             if (ResAncientBooksFragment.this.pageNumber == 1) {
-               ResAncientBooksFragment.this.getBookAdapter().v0(list);
+               ResAncientBooksFragment.this.getBookAdapter().submitList(list);
             } else if (list != null) {
-               ResAncientBooksFragment.this.getBookAdapter().O(list);
+               ResAncientBooksFragment.this.getBookAdapter().addAll(list);
             }
 
             int size = list != null ? list.size() : 0;
             // A short page means no more data, for example 7 items when 18 are requested. A full
             // page of 18 advances to the next page and allows another trailing load.
             if (size < 18) {
-               ResAncientBooksFragment.this.getLoadHelper().f(new LoadState.NotLoading(true));
+               ResAncientBooksFragment.this.getLoadHelper().setTrailingLoadState(new LoadState.NotLoading(true));
             } else {
                ResAncientBooksFragment.this.pageNumber = ResAncientBooksFragment.this.pageNumber + 1;
-               ResAncientBooksFragment.this.getLoadHelper().f(new LoadState.NotLoading(false));
+               ResAncientBooksFragment.this.getLoadHelper().setTrailingLoadState(new LoadState.NotLoading(false));
             }
 
             // The empty view is set only when the adapter holds no items after this response.
-            if (ResAncientBooksFragment.this.getBookAdapter().g() == 0) {
+            if (ResAncientBooksFragment.this.getBookAdapter().getItemCount() == 0) {
                BaseQuickAdapter quickAdapter = ResAncientBooksFragment.this.getBookAdapter();
 
                Context context = ResAncientBooksFragment.this.requireContext();
-               quickAdapter.t0(context, org.dalveren.lib.R.layout.view_empty);
+               quickAdapter.setEmptyViewLayout(context, org.dalveren.lib.R.layout.view_empty);
             }
 
             ((MResListPullBinding)ResAncientBooksFragment.this.getBinding()).pullLayout.refreshComplete();
@@ -288,7 +283,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
       }
 
       ((MResListPullBinding)this.getBinding()).recycler.setLayoutManager(gridLayoutManager);
-      ((MResListPullBinding)this.getBinding()).recycler.setAdapter(this.loadHelper.c());
+      ((MResListPullBinding)this.getBinding()).recycler.setAdapter(this.loadHelper.getAdapter());
       for (String label : this.categoryLabels) {
          ArrayList<String> names = this.categoryNames;
          names.add(label);
@@ -303,9 +298,9 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
 
       FragmentActivity activity = this.getActivity();
       ArrayList<String> names = this.categoryNames;
-      this.categoryAdapter = new LetterAdapter(activity, names);
+      this.categoryAdapter = new AHPAdapter(activity, names);
       // Index 0 is highlighted to match selectedCategory's default of 0.
-      this.categoryAdapter.selectedIndex = 0;
+      this.categoryAdapter.selid = 0;
       ((MResListPullBinding)this.getBinding()).list.setAdapter(this.categoryAdapter);
       ResAncientBooksFragment fragment = this;
       ((MResListPullBinding)this.getBinding()).list.setOnItemClickListener((view, itemView, position, id) -> onCategoryItemClick(fragment, view, itemView, position, id));

@@ -5,28 +5,26 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
-import adapter.BooksAdapter;
-import app.adapter.LetterAdapter;
+import app.adapter.ForeignBooksAdapter;
+import org.dalveren.lib.adapter.AHPAdapter;
 import app.binding.MResList5Binding;
 import app.remote.BookApi;
 
-import c7.f_2;
-import c7.g_2;
-
-import com.chad.library.adapter4.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 
-import k2.e_2;
 
-import model.AttentionType;
+import constant.AttentionType;
 
 import logging.LiveLog;
 
@@ -37,6 +35,7 @@ import org.dalveren.lib.bean.ForeignBooksPage;
 import org.dalveren.lib.net.NetCallback;
 
 import ui.loading.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of foreign books filtered by an initial letter. Results are paged at 18 per request, with
@@ -45,7 +44,7 @@ import ui.loading.LoadingDialog;
 public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding> {
 
     private ArrayList<String> letterList;
-    private LetterAdapter letterAdapter;
+    private AHPAdapter letterAdapter;
 
 
     private ArrayList<String> sectionList;
@@ -58,23 +57,23 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
      * loadMoreModule below is built from it during field initialisation, so that is when it comes
      * into being.
      */
-    private final f_2 adapter = g_2.b(new AdapterFactory());
+    private final Lazy adapter = LazyKt.lazy(new AdapterFactory());
 
     // Builds the books adapter on first use; an item click opens the book's detail page.
-    private final class AdapterFactory extends q7.m_2<BooksAdapter> implements p7.a_2<BooksAdapter> {
+    private final class AdapterFactory extends kotlin.jvm.internal.Lambda<ForeignBooksAdapter> implements kotlin.jvm.functions.Function0<ForeignBooksAdapter> {
         AdapterFactory() {
             super(0);
         }
 
-        private static final void onBookClick(ResForeignBooksFragment fragment, BooksAdapter adapter,
-            com.chad.library.adapter4.a_2 clickedAdapter, View view, int position) {
-            q7.l_2.f(fragment, "this$0");
-            q7.l_2.f(adapter, "$this_apply");
-            q7.l_2.f(clickedAdapter, "adapter");
-            q7.l_2.f(view, "view");
+        private static final void onBookClick(ResForeignBooksFragment fragment, ForeignBooksAdapter adapter,
+            com.chad.library.adapter4.BaseQuickAdapter clickedAdapter, View view, int position) {
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "$this_apply");
+            Intrinsics.checkNotNullParameter(clickedAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The position may have no row behind it. A missing book or id falls back to an empty
             // id rather than stopping the launch.
-            ForeignBooks books = adapter.Z(position);
+            ForeignBooks books = adapter.getItem(position);
             String id;
             if (books == null || (id = books.getId()) == null) {
                 id = "";
@@ -83,11 +82,11 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
         }
 
         @Override
-        public final BooksAdapter a() {
-            BooksAdapter adapter = new BooksAdapter();
+        public final ForeignBooksAdapter invoke() {
+            ForeignBooksAdapter adapter = new ForeignBooksAdapter();
             ResForeignBooksFragment fragment = ResForeignBooksFragment.this;
-            adapter.s0(true);
-            adapter.q0((adapter1, view, position) -> onBookClick(fragment, adapter, adapter1, view, position));
+            adapter.setEmptyViewEnable(true);
+            adapter.setOnItemClickListener((adapter1, view, position) -> onBookClick(fragment, adapter, adapter1, view, position));
 
             return adapter;
         }
@@ -104,16 +103,16 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
      * keyword field is declared later, but the callbacks only read it at run time, once it has
      * been set.
      */
-    private final b_2 loadMoreModule =
-        new b_2.b_3(getAdapter())
-            .b(new k2.f_2.a_2() {
+    private final QuickAdapterHelper loadMoreModule =
+        new QuickAdapterHelper.Builder(getAdapter())
+            .setTrailingLoadStateAdapter(new com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener() {
                 @Override
-                public boolean a() {
-                    return e_2.a(this);
+                public boolean isAllowLoading() {
+                    return com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
                 }
 
                 @Override
-                public void b() {
+                public void onLoad() {
                     // Load-more advances the page. It then re-queries with the letter already
                     // selected so the pages stay in one filter.
                     pageNumber += 1;
@@ -121,12 +120,12 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
                 }
 
                 @Override
-                public void c() {
+                public void onFailRetry() {
                     // Retry repeats the same page and letter. pageNumber is not changed, so a
                     // failed page is fetched again.
                     fetchBooks(keyword);
                 }
-            }).a();
+            }).build();
     private String keyword = "";
 
     @Override
@@ -143,22 +142,22 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
         // rows or 3.6 rows.
         if (App.Companion.isPhone()) {
             Context context = this.requireContext();
-            q7.l_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             manager = new QuickGridLayoutManager(context, 3);
         } else {
             Context context = this.requireContext();
-            q7.l_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             manager = new QuickGridLayoutManager(context, 5);
         }
 
         MResList5Binding binding = (MResList5Binding) this.getBinding();
-        q7.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.resList.setLayoutManager(manager);
         binding = (MResList5Binding) this.getBinding();
-        q7.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The list is given the load-more wrapper, not the bare adapter, so the footer and trigger
         // take part in layout.
-        binding.resList.setAdapter(loadMoreModule.c());
+        binding.resList.setAdapter(loadMoreModule.getAdapter());
 
         String[] allLetters = letters;
         int index = 0;
@@ -166,22 +165,22 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
         for(int count = allLetters.length; index < count; ++index) {
             String letter = allLetters[index];
             ArrayList<String> list = letterList;
-            q7.l_2.c(list);
+            Intrinsics.checkNotNull(list);
             list.add(letter);
         }
 
         ArrayList<String> items = letterList;
-        letterAdapter = new LetterAdapter(getActivity(), items);
-        LetterAdapter createdAdapter = letterAdapter;
-        q7.l_2.c(createdAdapter);
+        letterAdapter = new AHPAdapter(getActivity(), items);
+        AHPAdapter createdAdapter = letterAdapter;
+        Intrinsics.checkNotNull(createdAdapter);
         // The first entry, "*", starts selected to match the unfiltered first fetch, where keyword
         // is "".
-        createdAdapter.selectedIndex = 0;
+        createdAdapter.selid = 0;
         MResList5Binding listBinding = (MResList5Binding) this.getBinding();
-        q7.l_2.c(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         listBinding.list.setAdapter(letterAdapter);
         MResList5Binding clickBinding = (MResList5Binding) this.getBinding();
-        q7.l_2.c(clickBinding);
+        Intrinsics.checkNotNull(clickBinding);
         clickBinding.list.setOnItemClickListener((parent, view, position, id) -> {
             onLetterClick(this,parent,view,position,id);
         });
@@ -199,20 +198,20 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
         ((MResList5Binding)this.getBinding()).pullDown.setPullToRefresh(false);
         ((MResList5Binding)this.getBinding()).pullDown.setKeepHeaderWhenRefresh(true);
         ((MResList5Binding)this.getBinding()).pullDown.setLastUpdateTimeRelateObject(this);
-        ((MResList5Binding)this.getBinding()).pullDown.setPtrHandler(new z6.b_2() {
+        ((MResList5Binding)this.getBinding()).pullDown.setPtrHandler(new in.srain.cube.views.ptr.PtrHandler() {
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
-                q7.l_2.f(frame, "frame");
-                q7.l_2.f(content, "content");
-                q7.l_2.f(header, "header");
-                boolean cd = z6.a_2.d(frame, ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).resList, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                Intrinsics.checkNotNullParameter(frame, "frame");
+                Intrinsics.checkNotNullParameter(content, "content");
+                Intrinsics.checkNotNullParameter(header, "header");
+                boolean cd = in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).resList, header);
                 LiveLog.log(" checkCanDoRefresh      " + cd);
                 return cd;
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
-                q7.l_2.f(frame, "frame");
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                Intrinsics.checkNotNullParameter(frame, "frame");
                 LiveLog.log("onRefreshBegin");
                 // A refresh restarts at page 1, so onSuccess replaces the list instead of
                 // appending to it.
@@ -235,7 +234,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
 
         // 18 is the page size. The "< 18" check in onSuccess must use the same number to detect
         // the last page.
-        BookApi.INSTANCE.listBooksByLetter(pageNumber, keyword, 18,new NetCallback<ForeignBooksPage>(this) {
+        BookApi.instance.listBooksByLetter(pageNumber, keyword, 18,new NetCallback<ForeignBooksPage>(this) {
             @Override
             public void onSuccess(ForeignBooksPage items) {
                 LoadingDialog dialog = ResForeignBooksFragment.this.getLoadingDialog();
@@ -244,16 +243,16 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
                 }
                 if (items != null) {
                     MResList5Binding view = (MResList5Binding)ResForeignBooksFragment.this.getBinding();
-                    q7.l_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     view.resText.setText("共 " + items.getTotal() + " 种外文图书");
                     if (pageNumber == 1) {
                         // Page 1 replaces all rows, and a null row list is passed through as it
                         // is. Later pages append only when rows are present.
-                        getAdapter().v0(items.getRows());
+                        getAdapter().submitList(items.getRows());
                     } else {
                         ArrayList<ForeignBooks> rows = items.getRows();
                         if (rows != null) {
-                            getAdapter().O(rows);
+                            getAdapter().addAll(rows);
                         }
                     }
 
@@ -262,22 +261,22 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
                     // requested, while exactly 18 rows allows one more request even if it returns
                     // 0 rows.
                     if (payload < 18) {
-                        getLoadMoreModule().f(new i2.b_2.d_2(true));
+                        getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
                     } else {
-                        getLoadMoreModule().f(new i2.b_2.d_2(false));
+                        getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(false));
                     }
 
                     // The empty view is set whenever the adapter holds no items, whatever the
                     // page.
-                    if (getAdapter().g() == 0) {
-                        com.chad.library.adapter4.a_2 listAdapter = getAdapter();
+                    if (getAdapter().getItemCount() == 0) {
+                        com.chad.library.adapter4.BaseQuickAdapter listAdapter = getAdapter();
                         Context context = requireContext();
-                        q7.l_2.e(context, "requireContext()");
-                        listAdapter.t0(context, org.dalveren.lib.R.layout.view_empty);
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        listAdapter.setEmptyViewLayout(context, org.dalveren.lib.R.layout.view_empty);
                     }
                 }
 
-                ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).pullDown.w();
+                ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).pullDown.refreshComplete();
             }
 
             @Override
@@ -289,17 +288,17 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
                 }
                 // The load-more state is set to error so the footer can offer a retry, which calls
                 // c(). The refresh header is also closed so it does not spin forever.
-                getLoadMoreModule().f(new i2.b_2.a_2(new Throwable("网络连接失败")));
-                ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).pullDown.w();
+                getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.Error(new Throwable("网络连接失败")));
+                ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).pullDown.refreshComplete();
             }
         });
     }
 
-    public final BooksAdapter getAdapter() {
-        return (BooksAdapter)this.adapter.getValue();
+    public final ForeignBooksAdapter getAdapter() {
+        return (ForeignBooksAdapter)this.adapter.getValue();
     }
 
-    public final b_2 getLoadMoreModule() {
+    public final QuickAdapterHelper getLoadMoreModule() {
         return this.loadMoreModule;
     }
 
@@ -310,13 +309,13 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
     @SensorsDataInstrumented
     private static final void onLetterClick( ResForeignBooksFragment fragment, AdapterView parent, View view, int position, long id)
     {
-        q7.l_2.f(fragment, "this$0");
-        LetterAdapter letterAdapter1 = fragment.letterAdapter;
-        q7.l_2.c(letterAdapter1);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AHPAdapter letterAdapter1 = fragment.letterAdapter;
+        Intrinsics.checkNotNull(letterAdapter1);
         // The highlight moves to the tapped letter, and the filter restarts from page 1.
-        letterAdapter1.selectedIndex = position;
+        letterAdapter1.selid = position;
         BaseAdapter baseAdapter = fragment.letterAdapter;
-        q7.l_2.c(baseAdapter);
+        Intrinsics.checkNotNull(baseAdapter);
         baseAdapter.notifyDataSetChanged();
         fragment.pageNumber = 1;
         ArrayList<String> list = fragment.letterList;

@@ -6,35 +6,32 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
-import app.adapter.LetterAdapter;
+import org.dalveren.lib.adapter.AHPAdapter;
 import app.adapter.MagazineQuickAdapter;
 import app.binding.MResList4Binding;
 import app.remote.BookApi;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c7.f_2;
-import c7.g_2;
-
-import com.chad.library.adapter4.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 
-import k2.e_2;
 
-import model.AttentionType;
+import constant.AttentionType;
 
 import logging.LiveLog;
 
-import oa.u_2;
-
+import retrofit2.Response;
 import org.dalveren.lib.Activity.NewPeriodicalActivity;
 import org.dalveren.lib.App;
 import org.dalveren.lib.bean.ApiResult;
@@ -42,6 +39,7 @@ import org.dalveren.lib.beans.MgzInfoBean;
 import org.dalveren.lib.net.NetCallback;
 
 import ui.loading.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of journals filtered by an initial letter. Results are paged at 18 per request, with
@@ -49,31 +47,31 @@ import ui.loading.LoadingDialog;
  */
 public final class ResInternalJournalFragment extends BaseFragment<MResList4Binding> {
 
-    private LetterAdapter letterAdapter;
+    private AHPAdapter letterAdapter;
 
     private ArrayList<String> sectionList = new ArrayList<>();
     private int pageNumber = 1;
 
 
-    private final f_2 adapter = g_2.b(new AdapterFactory());
+    private final Lazy adapter = LazyKt.lazy(new AdapterFactory());
 
     // Builds the journal adapter on first use; an item click opens the periodical page.
-    private final class AdapterFactory extends q7.m_2<MagazineQuickAdapter> implements p7.a_2<MagazineQuickAdapter> {
+    private final class AdapterFactory extends kotlin.jvm.internal.Lambda<MagazineQuickAdapter> implements kotlin.jvm.functions.Function0<MagazineQuickAdapter> {
         AdapterFactory() {
             super(0);
         }
 
         private static final void onJournalClick(ResInternalJournalFragment fragment, MagazineQuickAdapter adapter,
-            com.chad.library.adapter4.a_2 clickedAdapter, View v, int pos) {
-            q7.l_2.f(fragment, "this$0");
-            q7.l_2.f(adapter, "$this_apply");
-            q7.l_2.f(clickedAdapter, "adapter");
-            q7.l_2.f(v, "view");
+            com.chad.library.adapter4.BaseQuickAdapter clickedAdapter, View v, int pos) {
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "$this_apply");
+            Intrinsics.checkNotNullParameter(clickedAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(v, "view");
             NewPeriodicalActivity.Companion companion = NewPeriodicalActivity.Companion;
             AttentionType type = AttentionType.resource;
             // Both the identifier and the language type are read from the same position. A missing
             // bean yields "" and -1 respectively.
-            MgzInfoBean bean = adapter.Z(pos);
+            MgzInfoBean bean = adapter.getItem(pos);
             String gch;
             if (bean != null) {
                 gch = bean.getGCH();
@@ -85,7 +83,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
                 gch = "";
             }
 
-            MgzInfoBean languageBean = adapter.Z(pos);
+            MgzInfoBean languageBean = adapter.getItem(pos);
             int languageType;
             if (languageBean != null) {
                 languageType = languageBean.getLanguageType();
@@ -97,11 +95,11 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         }
 
         @Override
-        public final MagazineQuickAdapter a() {
+        public final MagazineQuickAdapter invoke() {
             MagazineQuickAdapter adapter = new MagazineQuickAdapter();
             ResInternalJournalFragment fragment = ResInternalJournalFragment.this;
-            adapter.s0(true);
-            adapter.q0((clicked, v, pos) -> onJournalClick(fragment, adapter, clicked, v, pos));
+            adapter.setEmptyViewEnable(true);
+            adapter.setOnItemClickListener((clicked, v, pos) -> onJournalClick(fragment, adapter, clicked, v, pos));
 
             return adapter;
         }
@@ -116,29 +114,29 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
      * This is built from getAdapter() during field initialisation, so the adapter field must be
      * declared before it.
      */
-    private final b_2 loadMoreModule =
-        new b_2.b_3(getAdapter())
-            .b(new k2.f_2.a_2() {
+    private final QuickAdapterHelper loadMoreModule =
+        new QuickAdapterHelper.Builder(getAdapter())
+            .setTrailingLoadStateAdapter(new com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener() {
                 @Override
-                public boolean a() {
-                    return e_2.a(this);
+                public boolean isAllowLoading() {
+                    return com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
                 }
 
                 @Override
-                public void b() {
+                public void onLoad() {
                     // Load-more advances the page but keeps the current letter.
                     pageNumber += 1;
                     fetchJournals(keyword);
                 }
 
                 @Override
-                public void c() {
+                public void onFailRetry() {
                     // Retry always queries with "", not the current letter. It also leaves
                     // pageNumber as it is, so after a failure with a letter selected, the retried
                     // page comes from the unfiltered list.
                     fetchJournals("");
                 }
-            }).a();
+            }).build();
     private String keyword = "";
 
     @Override
@@ -151,7 +149,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         return (MagazineQuickAdapter) this.adapter.getValue();
     }
 
-    public final b_2 getLoadMoreModule() {
+    public final QuickAdapterHelper getLoadMoreModule() {
         return this.loadMoreModule;
     }
 
@@ -164,22 +162,22 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         QuickGridLayoutManager manager;
         if (App.Companion.isPhone()) {
             Context context = this.requireContext();
-            q7.l_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             manager = new QuickGridLayoutManager(context, 3);
         } else {
             Context context = this.requireContext();
-            q7.l_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             manager = new QuickGridLayoutManager(context, 5);
         }
 
         MResList4Binding binding = (MResList4Binding) this.getBinding();
-        q7.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.resList.setLayoutManager(manager);
         binding = (MResList4Binding) this.getBinding();
-        q7.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The list is given the load-more wrapper, not the bare adapter, so the footer and trigger
         // take part in layout.
-        binding.resList.setAdapter(this.loadMoreModule.c());
+        binding.resList.setAdapter(this.loadMoreModule.getAdapter());
         String[] allLetters = letters;
         int index = 0;
 
@@ -188,22 +186,22 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
             // sectionList is filled in the same order as letters. onLetterClick reads
             // letters[position] directly, so the two arrays must stay aligned.
             ArrayList<String> list = sectionList;
-            q7.l_2.c(list);
+            Intrinsics.checkNotNull(list);
             list.add(letter);
         }
 
         FragmentActivity activity = getActivity();
         ArrayList<String> items = sectionList;
-        letterAdapter = new LetterAdapter(activity, items);
-        LetterAdapter createdAdapter = letterAdapter;
-        q7.l_2.c(createdAdapter);
+        letterAdapter = new AHPAdapter(activity, items);
+        AHPAdapter createdAdapter = letterAdapter;
+        Intrinsics.checkNotNull(createdAdapter);
         // "*" starts selected, which matches the initial fetch with "".
-        createdAdapter.selectedIndex = 0;
+        createdAdapter.selid = 0;
         MResList4Binding listBinding = (MResList4Binding) this.getBinding();
-        q7.l_2.c(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         listBinding.list.setAdapter(letterAdapter);
         MResList4Binding clickBinding = (MResList4Binding) this.getBinding();
-        q7.l_2.c(clickBinding);
+        Intrinsics.checkNotNull(clickBinding);
         clickBinding.list.setOnItemClickListener((parent, view, position, id) -> {onLetterClick(this,parent,view,position,id);});
 
         this.initPullToRefresh();
@@ -216,10 +214,10 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         ((MResList4Binding)this.getBinding()).pullDown.setPullToRefresh(false);
         ((MResList4Binding)this.getBinding()).pullDown.setKeepHeaderWhenRefresh(true);
         ((MResList4Binding)this.getBinding()).pullDown.setLastUpdateTimeRelateObject(this);
-        ((MResList4Binding)this.getBinding()).pullDown.setPtrHandler(new z6.b_2() {
+        ((MResList4Binding)this.getBinding()).pullDown.setPtrHandler(new in.srain.cube.views.ptr.PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
-                q7.l_2.f(frame, "frame");
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                Intrinsics.checkNotNullParameter(frame, "frame");
                 LiveLog.log("onRefreshBegin");
                 // A refresh restarts at page 1 with the current letter, so the rows are replaced
                 // instead of appended.
@@ -228,11 +226,11 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
-                q7.l_2.f(frame, "frame");
-                q7.l_2.f(content, "content");
-                q7.l_2.f(header, "header");
-                 boolean cd = z6.a_2.d(frame, ((MResList4Binding) ResInternalJournalFragment.this.getBinding()).resList, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                Intrinsics.checkNotNullParameter(frame, "frame");
+                Intrinsics.checkNotNullParameter(content, "content");
+                Intrinsics.checkNotNullParameter(header, "header");
+                 boolean cd = in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, ((MResList4Binding) ResInternalJournalFragment.this.getBinding()).resList, header);
                 LiveLog.log(" checkCanDoRefresh      " + cd);
                 return cd;
             }
@@ -246,12 +244,12 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         View view,
         int position,
         long id) {
-        q7.l_2.f(fragment, "this$0");
-        LetterAdapter letterAdapter1 = fragment.letterAdapter;
-        q7.l_2.c(letterAdapter1);
-        letterAdapter1.selectedIndex = position;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AHPAdapter letterAdapter1 = fragment.letterAdapter;
+        Intrinsics.checkNotNull(letterAdapter1);
+        letterAdapter1.selid = position;
         BaseAdapter baseAdapter = fragment.letterAdapter;
-        q7.l_2.c(baseAdapter);
+        Intrinsics.checkNotNull(baseAdapter);
         baseAdapter.notifyDataSetChanged();
         fragment.pageNumber = 1;
         String l;
@@ -280,11 +278,11 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         }
 
         // 18 is the page size. The "< 18" end-of-data check in onSuccess must use the same number.
-        BookApi.INSTANCE.searchZhiBiaoJournals(pageNumber, 18, keyword, new NetCallback<ArrayList<MgzInfoBean>>(this) {
+        BookApi.instance.searchZhiBiaoJournals(pageNumber, 18, keyword, new NetCallback<ArrayList<MgzInfoBean>>(this) {
             @Override
-            public void onResponse(oa.b_2<ApiResult<ArrayList<MgzInfoBean>>> call, u_2<ApiResult<ArrayList<MgzInfoBean>>> response) {
-                q7.l_2.f(call, "call");
-                q7.l_2.f(response, "response");
+            public void onResponse(retrofit2.Call<ApiResult<ArrayList<MgzInfoBean>>> call, Response<ApiResult<ArrayList<MgzInfoBean>>> response) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 super.onResponse(call, response);
                 // The total is read from the raw response body. If the body is null, total is null
                 // and the label shows "null".
@@ -296,7 +294,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
                     total = null;
                 }
                 MResList4Binding view = (MResList4Binding) ResInternalJournalFragment.this.getBinding();
-                q7.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 view.resText.setText("共 " + total + " 种期刊、集刊");
             }
 
@@ -309,8 +307,8 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
                 }
                 // The load-more state is set to error so a retry is offered, and the refresh
                 // header is closed so it does not stay open.
-                getLoadMoreModule().f(new i2.b_2.a_2(new Throwable("网络连接失败")));
-                ((MResList4Binding)ResInternalJournalFragment.this.getBinding()).pullDown.w();
+                getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.Error(new Throwable("网络连接失败")));
+                ((MResList4Binding)ResInternalJournalFragment.this.getBinding()).pullDown.refreshComplete();
 
             }
 
@@ -323,9 +321,9 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
                 if (pageNumber == 1) {
                     // Page 1 replaces the list, even with null. Later pages append only when items
                     // are present.
-                    getAdapter().v0(items);
+                    getAdapter().submitList(items);
                 } else if(items!=null) {
-                    getAdapter().O(items);
+                    getAdapter().addAll(items);
                 }
 
 
@@ -333,21 +331,21 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
                 // A short page ends paging. For example, 5 items means no more requests, while
                 // exactly 18 items allows one more request.
                 if (payload < 18) {
-                    getLoadMoreModule().f(new i2.b_2.d_2(true));
+                    getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
                 } else {
-                    getLoadMoreModule().f(new i2.b_2.d_2(false));
+                    getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(false));
                 }
 
                 // The empty view is set only after a first page. An empty load-more page leaves
                 // the existing rows untouched.
-                if (pageNumber == 1 && getAdapter().g() == 0) {
-                    com.chad.library.adapter4.a_2 listAdapter = getAdapter();
+                if (pageNumber == 1 && getAdapter().getItemCount() == 0) {
+                    com.chad.library.adapter4.BaseQuickAdapter listAdapter = getAdapter();
                     Context context = ResInternalJournalFragment.this.requireContext();
-                    q7.l_2.e(context, "requireContext()");
-                    listAdapter.t0(context, org.dalveren.lib.R.layout.view_empty);
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    listAdapter.setEmptyViewLayout(context, org.dalveren.lib.R.layout.view_empty);
                 }
 
-                ((MResList4Binding) ResInternalJournalFragment.this.getBinding()).pullDown.w();
+                ((MResList4Binding) ResInternalJournalFragment.this.getBinding()).pullDown.refreshComplete();
             }
         });
     }

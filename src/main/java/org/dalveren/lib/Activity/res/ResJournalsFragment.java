@@ -1,6 +1,6 @@
 package org.dalveren.lib.Activity.res;
 
-import app.adapter.LetterAdapter;
+import org.dalveren.lib.adapter.AHPAdapter;
 import app.adapter.MagazineQuickAdapter;
 
 import android.app.Dialog;
@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 
 import app.remote.BookApi;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
@@ -35,9 +35,9 @@ import kotlin.LazyKt;
 
 import ui.loading.LoadingDialog;
 
-import log.LiveLog;
+import logging.LiveLog;
 
-import model.AttentionType;
+import constant.AttentionType;
 
 import org.dalveren.lib.Activity.NewPeriodicalActivity;
 import org.dalveren.lib.App;
@@ -69,7 +69,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
 
     private final Lazy<MagazineQuickAdapter> journalAdapterLazy = LazyKt.lazy(() -> {
         MagazineQuickAdapter journalAdapter = new MagazineQuickAdapter();
-        journalAdapter.s0(true);
+        journalAdapter.setEmptyViewEnable(true);
         // A null item still opens the periodical screen, with an empty GCH and language type 1.
         journalAdapter.setOnItemClickListener((adapter, view, position) -> {
             MgzInfoBean item = journalAdapter.getItem(position);
@@ -82,7 +82,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
         return journalAdapter;
     });
     private final String[] letters = {"*", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
-    private LetterAdapter letterAdapter;
+    private AHPAdapter letterAdapter;
     private ArrayList<String> letterList;
     /**
      * Built in a field initializer, so getAdapter() forces the lazy adapter here, before any view
@@ -178,7 +178,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
         getBinding().recyclerView.setLayoutManager(layoutManager);
         // The recycler gets the helper's wrapped adapter, not the bare journal adapter, so the
         // trailing load-more row shows.
-        getBinding().recyclerView.setAdapter(this.loadMoreHelper.c());
+        getBinding().recyclerView.setAdapter(this.loadMoreHelper.getAdapter());
 
         String[] letters = this.letters;
         int i = 0;
@@ -190,7 +190,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
             list.add(item);
             i++;
         }
-        letterAdapter = new LetterAdapter(this.getActivity(), this.letterList);
+        letterAdapter = new AHPAdapter(this.getActivity(), this.letterList);
         // Position 0 is "*", so the list starts on the unfiltered entry.
         letterAdapter.selectedPosition = 0;
         this.getBinding().letterListView.setAdapter(letterAdapter);
@@ -250,7 +250,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
                 if (ResJournalsFragment.this.page == 1) {
                     // Page 1 replaces the whole list, even with null; later pages append only a
                     // non-null list.
-                    ResJournalsFragment.this.getAdapter().v0(list);
+                    ResJournalsFragment.this.getAdapter().submitList(list);
                 } else if (list != null) {
                     ResJournalsFragment.this.getAdapter().addAll(list);
                 }
@@ -258,9 +258,9 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
                 int size = list != null ? list.size() : 0;
                 // fewer items than a full page means there is nothing more to load
                 if (size < 18) {
-                    ResJournalsFragment.this.getLoadMoreHelper().f(new LoadState.NotLoading(true));
+                    ResJournalsFragment.this.getLoadMoreHelper().setTrailingLoadState(new LoadState.NotLoading(true));
                 } else {
-                    ResJournalsFragment.this.getLoadMoreHelper().f(new LoadState.NotLoading(false));
+                    ResJournalsFragment.this.getLoadMoreHelper().setTrailingLoadState(new LoadState.NotLoading(false));
                 }
                 // The empty layout is set only when nothing loaded at all, never for an empty
                 // later page.
@@ -272,7 +272,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
 
                 MRes1Binding binding2 = ResJournalsFragment.this.getBinding();
                 // Ends the pull-to-refresh state on success too, so the header never stays open.
-                binding2.ptrLayout.w();
+                binding2.ptrLayout.refreshComplete();
             }
 
             @Override
@@ -283,10 +283,10 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
                     loadingDialog.dismiss();
                 }
                 // Puts the trailing row into its error state, which offers onFailRetry.
-                ResJournalsFragment.this.getLoadMoreHelper().f(new LoadState.Error(new Throwable("网络连接失败")));
+                ResJournalsFragment.this.getLoadMoreHelper().setTrailingLoadState(new LoadState.Error(new Throwable("网络连接失败")));
 
                 MRes1Binding binding = ResJournalsFragment.this.getBinding();
-                binding.ptrLayout.w();
+                binding.ptrLayout.refreshComplete();
             }
         });
     }

@@ -12,13 +12,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.binding.SearchNewActivityBinding;
 
-import fragments.AncientBookResultFragment;
-import fragments.ArticleResultFragment;
-import fragments.ForeignBookResultFragment;
-import fragments.JournalResultFragment;
+import advancedsearch.AncientBooksFragment;
+import advancedsearch.ArticleFragment;
+import advancedsearch.ForeignBooksFragment;
+import advancedsearch.JournalsFragment;
 
-import helper.FragmentSwitcher;
-import helper.ToastUtil;
+import core.FragmentSwitcher;
+import toast.ToastUtil;
 
 import keyboard.KeyboardHelper;
 
@@ -38,13 +38,13 @@ public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewAc
     private final Lazy<FragmentSwitcher> fragmentHelperLazy = LazyKt.lazy(() -> new FragmentSwitcher(this));
 
     @Override
-    public void setupStatusBar() {
-        super.setupStatusBar();
+    public void setupBinder() {
+        super.setupBinder();
         // These settings sit between two super calls, so the second call applies them.
-        getPageConfig().getStatusBar().setImmersive(true);
-        getPageConfig().getStatusBar().setFitsSystemWindows(false);
-        getPageConfig().getStatusBar().setTitleBarVisible(false);
-        super.setupStatusBar();
+        getComponent().getPageConfig().setFullScreen(true);
+        getComponent().getPageConfig().setFitsSystemWindows(false);
+        getComponent().getPageConfig().setShowToolbar(false);
+        super.setupBinder();
     }
 
     private String keyword = "";
@@ -65,21 +65,21 @@ public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewAc
         int type = 0;
         switch (position) {
             case 0:
-                fragment = new ArticleResultFragment();
+                fragment = new ArticleFragment();
                 break;
             case 1:
-                fragment = new JournalResultFragment();
+                fragment = new JournalsFragment();
                 type = 1;
                 break;
             case 2:
-                fragment = new JournalResultFragment();
+                fragment = new JournalsFragment();
                 type = 2;
                 break;
             case 3:
-                fragment = new AncientBookResultFragment();
+                fragment = new AncientBooksFragment();
                 break;
             case 4:
-                fragment = new ForeignBookResultFragment();
+                fragment = new ForeignBooksFragment();
                 break;
             case 5:
                 fragment = new PriorityFragment();
@@ -96,7 +96,7 @@ public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewAc
         }
         fragment.setArguments(bundle);
         // Each call creates a new fragment instance for the same container.
-        getFragmentHelper().show(fragment, R.id.fl_layout);
+        getFragmentHelper().showOrAddFragment(fragment, R.id.fl_layout);
     }
 
     public final FragmentSwitcher getFragmentHelper() {
@@ -139,18 +139,18 @@ public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewAc
         tab6.setText("优先发布");
         searchTabLayout.e(tab6);
 
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 NewSearchActivity.this.showTab(tab.getPosition());
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
@@ -174,7 +174,7 @@ public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewAc
     @SensorsDataInstrumented
     private static final void onSupSearchClick(NewSearchActivity activity, View view) {
         // Opens the advanced search screen with no extras.
-        ActivityNavigator.start(activity, SupSearchActivity.class, null, null, 6, null);
+        ActivityNavigator.start(activity, SupSearchActivity.class);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

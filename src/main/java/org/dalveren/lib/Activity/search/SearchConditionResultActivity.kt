@@ -5,18 +5,18 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.easy.core.ui.base.BaseViewBindingActivity
 import constant.AttentionType
 import app.binding.SearchResultBinding
-import extensions.isNotNullOrEmpty
-import loadstate.PageLoadState
+import text.isNotNullOrEmpty
+import com.chad.library.adapter4.loadState.LoadState
 import app.remote.AesUtils
 import app.remote.ApiClients
-import net.launchActivity
-import net.showNetError
+import app.remote.launchActivity
+import app.remote.showNetError
 import org.dalveren.lib.Activity.ForeignBooksDetailActivity
 import org.dalveren.lib.bean.ForeignBooks
-import org.dalveren.lib.utils.ListModel
-import sign.toSortedString
-import util.TimeHelper
-import util.ToastUtil
+import com.easy.core.ui.list2.ListModel
+import json.JsonUtils
+import core.TimeHelper
+import toast.ToastUtil
 
 /**
  * 高级搜索结果列表
@@ -24,14 +24,16 @@ import util.ToastUtil
 class SearchConditionResultActivity : BaseViewBindingActivity<SearchResultBinding>() {
     private val listModel by lazy {
         object : ListModel<ForeignBooks>(this) {
-            override val adapter: BaseQuickAdapter<ForeignBooks, *> = ForeignBooksAdapter().apply {
+            override fun getAdapter(): BaseQuickAdapter<ForeignBooks, *> = adapter
+
+            private val adapter: BaseQuickAdapter<ForeignBooks, *> = ForeignBooksAdapter().apply {
                 setOnItemClickListener { _, _, position ->
                     val id = getItem(position)?.id ?: ""
                     ForeignBooksDetailActivity.start(this@SearchConditionResultActivity, AttentionType.search, id)
                 }
             }
 
-            override fun onLoadMore() {
+            override fun onLoadData() {
                 getData()
             }
         }
@@ -42,7 +44,7 @@ class SearchConditionResultActivity : BaseViewBindingActivity<SearchResultBindin
     private var languageHigh = ""
 
 
-    override fun initData() {
+    override fun initView() {
         searchCondition = intent.getStringExtra("data") ?: ""
         endTimeHigh = intent.getStringExtra("endTimeHigh") ?: ""
         startTimeHigh = intent.getStringExtra("startTimeHigh") ?: ""
@@ -60,7 +62,7 @@ class SearchConditionResultActivity : BaseViewBindingActivity<SearchResultBindin
         }
         // The date is part of the encryption key, so it is taken once per request; a request built
         // just before midnight still uses that day's key.
-        val currDate = TimeHelper.format("yyyyMMdd")
+        val currDate = TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null)
         val map = hashMapOf<String, Any>(
             "pageNo" to listModel.pageNo,
             "pageSize" to listModel.pageSize
@@ -81,19 +83,19 @@ class SearchConditionResultActivity : BaseViewBindingActivity<SearchResultBindin
         }
         // The parameters are sorted into one string before encryption so the same conditions
         // always give the same ciphertext.
-        val url = map.toSortedString()
+        val url = JsonUtils.toJson(map.toSortedMap())
         // request parameters are encrypted with a key prefix plus the current date
         val params = AesUtils.encrypt(url, "YOUR_AES_KEY_16C" + currDate)
         launchActivity(
-            this, {
-                ApiClients.webService.queryAllForeignBooks(params)
+            {
+                ApiClients.instance.webService.queryAllForeignBooks(params)
             }, success = { data, _ ->
                 binding.searchBarTxt.text = "为您找到 ${data?.total ?: 0} 相关记录"
-                listModel.addPageData(data?.rows.orEmpty().toMutableList())
+                listModel.setData(data?.rows.orEmpty().toMutableList())
                 loading?.dismiss()
             }, error = {
-                showNetError(ToastUtil, it)
-                listModel.loadMoreModule?.f(PageLoadState.Error(it))
+                ToastUtil.showNetError(it)
+                listModel.helper?.trailingLoadState = LoadState.Error(it)
                 loading?.dismiss()
             })
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -45,9 +45,9 @@ public class SupSearchActivity extends BasicActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         //侵入头顶
-        StatusBarUtil.b(this, getResources().getColor(R.color.main_red));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main_red));
 
         //标题
         titleView = findViewById(R.id.head2_txt);
@@ -84,7 +84,7 @@ public class SupSearchActivity extends BasicActivity {
 
 
         // getItem hands back instances made in advance, not new ones on each call.
-        viewPager.setAdapter(new r_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

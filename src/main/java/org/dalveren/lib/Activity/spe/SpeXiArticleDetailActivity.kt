@@ -31,14 +31,14 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
     private var subtitle: String? = ""
 
     @SuppressLint("SetTextI18n")
-    override fun r() {
+    override fun initView() {
         val title = intent.getStringExtra("title")
         var huanhang: String
         if (!title.isNullOrEmpty()) {
             m0()?.setTitle(title)
         }
         val id = intent.getStringExtra("xi_id") ?: ""
-        BookApi.getOriginalById(id, object : NetCallback<SpeXiDetail>(this) {
+        BookApi.instance.getOriginalById(id, object : NetCallback<SpeXiDetail>(this) {
             @SuppressLint("SetTextI18n")
             override fun onSuccess(response: SpeXiDetail) {
                 y0().apply {
@@ -144,7 +144,7 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
                 // Storage permission is requested only when neither a recorded download nor a
                 // local file exists for this name.
                 if (downloaded == null && local == null) {
-                    PermissionRequester.request(supportFragmentManager, object : PermissionCallback {
+                    PermissionRequester.requestStoragePermissions(supportFragmentManager, object : PermissionCallback {
                         override fun onResult(granted: Boolean) {
                             if (granted) {
                                 downloadPdf(url, fileName)
@@ -152,7 +152,7 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
                                 ToastUtil.show("请同意权限,否者无法使用此功能")
                             }
                         }
-                    })
+                    }, "")
                 } else {
                     // A recorded download is copied to a temp file and preferred; the local file
                     // path is the fallback.
@@ -166,7 +166,7 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
     }
 
     private fun downloadPdf(url: String, fileName: String) {
-        n0().show()
+        helper.show()
         // The download runs on the IO dispatcher, so the callbacks that touch the dialog or start
         // an activity switch back to Main.
         CoroutineScope(Dispatchers.IO).launch {

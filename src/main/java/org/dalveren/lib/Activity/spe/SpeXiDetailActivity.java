@@ -19,7 +19,7 @@ import com.easy.core.ui.base.BaseViewBindingActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import titlebar.TitleBar;
+import titlebar.ActionBar;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,12 +30,11 @@ import org.dalveren.lib.bean.Child;
 import org.dalveren.lib.bean.SpeXiDetail;
 import org.dalveren.lib.net.NetCallback;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseMultiItemQuickAdapter;
-import adapter.BaseQuickAdapter;
-
-import image.ImageDecodeHelper;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import image.glide.ImageDecodeHelper;
 
 /**
  * Detail screen for the item named by the "xi_id" extra: header fields, an optional full-text link
@@ -75,7 +74,7 @@ public final class SpeXiDetailActivity extends BaseViewBindingActivity<SpeXiDeta
         String title = getIntent().getStringExtra("title");
         // A missing or empty "title" extra leaves the title bar unchanged.
         if (!(title == null || title.length() == 0)) {
-            TitleBar it = getTitleBar();
+            ActionBar it = getManager();
             if (it != null) {
                 it.setTitle((CharSequence) title);
             }
@@ -87,14 +86,14 @@ public final class SpeXiDetailActivity extends BaseViewBindingActivity<SpeXiDeta
         if (id == null) {
             id = "";
         }
-        BookApi.INSTANCE.getOriginalById(id, new NetCallback<SpeXiDetail>(this) {
+        BookApi.instance.getOriginalById(id, new NetCallback<SpeXiDetail>(this) {
             @Override
             public void onSuccess(SpeXiDetail response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvName.setText(response.getName());
-                ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvIntro.setText(response.getIntro());
+                ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvName.setText(response.getTitleC());
+                ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvIntro.setText(response.getRemark());
                 ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvPublisher.setText("出版单位: " + response.getPublisher());
-                ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvPublishDate.setText("出版时间: " + response.getPublishDate());
+                ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvPublishDate.setText("出版时间: " + response.getTspubDate());
                 ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).tvIsbn.setText("ISBN: " + response.getIsbn());
                 CharSequence webUrl = response.getWebUrl();
                 // The full-text link is only visible when a web URL exists; the click listener is
@@ -111,10 +110,10 @@ public final class SpeXiDetailActivity extends BaseViewBindingActivity<SpeXiDeta
                 if (coverUrl != null) {
                     ImageView cover = ((SpeXiDetailBinding) SpeXiDetailActivity.this.getBinding()).ivCoverUrl;
                     Intrinsics.checkNotNullExpressionValue(cover, "binding.ivCoverUrl");
-                    ImageDecodeHelper.load$default(coverUrl, cover, null, 0, 0, 28, null);
+                    ImageDecodeHelper.loadImage(coverUrl, cover);
                 }
                 ArrayList<Child> items = new ArrayList<>();
-                List<Child> children = response.getChildren();
+                List<Child> children = response.getChildList();
                 if (children != null) {
                     // The catalog is flattened to one list: each parent (type 0) is followed
                     // directly by its children (type 1).
@@ -158,7 +157,7 @@ public final class SpeXiDetailActivity extends BaseViewBindingActivity<SpeXiDeta
         Intrinsics.checkNotNullParameter(response, "$response");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CommonDialog.Builder builder = CommonDialog.Builder.setPositiveButton$default(CommonDialog.Builder.setTitle$default(new CommonDialog.Builder(), "提示", 0.0f, 2, null)
-                .setMessage("您即将离开本网站，前往" + response.getSourceName() + "阅览全文，请点击确认")
+                .setMessage("您即将离开本网站，前往" + response.getWebName() + "阅览全文，请点击确认")
                 .setNegativeButton("取消", (dialog, which) -> dismissDialog(dialog, which)), null, R.color.blue,
                 new OpenLinkClickListener(this$0, response), 1, null);
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();

@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.binding.SpeTwentyFocusBinding;
 
-import enums.AttentionType;
+import constant.AttentionType;
 
-import image.ImageDecodeHelper;
+import image.glide.ImageDecodeHelper;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class SpeTwentyFocusFragment extends ListBaseFragment<SpeTwentyFocu
     private void loadData() {
         // Requests page getCurrentPage() of size getPageSize() with fixed type arguments 2 and 1,
         // so this list ignores the category set on the fragment.
-        BookApi.INSTANCE.listNewsByType(getCurrentPage(), getPageSize(), 2, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
+        BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 2, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
             public void onSuccess(@NotNull ArrayList<PeriodicalArticle> response) {
                 // Page 1 replaces the list and later pages append, so the page counter must be
@@ -115,7 +115,7 @@ public final class SpeTwentyFocusFragment extends ListBaseFragment<SpeTwentyFocu
             holder.setText(R.id.tv_title, item.getTitle());
             String path = item.getPicpath();
             if (path != null) {
-                ImageDecodeHelper.load(path, (ImageView) holder.getView(R.id.iv_pic));
+                ImageDecodeHelper.loadImage(path, (ImageView) holder.getView(R.id.iv_pic));
             }
         }
     }

@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import content.ContentBuilder;
+import ui.countdown.HtmlFormatter;
 
 import app.binding.NewspaperFocusBinding;
 
 import app.common.DateUtils;
 
-import extension.ActivityHelper;
+import navigation.ActivityNavigator;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import org.dalveren.lib.bean.PeriodicalArticle;
 import org.dalveren.lib.net.NetCallback;
 import org.dalveren.lib.room.FootprintRecorder;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Fragment : focus newspaper list, filtered by the selected tab
@@ -57,12 +57,12 @@ public final class SpeTwentyFocusNewspaperFragment extends ListBaseFragment<News
             }
             // The title is merged into the contents, which is why the empty string is passed as
             // the page title below.
-            contents = ContentBuilder.INSTANCE.buildContents(title, contents);
+            contents = HtmlFormatter.INSTANCE.buildStyledHtml(title, contents);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
             bundle.putString("contents", contents);
             bundle.putString("title", "");
-            ActivityHelper.startActivity(SpeTwentyFocusNewspaperFragment.this, WebInfoActivity.class, bundle);
+            ActivityNavigator.start(SpeTwentyFocusNewspaperFragment.this, WebInfoActivity.class, bundle);
         });
     }
 
@@ -72,7 +72,7 @@ public final class SpeTwentyFocusNewspaperFragment extends ListBaseFragment<News
         }
         // Type 3 selects newspaper items and tabType picks the subset, so tabType must be set
         // before this call.
-        BookApi.INSTANCE.listNewsByType(getCurrentPage(), getPageSize(), 3, tabType, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
+        BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 3, tabType, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
                 super.onError(errorCode, errorMessage);

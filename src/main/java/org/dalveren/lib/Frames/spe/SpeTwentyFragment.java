@@ -6,11 +6,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import core.BaseFragment;
+import ui.base.BaseFragment;
 
 import app.binding.SpeTwentyBinding;
 
-import image.ImageDecodeHelper;
+import image.glide.ImageDecodeHelper;
 
 import logging.LiveLog;
 
@@ -19,7 +19,7 @@ import org.dalveren.lib.R;
 import org.dalveren.lib.bean.TopicDetail;
 import org.dalveren.lib.net.NetCallback;
 
-import tools.FragmentSwitcher;
+import core.FragmentSwitcher;
 
 /**
  * Fragment : topic page whose tabs switch the list below
@@ -37,7 +37,7 @@ public final class SpeTwentyFragment extends BaseFragment<SpeTwentyBinding> {
     private void showPeriodicals(String title) {
         SpeTwentyPeriodicalsFragment fragment = new SpeTwentyPeriodicalsFragment();
         fragment.setCategory(channel + "_" + title);
-        fragmentUtils.switchFragment(fragment, R.id.fl_layout);
+        fragmentUtils.showOrAddFragment(fragment, R.id.fl_layout);
     }
 
     public final FragmentSwitcher getFragmentUtils() {
@@ -67,7 +67,7 @@ public final class SpeTwentyFragment extends BaseFragment<SpeTwentyBinding> {
         fragmentUtils = new FragmentSwitcher(this);
         // Only the header image depends on the topic detail; the tab content loads independently,
         // so a failed request leaves just the image blank.
-        BookApi.INSTANCE.getTopicsDetail(
+        BookApi.instance.fetchTopicsDetail(
                 topicId,
                 new NetCallback<TopicDetail>(this) {
                     @Override
@@ -80,7 +80,7 @@ public final class SpeTwentyFragment extends BaseFragment<SpeTwentyBinding> {
                     public void onSuccess(@NotNull TopicDetail response) {
                         String imgUrl = response.getImgFileName();
                         if (imgUrl != null) {
-                            ImageDecodeHelper.load(imgUrl, getBinding().topicImg);
+                            ImageDecodeHelper.loadImage(imgUrl, getBinding().topicImg);
                         }
                     }
                 });
@@ -100,17 +100,17 @@ public final class SpeTwentyFragment extends BaseFragment<SpeTwentyBinding> {
                             if (pos != null && pos.intValue() == 3) {
                                 SpeTwentyMultimediaFragment fragment = new SpeTwentyMultimediaFragment();
                                 fragment.setCategory(channel + "_" + tab.getText());
-                                fragmentUtils.switchFragment(fragment, R.id.fl_layout);
+                                fragmentUtils.showOrAddFragment(fragment, R.id.fl_layout);
                             }
                         } else {
                             SpeTwentyFocusNewspaperFragment fragment = new SpeTwentyFocusNewspaperFragment();
                             fragment.setCategory(channel + "_" + tab.getText());
-                            fragmentUtils.switchFragment(fragment, R.id.fl_layout);
+                            fragmentUtils.showOrAddFragment(fragment, R.id.fl_layout);
                         }
                     } else {
                         SpeTwentyFocusFragment fragment = new SpeTwentyFocusFragment();
                         fragment.setCategory(channel + "_" + tab.getText());
-                        fragmentUtils.switchFragment(fragment, R.id.fl_layout);
+                        fragmentUtils.showOrAddFragment(fragment, R.id.fl_layout);
                     }
                 } else {
                     // The tab text becomes the category suffix, in the same way as for the other

@@ -17,7 +17,7 @@ import app.binding.MultimediaListBinding;
 
 import app.common.DateUtils;
 
-import image.ImageDecodeHelper;
+import image.glide.ImageDecodeHelper;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import org.dalveren.lib.bean.PeriodicalArticle;
 import org.dalveren.lib.net.NetCallback;
 import org.dalveren.lib.room.FootprintRecorder;
 
-import tools.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Frame : 多媒体
@@ -60,7 +60,7 @@ public final class SpeTwentyMultimediaFragment extends ListBaseFragment<Multimed
     private void loadData() {
         // Type 4 selects multimedia items; this request has no error handler, so a failure leaves
         // the list unchanged.
-        BookApi.INSTANCE.listNewsByType(getCurrentPage(), getPageSize(), 4, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
+        BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 4, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
             public void onSuccess(@NotNull ArrayList<PeriodicalArticle> response) {
                 if (getCurrentPage() == 1) {
@@ -113,7 +113,7 @@ public final class SpeTwentyMultimediaFragment extends ListBaseFragment<Multimed
             holder.setText(R.id.tv_time, DateUtils.convertDate(item.getCreateDate(), "yyyy-MM-dd", "yyyy"));
             String path = item.getPicpath();
             if (path != null) {
-                ImageDecodeHelper.load(path, (ImageView) holder.getView(R.id.iv_pic));
+                ImageDecodeHelper.loadImage(path, (ImageView) holder.getView(R.id.iv_pic));
             }
         }
     }

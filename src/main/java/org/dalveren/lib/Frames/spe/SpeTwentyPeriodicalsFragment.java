@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.binding.PeriodicalsFragmentBinding;
 
-import enums.AttentionType;
+import constant.AttentionType;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import org.dalveren.lib.bean.PeriodicalArticle;
 import org.dalveren.lib.net.NetCallback;
 import org.dalveren.lib.room.FootprintRecorder;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Fragment : 期刊文章 (标题，《期刊名》 年 期)
@@ -58,7 +58,7 @@ public final class SpeTwentyPeriodicalsFragment extends ListBaseFragment<Periodi
 
     private void loadData() {
         // Type 1 selects journal articles.
-        BookApi.INSTANCE.listNewsByType(getCurrentPage(), getPageSize(), 1, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
+        BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 1, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
             public void onSuccess(@NotNull ArrayList<PeriodicalArticle> response) {
                 if (getCurrentPage() == 1) {

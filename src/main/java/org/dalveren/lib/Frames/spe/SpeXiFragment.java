@@ -8,9 +8,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.f_2;
-
-import base.BaseFragment;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import ui.base.BaseFragment;
 
 import app.binding.XiFragmentBinding;
 
@@ -19,16 +18,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.ui.b_2;
-import app.ui.d_2;
-
-import image.ImageDecodeHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import image.glide.ImageDecodeHelper;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import log.LiveLog;
+import logging.LiveLog;
 
 import org.dalveren.lib.Activity.spe.SpeXiArticleDetailActivity;
 import org.dalveren.lib.R;
@@ -43,15 +41,14 @@ import text.StringUtils;
 
 import app.topics.ArticlePagerFragment;
 
-import widget.FragmentSwitcher;
+import core.FragmentSwitcher;
 
-import x1.c_2;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Hosts a tab layout: tab 0 shows a topic pager in the frame layout, every other tab shows a paged
  * article list loaded from the server with type set to the tab position plus one.
  */
-public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> implements f_2 {
+public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> implements OnLoadMoreListener {
     private int type;
     private int page;
     private int pageSize;
@@ -59,17 +56,17 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
     /**
      * Binds a cover image and title per item; the cover is loaded only when its URL is non-null.
      */
-    public static final class TopicAdapter extends c_2<BookItem, BaseViewHolder> implements d_2 {
+    public static final class TopicAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder> implements LoadMoreModule {
 
         public TopicAdapter() {
             super(R.layout.item_spe_xi_item, null, 2, null);
         }
 
         @Override
-        protected void T(BaseViewHolder holder, BookItem item) {
+        protected void convert(BaseViewHolder holder, BookItem item) {
             String coverUrl = item.getCoverUrl();
             if (coverUrl != null) {
-                ImageDecodeHelper.load(coverUrl, (ImageView) holder.getView(R.id.iv_pic), null, 0, 0, 28, null);
+                ImageDecodeHelper.loadImage(coverUrl, (ImageView) holder.getView(R.id.iv_pic));
             }
             holder.setText(R.id.tv_title, item.getTitleC());
         }
@@ -79,7 +76,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
      * Binds a type label, a title with every "#" removed, and a line of source, date or year and
      * issue, and writer.
      */
-    public static final class ArticleAdapter extends c_2<BookItem, BaseViewHolder> implements d_2 {
+    public static final class ArticleAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder> implements LoadMoreModule {
         private String typeString;
 
         public ArticleAdapter(String typeString) {
@@ -99,7 +96,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
         }
 
         @Override
-        protected void T(BaseViewHolder holder, BookItem item) {
+        protected void convert(BaseViewHolder holder, BookItem item) {
             String str;
             holder.setText(R.id.tv_type, this.typeString);
             String str2 = item.getMediaC();
@@ -156,8 +153,8 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
         ArticleAdapter articleAdapter = new ArticleAdapter(null,1,null);
         SpeXiFragment fragment = this; // 获取当前 Fragment 实例
 
-        articleAdapter.n0().x(()-> requestMore(fragment));
-        articleAdapter.K0((adapter,view1,i1)->handleItemClick(articleAdapter, fragment, adapter,view1,i1));
+        articleAdapter.getLoadMoreModule().setOnLoadMoreListener(()-> requestMore(fragment));
+        articleAdapter.setOnItemClickListener((adapter,view1,i1)->handleItemClick(articleAdapter, fragment, adapter,view1,i1));
 
         adapter = articleAdapter;
 
@@ -179,14 +176,14 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
         fragment.e();
     }
 
-    private static final void handleItemClick(ArticleAdapter articleAdapter, SpeXiFragment fragment, c_2 adapter, View view, int position) {
+    private static final void handleItemClick(ArticleAdapter articleAdapter, SpeXiFragment fragment, BaseQuickAdapter adapter, View view, int position) {
         // Items with a null id are ignored, so no footprint is recorded and no screen opens.
-        String id = articleAdapter.m0(position).getId();
+        String id = articleAdapter.getItem(position).getId();
         if (id != null) {
             String id2 = id;
 
             String subtitle = fragment.subtitle;
-            FootprintRecorder.INSTANCE.recordSubjectItem(articleAdapter.m0(position),6, subtitle + "_研究阐释");
+            FootprintRecorder.INSTANCE.recordSubjectItem(articleAdapter.getItem(position),6, subtitle + "_研究阐释");
 
             ActivityResultLauncher<Intent> resultLauncher2 = fragment.resultLauncher;
             Intent intent = new Intent(fragment.requireContext(), SpeXiArticleDetailActivity.class);
@@ -199,21 +196,21 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
     private final void loadData() {
         // The fourth argument is fixed at 2 here, while the topic list passes its category plus
         // one.
-        BookApi.Companion.listOriginalAndResearch(this.page, this.pageSize, this.type, 2, new NetCallback<ArrayList<BookItem>>(this) {
+        BookApi.instance.listOriginalAndResearch(this.page, this.pageSize, this.type, 2, new NetCallback<ArrayList<BookItem>>(this) {
             @Override
             public void onSuccess(ArrayList<BookItem> response) {
                 // Page 1 replaces the list contents and later pages append, so page must be reset
                 // to 1 before reloading for a new tab.
                 if (SpeXiFragment.this.getPage() == 1) {
-                    SpeXiFragment.this.getAdapter().F0(response);
+                    SpeXiFragment.this.getAdapter().setList(response);
                 } else {
-                    SpeXiFragment.this.getAdapter().M(response);
+                    SpeXiFragment.this.getAdapter().addData(response);
                 }
                 // A full page keeps load-more enabled; an empty or short page ends it.
                 if (!response.isEmpty() && response.size() >= SpeXiFragment.this.getPageSize()) {
-                    SpeXiFragment.this.getAdapter().n0().p();
+                    SpeXiFragment.this.getAdapter().getLoadMoreModule().loadMoreComplete();
                 } else {
-                    b_2.r(SpeXiFragment.this.getAdapter().n0(), false, 1, null);
+                    BaseLoadMoreModule.r(SpeXiFragment.this.getAdapter().getLoadMoreModule(), false, 1, null);
                 }
 
 
@@ -222,7 +219,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
     }
 
     private final void showTopicContent(String subtitle) {
-        new FragmentSwitcher(this).show(new ArticlePagerFragment(subtitle), R.id.fl_layout);
+        new FragmentSwitcher(this).showOrAddFragment(new ArticlePagerFragment(subtitle), R.id.fl_layout);
     }
 
     public final ArticleAdapter getAdapter() {
@@ -274,17 +271,17 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
         // Tab 0 is shown at start without a selection event, so its content is shown here
         // directly.
         showTopicContent(this.subtitle);
-        getBinding().tabLayout.d(new TabLayout.d_2() {
+        getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
                     getBinding().recyclerList.setVisibility(View.GONE);
                     getBinding().frameLayout.setVisibility(View.VISIBLE);
@@ -303,7 +300,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -312,7 +309,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
 
         // Only the header image comes from the topic detail; a null file name leaves the image
         // untouched.
-        BookApi.Companion.getTopicsDetail(this.topicsDetailId, new NetCallback<TopicDetail>(this) {
+        BookApi.instance.fetchTopicsDetail(this.topicsDetailId, new NetCallback<TopicDetail>(this) {
             @Override
             public void onError(String msg, String code) {
                 super.onError(msg, code);
@@ -322,7 +319,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
             public void onSuccess(TopicDetail response) {
                 String imgFileName = response.getImgFileName();
                 if (imgFileName != null) {
-                    ImageDecodeHelper.load(imgFileName, getBinding().topicImage, null, 0, 0, 28, null);
+                    ImageDecodeHelper.loadImage(imgFileName, getBinding().topicImage);
                 }
             }
         });

@@ -3,7 +3,7 @@ package org.dalveren.lib.Frames.spe
 import androidx.fragment.app.Fragment
 
 import com.easy.core.adapter.BaseFragmentAdapter
-import com.easy.core.ui.base.BaseViewBindingFragment
+import ui.base.BaseFragment as BaseViewBindingFragment
 
 import org.dalveren.lib.databinding.FragmentSpeXiTopicBinding
 
@@ -13,7 +13,7 @@ class SpeXiTopicFragment(var subtitle: String = "") : BaseViewBindingFragment<Fr
         // is rebuilt.
         val mFragmentAdapter = FragmentAdapter(this, subtitle)
         binding.vpPage.adapter = mFragmentAdapter
-        mFragmentAdapter.setupWithViewPager(binding.tbLayout, binding.vpPage)
+        mFragmentAdapter.bindTabLayout(binding.tbLayout, binding.vpPage)
     }
 
 
@@ -22,20 +22,20 @@ class SpeXiTopicFragment(var subtitle: String = "") : BaseViewBindingFragment<Fr
      */
     class FragmentAdapter(fm: Fragment, var subtitle: String = "") : BaseFragmentAdapter(fm) {
         init {
-            // Keys 0 to 5 match page positions, and newFragment looks up each page's title by the
+            // Keys 0 to 5 match page positions, and createPageFragment looks up each page's title by the
             // same index.
-            stringSparseArray.append(0, "著作")
-            stringSparseArray.append(1, "文章")
-            stringSparseArray.append(2, "论述摘编")
-            stringSparseArray.append(3, "讲话单行本")
-            stringSparseArray.append(4, "重要讲话")
-            stringSparseArray.append(5, "函电信件")
+            titles.append(0, "著作")
+            titles.append(1, "文章")
+            titles.append(2, "论述摘编")
+            titles.append(3, "讲话单行本")
+            titles.append(4, "重要讲话")
+            titles.append(5, "函电信件")
 
         }
 
-        override fun newFragment(i: Int): Fragment {
+        override fun createPageFragment(i: Int): Fragment {
             // Every page gets the same subtitle. The position and title choose the list content.
-            return SpeXiTopicListFragment(i, subtitle, stringSparseArray[i])
+            return SpeXiTopicListFragment(i, subtitle, titles[i])
 
         }
     }

@@ -8,16 +8,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.f_2;
-
-import base.BaseFragment;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import ui.base.BaseFragment;
 
 import app.binding.SpeXiTopicListBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.ui.b_2;
-
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import java.util.ArrayList;
 
 import org.dalveren.lib.Activity.WebInfoActivity;
@@ -32,18 +30,17 @@ import app.remote.BookApi;
 
 import text.StringUtils;
 
-import ui.ContentUrlBuilder;
+import ui.countdown.HtmlFormatter;
 
-import x1.c_2;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Shows one category either as a topic grid or as an article list; both adapters are built up
  * front and one is chosen in setupViews.
  */
-public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBinding> implements f_2 {
+public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBinding> implements OnLoadMoreListener {
     private SpeXiFragment.ArticleAdapter articleAdapter;
     private SpeXiFragment.TopicAdapter topicAdapter;
-    private c_2<BookItem, BaseViewHolder> adapter;
+    private BaseQuickAdapter<BookItem, BaseViewHolder> adapter;
     private int category;
     private int page;
     private int pageSize;
@@ -69,12 +66,12 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
 
         SpeXiFragment.ArticleAdapter articleAdapter = new SpeXiFragment.ArticleAdapter(null,1,null);
         SpeXiTopicListFragment fragment = this; // 获取当前 Fragment 实例
-        articleAdapter.n0().x(()-> requestMoreBySubtitle(fragment));
-        articleAdapter.K0((adapter,view1,i1)-> handleArticleItemClick(articleAdapter, fragment, adapter,view1,i1));
+        articleAdapter.getLoadMoreModule().setOnLoadMoreListener(()-> requestMoreBySubtitle(fragment));
+        articleAdapter.setOnItemClickListener((adapter,view1,i1)-> handleArticleItemClick(articleAdapter, fragment, adapter,view1,i1));
         this.articleAdapter = articleAdapter;
         SpeXiFragment.TopicAdapter topicAdapter = new SpeXiFragment.TopicAdapter();
-        topicAdapter.n0().x(()-> requestMore(fragment));
-        topicAdapter.K0((adapter1,view11,i11)-> handleTopicItemClick(topicAdapter, fragment, adapter1,view11,i11));
+        topicAdapter.getLoadMoreModule().setOnLoadMoreListener(()-> requestMore(fragment));
+        topicAdapter.setOnItemClickListener((adapter1,view11,i11)-> handleTopicItemClick(topicAdapter, fragment, adapter1,view11,i11));
         this.topicAdapter = topicAdapter;
         // Topics are the default; setupViews switches to articles for categories 1, 4 and 5 before
         // the list is bound.
@@ -93,11 +90,11 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
         fragment.e();
     }
 
-    private static final void handleTopicItemClick(SpeXiFragment.TopicAdapter topicAdapter, SpeXiTopicListFragment fragment, c_2 topicAdapter1, View view, int position) {
-        String id = topicAdapter.m0(position).getId();
+    private static final void handleTopicItemClick(SpeXiFragment.TopicAdapter topicAdapter, SpeXiTopicListFragment fragment, BaseQuickAdapter topicAdapter1, View view, int position) {
+        String id = topicAdapter.getItem(position).getId();
         if (id != null) {
             String id2 = id;
-            FootprintRecorder.INSTANCE.recordSubjectItem(topicAdapter.m0(position),5,fragment.subtitle+"_思想原著_"+ fragment.title);
+            FootprintRecorder.INSTANCE.recordSubjectItem(topicAdapter.getItem(position),5,fragment.subtitle+"_思想原著_"+ fragment.title);
             ActivityResultLauncher<Intent> mainLauncher = fragment.resultLauncher;
             Intent intent = new Intent(fragment.requireContext(), SpeXiDetailActivity.class);
 
@@ -120,10 +117,10 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
         }
     }
 
-    private static final void handleArticleItemClick(SpeXiFragment.ArticleAdapter articleAdapter, SpeXiTopicListFragment fragment, c_2 articleAdapter1, View view, int position) {
-        String id = articleAdapter.m0(position).getId();
+    private static final void handleArticleItemClick(SpeXiFragment.ArticleAdapter articleAdapter, SpeXiTopicListFragment fragment, BaseQuickAdapter articleAdapter1, View view, int position) {
+        String id = articleAdapter.getItem(position).getId();
         if (id != null) {
-            FootprintRecorder.INSTANCE.recordSubjectItem(articleAdapter.m0(position),6,fragment.subtitle+"_思想原著_"+ fragment.title);
+            FootprintRecorder.INSTANCE.recordSubjectItem(articleAdapter.getItem(position),6,fragment.subtitle+"_思想原著_"+ fragment.title);
 
             String id2 = id;
             int i = fragment.category;
@@ -131,13 +128,13 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
             // article detail screen by id.
             if (i == 5 || i == 4) {
 
-                String title = articleAdapter.m0(position).getHuanhang();
+                String title = articleAdapter.getItem(position).getHuanhang();
                 // An empty line-broken title falls back to the plain title.
                 if (StringUtils.isEmpty(title)) {
-                    BookItem bookItem = articleAdapter.m0(position);
+                    BookItem bookItem = articleAdapter.getItem(position);
                     title = bookItem != null ? bookItem.getTitleC() : null;
                 }
-                String contentUrl = ContentUrlBuilder.Companion.buildUrl(title, articleAdapter.m0(position).getContent());
+                String contentUrl = HtmlFormatter.INSTANCE.buildStyledHtml(title, articleAdapter.getItem(position).getContent());
                 ActivityResultLauncher<Intent> mainLauncher = fragment.resultLauncher;
                 Intent intent = new Intent(fragment.requireContext(), WebInfoActivity.class);
 
@@ -170,21 +167,21 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
 
     private void loadData() {
         // The server category is one higher than the local category, so category 0 requests 1.
-        BookApi.Companion.listOriginalAndResearch(this.page, this.pageSize, this.type, this.category + 1, new NetCallback<ArrayList<BookItem>>(this) {
+        BookApi.instance.listOriginalAndResearch(this.page, this.pageSize, this.type, this.category + 1, new NetCallback<ArrayList<BookItem>>(this) {
 
 
             @Override
             public void onSuccess(ArrayList<BookItem> response) {
                 if (SpeXiTopicListFragment.this.getPage() == 1) {
-                    SpeXiTopicListFragment.this.getAdapter().F0(response);
+                    SpeXiTopicListFragment.this.getAdapter().setList(response);
                 } else {
-                    SpeXiTopicListFragment.this.getAdapter().M(response);
+                    SpeXiTopicListFragment.this.getAdapter().addData(response);
                 }
                 // A full page keeps load-more enabled; an empty or short page ends it.
                 if (!response.isEmpty() && response.size() >= SpeXiTopicListFragment.this.getPageSize()) {
-                    SpeXiTopicListFragment.this.getAdapter().n0().p();
+                    SpeXiTopicListFragment.this.getAdapter().getLoadMoreModule().loadMoreComplete();
                 } else {
-                    b_2.r(SpeXiTopicListFragment.this.getAdapter().n0(), false, 1, null);
+                    BaseLoadMoreModule.r(SpeXiTopicListFragment.this.getAdapter().getLoadMoreModule(), false, 1, null);
                 }
             }
         });
@@ -194,7 +191,7 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
         return this.page;
     }
 
-    public final c_2<BookItem, BaseViewHolder> getAdapter() {
+    public final BaseQuickAdapter<BookItem, BaseViewHolder> getAdapter() {
         return this.adapter;
     }
 

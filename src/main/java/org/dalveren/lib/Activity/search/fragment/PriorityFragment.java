@@ -12,15 +12,13 @@ import kotlin.LazyKt;
 
 import app.binding.SearchFragmentBinding;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
-import loadstate.LoadState;
+import com.chad.library.adapter4.loadState.LoadState;
+import toast.ToastUtil;
 
-import util.ToastUtil;
-
-import trailing.TrailingLoadStateAdapter;
-
-import viewholder.QuickViewHolder;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import constant.AttentionType;
 
@@ -41,13 +39,11 @@ import org.dalveren.lib.bean.ModifiedInfoRows;
 import org.dalveren.lib.net.NetCallback;
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import ui.loading.LoadingDialog;
 
-import util.collection.Intrinsics;
-import util.collection.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Search results list for the keyword passed in the "data" argument, paged one page number at a
  * time; a page with fewer than 10 rows ends paging.

@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * The provider ProviderHolder starts with.
+ */
+public class DefaultProvider implements Provider {
+}

@@ -1,0 +1,22 @@
+// Stands in for PdfiumAndroid's PdfDocument types: the document's metadata and its outline (bookmarks).
+package com.shockwave.pdfium;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PdfDocument {
+    public static class Meta {
+    }
+
+    public static class Bookmark {
+        private final List<Bookmark> children = new ArrayList<>();
+
+        public List<Bookmark> getChildren() {
+            return children;
+        }
+
+        public boolean hasChildren() {
+            return !children.isEmpty();
+        }
+    }
+}
