@@ -15,7 +15,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
     private LifecycleOwner mLifecycleOwner;
     private final Runnable mRebindRunnable = () -> {
@@ -26,7 +25,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 

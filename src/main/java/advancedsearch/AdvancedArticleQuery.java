@@ -206,7 +206,7 @@ public final class AdvancedArticleQuery {
         if (!conditions.isEmpty()) {
             // The separator uses the operator's constant name padded with spaces, such as " OR ",
             // not its label.
-            parts.add(kotlin.collections.CollectionsKt.joinToString$default(conditions, ' ' + operator.name() + ' ', null, null, 0, null, new FormatFunction(this), 30, null));
+            parts.add(kotlin.collections.CollectionsKt.joinToString(conditions, ' ' + operator.name() + ' ', "", "", -1, "...", new FormatFunction(this)));
         }
         if (hasFullText) {
             parts.add(this.legacySyntax ? " ( RANE = * )" : " ( RANE= * )");
@@ -224,7 +224,7 @@ public final class AdvancedArticleQuery {
         }
         // Always added, so the result is never empty even without conditions.
         parts.add(useLatest ? "  LNGE=1" : " LNGE=2");
-        return kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.build(parts), " AND ", null, null, 0, null, null, 62, null);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.build(parts), " AND ", "", "", -1, "...", null);
     }
 
     public final String getLastAuthor() {

@@ -132,7 +132,7 @@ class AncientBooksFragment : BaseFragment<SearchFragmentBinding>() {
             })
     }
 
-    override fun initData() {
+    override fun initView() {
         keyword = arguments?.getString("data") ?: ""
         adapter.searchKeyword = keyword
 

@@ -135,7 +135,7 @@ class ArticleFragment : BaseFragment<SearchFragmentBinding>() {
             })
     }
 
-    override fun initData() {
+    override fun initView() {
         keyword = arguments?.getString("data") ?: ""
         adapter.searchKeyword = keyword
 

@@ -24,7 +24,7 @@ public final class DensityUtils {
      */
     public final synchronized Resources getAppResources() {
         if (resources == null)
-            resources = AppConfig.holder.getInstance().getResources();
+            resources = AppConfig.holder.getAppContext().getResources();
         return resources;
     }
 
@@ -39,7 +39,7 @@ public final class DensityUtils {
     }
 
     public static final int getColor(int colorId) {
-        return ContextCompat.getColor(AppConfig.holder.getInstance(), colorId);
+        return ContextCompat.getColor(AppConfig.holder.getAppContext(), colorId);
     }
 
     public static String getString2(int resId) {

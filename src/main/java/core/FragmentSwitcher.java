@@ -39,7 +39,7 @@ public final class FragmentSwitcher
         }
         else if (any instanceof BaseActivity)
         {
-            fragmentManager = ((BaseActivity) any).P();
+            fragmentManager = ((BaseActivity) any).getSupportFragmentManager();
         }
         else if(any instanceof BaseVisibleFragment)
         {
@@ -49,7 +49,7 @@ public final class FragmentSwitcher
         if (fragmentManager != null)
         {
             // The registered callback resyncs currentFragment from the manager and then logs it.
-            fragmentManager.i(() -> {
+            fragmentManager.addOnBackStackChangedListener(() -> {
                 updateCurrentFromStack();
                 LiveLog.log(null, "liveTag", new CurrentFragmentLog(this), 1, null);
             });
@@ -87,9 +87,9 @@ public final class FragmentSwitcher
         if (currentFragment == fragment) return;
 
         FragmentTransaction transaction = fragmentManager
-                .n()
-                .y(true);
-        transaction.t(containerId, fragment).k();
+                .beginTransaction()
+                .setReorderingAllowed(true);
+        transaction.replace(containerId, fragment).commitAllowingStateLoss();
 
         // 更新 Fragment 堆栈
         removeFromStack(currentFragment);
@@ -105,7 +105,7 @@ public final class FragmentSwitcher
         FragmentManager activeManager = fragmentManager;
         if (activeManager == null) return;
 
-        List<Fragment> list = activeManager.v0();
+        List<Fragment> list = activeManager.getFragments();
         Fragment last = null;
         if (list != null)
         {
@@ -132,12 +132,12 @@ public final class FragmentSwitcher
 
         // 启用事务优化
         FragmentTransaction transaction = fragmentManager
-                .n()
-                .y(true);
+                .beginTransaction()
+                .setReorderingAllowed(true);
 
         // 检查 Fragment 是否已存在于 FragmentManager
         boolean isExist = fragmentManager
-                .v0()
+                .getFragments()
                 .contains(fragment);
 
         // The checks run in this order, so a fragment that is added and hidden never reaches the
@@ -145,33 +145,33 @@ public final class FragmentSwitcher
         if (fragment.isAdded() && fragment.isHidden())
         {
             // 如果 Fragment 已存在但被隐藏，则显示它
-            transaction.z(fragment);
+            transaction.show(fragment);
         }
         else if (fragment.isDetached())
         {
             // 如果 Fragment 被移除但仍存活，则重新附加
-            transaction.i(fragment);
+            transaction.attach(fragment);
         }
         else if (!isExist)
         {
             // 如果是新的 Fragment，添加它
-            transaction.b(containerId, fragment);
+            transaction.add(containerId, fragment);
         }
         else
         {
             // 如果 Fragment 已存在但可见，则直接显示
-            transaction.z(fragment);
+            transaction.show(fragment);
         }
 
 
         // Skipped when there is no current fragment or when Intrinsics.areEqual matches it to the target.
         if (currentFragment != null && !Intrinsics.areEqual(currentFragment, fragment))
         {
-            transaction.q(currentFragment);
+            transaction.hide(currentFragment);
         }
 
         // 提交事务
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
         // 更新 Fragment 堆栈
         if (!fragmentStack.contains(fragment))

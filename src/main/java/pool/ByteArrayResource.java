@@ -9,7 +9,7 @@ public class ByteArrayResource
 
     public ByteArrayResource(byte[] data)
     {
-        this.data = Preconditions.d(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
 
@@ -21,7 +21,7 @@ public class ByteArrayResource
 
 
     @Override
-    public int b()
+    public int getSize()
     {
         // The size is the array length in bytes.
         return this.data.length;
@@ -29,7 +29,7 @@ public class ByteArrayResource
 
 
     @Override
-    public Class<byte[]> c()
+    public Class<byte[]> getResourceClass()
     {
         return byte[].class;
     }

@@ -32,8 +32,6 @@ public class MuPDFPageAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MuPDFPageView pageView = convertView instanceof MuPDFPageView ? (MuPDFPageView) convertView : new MuPDFPageView(context);
-        pageView.setPage(position);
-        return pageView;
+        return convertView instanceof MuPDFPageView ? convertView : new MuPDFPageView(context);
     }
 }

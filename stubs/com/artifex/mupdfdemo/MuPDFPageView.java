@@ -5,18 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 public class MuPDFPageView extends View implements MuPDFView {
-    private int page;
-
     public MuPDFPageView(Context context) {
         super(context);
-    }
-
-    public void setPage(int page) {
-        this.page = page;
-    }
-
-    public int getPage() {
-        return page;
     }
 
     @Override

@@ -14,7 +14,6 @@ public class MuPDFReaderView extends FrameLayout {
     private Adapter adapter;
     private int current;
     private MuPDFReaderViewListener listener;
-    private Mode mode = Mode.Viewing;
 
     public MuPDFReaderView(Context context) {
         super(context);
@@ -41,8 +40,8 @@ public class MuPDFReaderView extends FrameLayout {
         this.listener = listener;
     }
 
+    // Pages are blank here, so there is nothing to select or draw on in any mode.
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
     public int getDisplayedViewIndex() {

@@ -1,5 +1,7 @@
 package app.common;
 
+import org.dalveren.lib.tools.FileData;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.common;
 
+import org.dalveren.lib.tools.FileData;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;

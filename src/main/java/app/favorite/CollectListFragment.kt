@@ -64,8 +64,8 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
         // Only a token longer than 10 characters counts as logged in; otherwise the login prompt
         // is shown and no request is sent.
         if (AppConfig.apptoken.length > 10) {
-            getBinding().matt3Layout.visibility = View.GONE
-            getBinding().pullDown.visibility = View.VISIBLE
+            binding.matt3Layout.visibility = View.GONE
+            binding.pullDown.visibility = View.VISIBLE
 
             val timestamp = System.currentTimeMillis().toString()
             val params = HashMap<String, String>()
@@ -102,13 +102,13 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
                     adapter.loadMoreModule.loadMoreComplete()
                 }
                 if (adapter.itemCount==0){
-                    getBinding().pullDown.visibility = View.GONE
-                    getBinding().noDataImage.visibility = View.VISIBLE
+                    binding.pullDown.visibility = View.GONE
+                    binding.noDataImage.visibility = View.VISIBLE
                 }else{
-                    getBinding().pullDown.visibility = View.VISIBLE
-                    getBinding().noDataImage.visibility = View.GONE
+                    binding.pullDown.visibility = View.VISIBLE
+                    binding.noDataImage.visibility = View.GONE
                 }
-                getBinding().pullDown.refreshComplete()
+                binding.pullDown.refreshComplete()
             }, error = {
                 if (adapter.itemCount==0){
                     // With no rows loaded, a failure shows the empty view; with rows present, only
@@ -118,11 +118,11 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
                     adapter.loadMoreModule.loadMoreFail()
                 }
 
-                getBinding().pullDown.refreshComplete()
+                binding.pullDown.refreshComplete()
             })
         } else {
-            getBinding().matt3Layout.visibility = View.VISIBLE
-            getBinding().pullDown.visibility = View.GONE
+            binding.matt3Layout.visibility = View.VISIBLE
+            binding.pullDown.visibility = View.GONE
         }
     }
 
@@ -137,21 +137,21 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
         super.onResume()
         // Reloads only when the login prompt is still visible but a token now exists, such as
         // after returning from the login screen.
-        if (getBinding().matt3Layout.visibility == View.VISIBLE && AppConfig.apptoken.length > 10) {
+        if (binding.matt3Layout.visibility == View.VISIBLE && AppConfig.apptoken.length > 10) {
             loadCollectList()
         }
     }
 
-    override fun setupViews() {
-        getBinding().recyclerList.run {
+    override fun initView() {
+        binding.recyclerList.run {
             layoutManager = LinearLayoutManager(activity)
             adapter = this@CollectListFragment.adapter
         }
-        getBinding().matt3Layout.setOnClickListener {
+        binding.matt3Layout.setOnClickListener {
             onLoginClick()
         }
 
-        getBinding().pullDown?.run {
+        binding.pullDown?.run {
             setPullToRefresh(false)
             setKeepHeaderWhenRefresh(true)
             setLastUpdateTimeRelateObject(this@CollectListFragment)
@@ -164,7 +164,7 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
                 }
 
                 override fun checkCanDoRefresh(frame: PtrFrameLayout, content: View, header: View): Boolean {
-                    return PtrDefaultHandler.checkContentCanBePulledDown(frame, getBinding().recyclerList, header)
+                    return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.recyclerList, header)
                 }
             })
         }

@@ -106,21 +106,21 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
         viewPager.setAdapter(new FragmentPagerAdapter(childFragmentManager){
 
             @Override
-            public int c() {
+            public int getCount() {
                 ArrayList arrayList = FollowTabsFragment.getFragments(FollowTabsFragment.this);
                 Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             }
 
             @Override
-            public CharSequence e(int position) {
+            public CharSequence getPageTitle(int position) {
                 ArrayList arrayList = FollowTabsFragment.getTitles(FollowTabsFragment.this);
                 Intrinsics.checkNotNull(arrayList);
                 return (CharSequence)arrayList.get(position);
             }
 
             @Override
-            public Fragment q(int position) {
+            public Fragment getItem(int position) {
                 ArrayList arrayList = FollowTabsFragment.getFragments(FollowTabsFragment.this);
                 Intrinsics.checkNotNull(arrayList);
                 Object object = arrayList.get(position);
@@ -136,11 +136,11 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
 
     @Override
     public void r() {
-        View view = this.w();
+        View view = this.getView();
         this.viewPager = view != null ? (ViewPager)view.findViewById(R.id.att_vps) : null;
-        View view2 = this.w();
+        View view2 = this.getView();
         this.tabLayout = view2 != null ? (TabLayout)view2.findViewById(R.id.att_tabbar) : null;
-        View view3 = this.w();
+        View view3 = this.getView();
         this.attButton = view3 != null ? view3.findViewById(R.id.att_mg) : null;
         View view4 = this.attButton;
         if (view4 != null) {
@@ -169,7 +169,7 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
                 }
 
                 @Override
-                public Object g(Object object) {
+                public Object invoke(Object object) {
                     this.onChanged((Integer)object);
                     return Unit.INSTANCE;
                 }

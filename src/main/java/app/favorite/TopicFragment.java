@@ -1,6 +1,6 @@
 package app.favorite;
 
-import app.adapter.NewsAdapter;
+import org.dalveren.lib.adapter.NewsAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;

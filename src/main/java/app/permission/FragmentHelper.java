@@ -19,7 +19,7 @@ public final class FragmentHelper {
         PermissionFragment fragment = (PermissionFragment) fragmentManager.findFragmentByTag("PermissionsFragment");
         if (fragment == null) {
             fragment = PermissionFragment.factory.create();
-            fragmentManager.beginTransaction().add(fragment, "PermissionsFragment").l();
+            fragmentManager.beginTransaction().add(fragment, "PermissionsFragment").commitNowAllowingStateLoss();
         }
 
         PermissionFragment it = fragment;

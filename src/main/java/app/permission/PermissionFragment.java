@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
 import app.dialog.CommonDialog;
-import app.util.AppUtil;
+import core.AppInfo;
 import toast.ToastUtil;
 
 import com.easy.core.AppConfig;
@@ -71,7 +71,7 @@ public final class PermissionFragment extends Fragment {
                 if (resultCallback != null) {
                     resultCallback.onResult(true);
                 }
-            } else if (AppConfig.Companion.getInstance().isShowSettingDialog()) {
+            } else if (AppConfig.holder.getInstance().isShowSettingDialog()) {
                 BaseDialogFragment dialogFragment = CommonDialog.Builder.setTitle$default(new CommonDialog.Builder(), "提示", 0.0F, 2, null)
                         .setMessage("权限被禁止,会导致功能无法继续执行.\n是否前往设置中开启")
                         .setPositiveButtonNoColor("确定", (di, which) -> PermissionFragment.onSettingsClick(fragment, di, which))
@@ -81,7 +81,7 @@ public final class PermissionFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 dialogFragment.show2(childFragmentManager);
             } else {
-                ToastUtil.INSTANCE.showToast(fragment.getContext(), "拒绝权限,会导致功能无法继续执行");
+                ToastUtil.show("拒绝权限,会导致功能无法继续执行");
                 resultCallback = fragment.callback;
                 if (resultCallback != null) {
                     resultCallback.onResult(false);
@@ -98,7 +98,7 @@ public final class PermissionFragment extends Fragment {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", AppUtil.getPackageName(fragment.getContext()), (String)null));
+        intent.setData(Uri.fromParts("package", AppInfo.getPackageName(fragment.getContext()), (String)null));
         fragment.startActivityForResult(intent, 85);
         dialog.dismiss();
     }

@@ -25,7 +25,7 @@ public final class PermissionRequester implements PermissionChecker {
      * for just the permissions passed in.
      */
     private final void doRequest(FragmentManager fragmentManager, String[] permissions, PermissionCallback callback, String tipString, boolean isShowTip) {
-        if (!(new  GroupPermissionChecker()).hasAll(AppConfig.Companion.getInstance().getContext(),
+        if (!(new  GroupPermissionChecker()).hasAll(AppConfig.holder.getAppContext(),
                 Arrays.copyOf(permissions, permissions.length))) {
             // The headless fragment is obtained before any tip is shown, so the later grant step
             // can reuse it.
@@ -50,7 +50,7 @@ public final class PermissionRequester implements PermissionChecker {
      * receives no result. The cast assumes the current activity is an AppCompatActivity.
      */
     private final void showTipDialog(String tipString, Function1<? super Boolean, Unit> callback) {
-        Activity activity = AppConfig.Companion.getInstance().getCurrentActivity();
+        Activity activity = AppConfig.holder.getInstance().getCurrentActivity();
         if (activity != null) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
             FragmentManager fragmentManager = appCompatActivity.getSupportFragmentManager();

@@ -70,7 +70,7 @@ public final class PermissionRequester2 {
         Intrinsics.checkNotNullParameter(plus, "plus");
         Intrinsics.checkNotNullParameter(tipText, "tipText");
         // 判断已有授权 直接返回 Ok
-        boolean hasAll = PermissionChecker.INSTANCE.hasPermissions(AppConfig.holder.getInstance(), Arrays.copyOf(plus, plus.length));
+        boolean hasAll = PermissionChecker.checker.hasPermissions(AppConfig.holder.getAppContext(), Arrays.copyOf(plus, plus.length));
         // When every permission is already held, the callback gets true at once and neither the
         // dialog nor the system request appears.
         if (hasAll) {

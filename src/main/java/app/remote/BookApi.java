@@ -26,7 +26,7 @@ import json.JsonUtils;
 
 import logging.LiveLog;
 
-import app.tracking.UserSession;
+import org.dalveren.lib.track.TrackUserInfo;
 
 import kotlin.text.Charsets;
 
@@ -130,7 +130,7 @@ public final class BookApi {
     public final void getModifiedDetail(String id, NetCallback<ModifiedDetail> netCallback)  {
         JsonObject js = new JsonObject();
         js.addProperty("id", id);
-        js.addProperty("userId",UserSession.getUserId());
+        js.addProperty("userId",TrackUserInfo.getUserId());
         String s = js.toString();
         String str = AesUtils.encrypt$default(s, null, 2, null);
         ApiClients.instance.getWebService().getModifiedDetail(str).enqueue(netCallback);

@@ -111,12 +111,12 @@ public final class FileUtils {
         String mimeType = null;
         // Matches on the lowercased name's ending, so "A.PNG" gives image/png; unknown endings
         // give null and no mime_type is stored.
-        if (StringsKt.endsWith$default(lowerCase, ".png", false, 2, null)) {
+        if (StringsKt.endsWith(lowerCase, ".png", false)) {
             mimeType = "image/png";
-        } else if (!StringsKt.endsWith$default(lowerCase, ".jpg", false, 2, null) && !StringsKt.endsWith$default(lowerCase, ".jpeg", false, 2, null)) {
-            if (StringsKt.endsWith$default(lowerCase, ".webp", false, 2, null)) {
+        } else if (!StringsKt.endsWith(lowerCase, ".jpg", false) && !StringsKt.endsWith(lowerCase, ".jpeg", false)) {
+            if (StringsKt.endsWith(lowerCase, ".webp", false)) {
                 mimeType = "image/webp";
-            } else if (StringsKt.endsWith$default(lowerCase, ".gif", false, 2, null)) {
+            } else if (StringsKt.endsWith(lowerCase, ".gif", false)) {
                 mimeType = "image/gif";
             }
         } else {
@@ -203,7 +203,7 @@ public final class FileUtils {
             contentValues.put("is_pending", (Integer) 1);
             Uri contentUri = MediaStore.Images.Media.getContentUri("external_primary");
             Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
-            return AppConfig.instance.getContext().getContentResolver().insert(contentUri, contentValues);
+            return AppConfig.holder.getAppContext().getContentResolver().insert(contentUri, contentValues);
         }
         // Before API 29 the app writes through a real path in the public Pictures folder, which it
         // must create itself.
@@ -228,7 +228,7 @@ public final class FileUtils {
             contentValues.put("_data", file.getAbsolutePath());
             Uri EXTERNAL_CONTENT_URI = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             Intrinsics.checkNotNullExpressionValue(EXTERNAL_CONTENT_URI, "EXTERNAL_CONTENT_URI");
-            return AppConfig.instance.getContext().getContentResolver().insert(EXTERNAL_CONTENT_URI, contentValues);
+            return AppConfig.holder.getAppContext().getContentResolver().insert(EXTERNAL_CONTENT_URI, contentValues);
         }
         return null;
     }
@@ -247,7 +247,7 @@ public final class FileUtils {
             return Uri.fromFile(file);
         }
         Uri EXTERNAL_CONTENT_URI = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Cursor query = AppConfig.instance.getContext().getContentResolver().query(EXTERNAL_CONTENT_URI, new String[]{"_id", "_data"}, "_data == ?", new String[]{path}, null);
+        Cursor query = AppConfig.holder.getAppContext().getContentResolver().query(EXTERNAL_CONTENT_URI, new String[]{"_id", "_data"}, "_data == ?", new String[]{path}, null);
         if (query != null) {
             Cursor cursor = query;
             try {
@@ -293,10 +293,10 @@ public final class FileUtils {
         if (insertImageUri == null) {
             return null;
         }
-        AppConfig.Companion instance = AppConfig.instance;
+        AppConfig.Holder instance = AppConfig.holder;
         OutputStream openOutputStream;
         try {
-            openOutputStream = instance.getContext().getContentResolver().openOutputStream(insertImageUri);
+            openOutputStream = instance.getAppContext().getContentResolver().openOutputStream(insertImageUri);
         } catch (FileNotFoundException e) {
             // A missing target is rethrown as unchecked, so callers see an exception rather than
             // null.
@@ -409,7 +409,7 @@ public final class FileUtils {
             if (isExternalStorageDocument(uri)) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] split = (String[]) StringsKt.split$default(documentId, new String[]{":"}, false, 0, 6, null).toArray(new String[0]);
+                String[] split = (String[]) StringsKt.split(documentId, new String[]{":"}, false, 0).toArray(new String[0]);
                 // Only the primary volume is resolved; other volumes and IDs with no ":" fall
                 // through.
                 if (StringsKt.equals("primary", split[0], true)) {
@@ -424,7 +424,7 @@ public final class FileUtils {
             } else if (isMediaDocument(uri)) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] split = (String[]) StringsKt.split$default(documentId, new String[]{":"}, false, 0, 6, null).toArray(new String[0]);
+                String[] split = (String[]) StringsKt.split(documentId, new String[]{":"}, false, 0).toArray(new String[0]);
                 String type = split[0];
                 if (Intrinsics.areEqual("image", type)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -496,7 +496,7 @@ public final class FileUtils {
 
     public static final Uri getFileUri(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        Context context = AppConfig.instance.getContext();
+        Context context = AppConfig.holder.getAppContext();
         if (Build.VERSION.SDK_INT >= 24) {
             try {
                 // The authority must match the FileProvider declared as package name plus

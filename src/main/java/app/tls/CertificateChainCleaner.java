@@ -30,8 +30,8 @@ public abstract class CertificateChainCleaner {
          */
         public final CertificateChainCleaner forTrustManager(X509TrustManager trustManager) {
             Intrinsics.checkNotNullParameter(trustManager, "trustManager");
-            Platform provider = Platform.a;
-            return provider.g().c(trustManager);
+            Platform.Companion provider = Platform.Companion;
+            return provider.get().buildCertificateChainCleaner(trustManager);
         }
     }
 }

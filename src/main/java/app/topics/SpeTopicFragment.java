@@ -70,7 +70,7 @@ public final class SpeTopicFragment extends ui.base.BaseFragment<SpeFragmentBind
     private void renderTabs() {
         TabLayout tabbar = ((SpeFragmentBinding)getBinding()).speTabbar;
         Intrinsics.checkNotNullExpressionValue(tabbar, "binding.speTabbar");
-        tabbar.C();
+        tabbar.removeAllTabs();
 
         final int tabPadding = (int)DensityUtils.getDimension(com.easy.core.R.dimen.x15);
         final float tabTextSize = DensityUtils.getDimension(org.dalveren.lib.R.dimen.x20);
@@ -89,7 +89,7 @@ public final class SpeTopicFragment extends ui.base.BaseFragment<SpeFragmentBind
             Intrinsics.checkNotNullExpressionValue(tab, "tabbar.newTab().setTag(t\u2026.setCustomView(titleView)");
             // Tabs are added with select set to false, so no fragment is switched while building;
             // selectTabByType then chooses the selected tab.
-            tabbar.g(tab, false);
+            tabbar.addTab(tab, false);
         }
         selectTabByType();
     }
@@ -166,7 +166,7 @@ public final class SpeTopicFragment extends ui.base.BaseFragment<SpeFragmentBind
                 if (rawTitle == null) rawTitle = "";
                 // Line breaks are removed from the title before it is passed to the fragment as a
                 // subtitle or channel name.
-                String title = kotlin.text.StringsKt.replace$default(rawTitle, "\n", "", false, 4, null);
+                String title = kotlin.text.StringsKt.replace(rawTitle, "\n", "", false);
 
                 // Each topic type id opens its own content fragment
                 switch (item.getId()) {

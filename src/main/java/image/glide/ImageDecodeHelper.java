@@ -106,9 +106,9 @@ public final class ImageDecodeHelper {
     public static void loadImage(Object urlOrRes, ImageView imageView, Priority priority, int width, int height) {
         // Each call builds new options from placeholderOptions() and then calls Z(width, height)
         // on them.
-        GlideUtil
-                .withView(imageView)
-                .loadAny(urlOrRes)
+        com.bumptech.glide.Glide
+                .with(imageView)
+                .load(urlOrRes)
                 .priority(priority)
                 .apply(placeholderOptions()
                         .override(width, height))

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringUtilsKt {
     public static final String removeNullLiteral(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        // Empty input returns "" directly, without calling StringsKt.replace$default.
-        return text.length() == 0 ? "" : StringsKt.replace$default(text, "null", "", false, 4, null);
+        // Empty input returns "" directly, without calling StringsKt.replace.
+        return text.length() == 0 ? "" : StringsKt.replace(text, "null", "", false);
     }
 }

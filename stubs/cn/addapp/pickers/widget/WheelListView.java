@@ -63,10 +63,6 @@ public class WheelListView extends ListView {
         return selectedIndex;
     }
 
-    public String getSelectedItem() {
-        return items.isEmpty() ? "" : items.get(selectedIndex);
-    }
-
     public void setTextSize(int textSize) {
         this.textSize = textSize;
     }

@@ -42,7 +42,7 @@ import app.common.DateUtils;
 
 import logging.LiveLog;
 import app.tracking.JournalTracker;
-import app.tracking.UserSession;
+import org.dalveren.lib.track.TrackUserInfo;
 
 import k6.Analytics;
 
@@ -148,7 +148,7 @@ public final class App extends Application {
         }
         // Bodies count as text when the top-level type is "text", or the subtype contains json,
         // xml or html, for example "application/json" or "application/xhtml+xml".
-        boolean z = Intrinsics.areEqual(type, "text") || StringsKt.contains$default(subtype, "json", false, 2, null) || StringsKt.contains$default(subtype, "xml", false, 2, null) || StringsKt.contains$default(subtype, "html", false, 2, null);
+        boolean z = Intrinsics.areEqual(type, "text") || StringsKt.contains(subtype, "json", false) || StringsKt.contains(subtype, "xml", false) || StringsKt.contains(subtype, "html", false);
         String bodyString = "非文本响应，内容忽略";
         if (body != null && z) {
             // string() consumes the one-shot body, so it is rebuilt from the same bytes; otherwise
@@ -263,16 +263,16 @@ public final class App extends Application {
                     // getString throws when the key is missing, which drops the rest of the
                     // update; email and phone have already been written by then.
                     String userid = node.getString("UserID");
-                    UserSession.setUserId(userid);
+                    TrackUserInfo.setUserId(userid);
                     String userstate = node.getString("UserStateID");
                     String orgType = node.getString("Orgtype");
-                    UserSession.setUserState(userstate);
-                    UserSession.setOrgType(orgType);
+                    TrackUserInfo.setUserStateID(userstate);
+                    TrackUserInfo.setOrgtype(orgType);
                     // The analytics login happens only for a non-empty user ID.
                     if (userid != null && !Intrinsics.areEqual(userid, "")) {
                         SensorsDataAPI.sharedInstance().login(userid);
                     }
-                    UserSession.saveUserInfo(node.toString());
+                    TrackUserInfo.setUserInfo(node.toString());
                     JournalTracker.trackNetworkEvent("login");
                 }
             } catch (Exception unused) {
@@ -390,8 +390,8 @@ public final class App extends Application {
 
             // Restores the cached email and phone only when a user ID is stored; broken JSON is
             // ignored.
-            if (!TextUtils.isEmpty(UserSession.getUserId())) {
-                String userJson = UserSession.getUserInfoJson();
+            if (!TextUtils.isEmpty(TrackUserInfo.getUserId())) {
+                String userJson = TrackUserInfo.getUserInfo();
                 if (userJson.length() > 0) {
                     try {
                         JSONObject js = new JSONObject(userJson);
@@ -450,7 +450,7 @@ public final class App extends Application {
                 if (issave && !isreg) {
                     JournalTracker.trackNetworkEvent("logout");
                 }
-                UserSession.saveUserInfo("");
+                TrackUserInfo.setUserInfo("");
                 SensorsDataAPI.sharedInstance().logout();
             }
         }

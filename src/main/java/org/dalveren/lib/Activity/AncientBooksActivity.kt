@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.common.FileDownloader
 import app.common.PdfDownloads
-import app.model.AncientBookDetail
+import org.dalveren.lib.beans.AncientBookDetail
 import app.common.AppHelper
 import app.tracking.JournalTracker
 import com.android.volley.toolbox.NetworkImageView
@@ -73,7 +73,7 @@ class AncientBooksActivity : BasicActivity() {
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            helper?.dismiss()
+            loadingDialog?.dismiss()
             // 8: 下载完成，9: 下载失败
             if (msg.what == 8) {
                 openPdf()
@@ -175,23 +175,23 @@ class AncientBooksActivity : BasicActivity() {
                 // The title and num stored here build the downloaded file name in openPdf and get.
                 // Until this reply arrives, book is null and the name is built from nulls.
                 book = AncientBookBean()
-                book!!.title = detail?.titleC
+                book!!.title = detail?.title_c
                 book!!.num = detail?.num
 
                 coverImage?.setImageUrl(detail?.coverPic, AppConfig.imageLoader)
 
                 // The literal text "null" is removed, so a missing num gives "Title " rather than
                 // "Title null". Any "null" inside the title itself is removed too.
-                summaryText?.text = "${detail?.titleC} ${detail?.num}".replace("null", "")
+                summaryText?.text = "${detail?.title_c} ${detail?.num}".replace("null", "")
 
                 // The server may send the string "null" instead of leaving the field out, so both
                 // forms are shown as empty text.
-                if (detail?.authorC == null || detail.authorC == "null") {
+                if (detail?.author_c == null || detail.author_c == "null") {
                     originText?.text = ""
                     originTextAlt?.text = ""
                 } else {
-                    originText?.text = detail.authorC
-                    originTextAlt?.text = detail.authorC
+                    originText?.text = detail.author_c
+                    originTextAlt?.text = detail.author_c
                 }
 
                 if (detail?.classname == null || detail.classname == "null") {
@@ -390,7 +390,7 @@ class AncientBooksActivity : BasicActivity() {
      * until the handler or the failure callback dismisses it.
      */
     private fun startDownload() {
-        helper.show()
+        loadingDialog.show()
         Thread { runDownload() }.start()
     }
 
@@ -505,7 +505,7 @@ class AncientBooksActivity : BasicActivity() {
             // is a retryable failure. Any other type shows the generic server message.
             override fun onDownloadFailed(error: Exception, errorType: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    helper.dismiss()
+                    loadingDialog.dismiss()
                     val msg = when (errorType) {
                         1 -> "当前地址不可以用"
                         2 -> "下载失败,请稍后再试"

@@ -112,7 +112,7 @@ class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
                 ToastUtil.showNetError(e)
                 getLoadingDialog()?.dismiss()
                 // This marks the list as failed so the adapter helper can show its error state.
-                getAdapterHelper()?.trailingLoadState = LoadState.Error(e)
+                getHelper()?.trailingLoadState = LoadState.Error(e)
             })
         }
     }

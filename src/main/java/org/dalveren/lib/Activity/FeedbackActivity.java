@@ -87,7 +87,7 @@ public class FeedbackActivity extends Activity {
 
     Response.Listener<String> callback = new Response.Listener<String> (){
         @Override
-        public void onResult(String s){
+        public void onResponse(String s){
             try {
                 JSONObject jso=new JSONObject(s);
                 if(jso.getBoolean("success")) {

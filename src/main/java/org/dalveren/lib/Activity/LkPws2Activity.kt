@@ -207,10 +207,10 @@ class LkPws2Activity : BaseViewBindingActivity<LkPasswordBinding>() {
         sendVerificationCode()
     }
 
-    override fun t0() {
-        q0().g().f(true)
-        q0().g().g(false)
-        q0().g().e(false)
-        super.t0()
+    override fun setupBinder() {
+        getComponent().getPageConfig().setFullScreen(true)
+        getComponent().getPageConfig().setShowToolbar(false)
+        getComponent().getPageConfig().setShowBack(false)
+        super.setupBinder()
     }
 }

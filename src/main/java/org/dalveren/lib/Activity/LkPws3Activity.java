@@ -38,7 +38,7 @@ public class LkPws3Activity extends BasicActivity {
 
     Response.Listener<String> callback = new Response.Listener<String>() {
         @Override
-        public void onResult(String s) {
+        public void onResponse(String s) {
             try {
                 JSONObject jso=new JSONObject(s);
                 if(jso.getBoolean("success")) {

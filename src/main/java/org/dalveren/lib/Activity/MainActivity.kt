@@ -38,7 +38,7 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
         binding.mainBtnSrch.setOnClickListener(search)
         binding.mainBtnLogin.setOnClickListener { startActivity(Intent(this, LoginActivity::class.java)) }
         binding.mainBtnScan.setOnClickListener {
-            scanLauncher.launch(Intent(this, com.google.zxing.client.android.CaptureActivity::class.java))
+            scanLauncher.launch(Intent(this, com.yzq.zxinglibrary.android.CaptureActivity::class.java))
         }
         select(intent.getIntExtra("navIndex", 0))
         refreshToken()

@@ -31,9 +31,9 @@ import app.net.AppConfig
 import app.binding.PeriodicalHeaderBinding
 import app.binding.PeriodicalNewBinding
 
-import divider.DividerBuilder
-import divider.DividerDecorationFactory
-import divider.DividerItem
+import app.decor.ConfigBuilder
+import app.decor.SideDividerDecoration
+import app.decor.SideConfig
 
 import host.DialogContract
 
@@ -96,7 +96,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
   }
   private var qiciList: ArrayList<QiciListBean> = arrayListOf()
   private val binding = lazy {
-    PeriodicalHeaderBinding.inflate(layoutInflater, viewBinding.recyclerView, false)
+    PeriodicalHeaderBinding.inflate(layoutInflater, getBinding().recyclerView, false)
   }
   private var detailLoading = false
   private var listLoading = false
@@ -246,7 +246,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
   private fun loadArticles(year: String, issue: String, month: String, volid: String) {
     setListLoading(true)
 
-    with(getBinding().qiciText) {
+    with(headerBinding().qiciText) {
       val sb1 = StringBuilder()
       if (issue.isNotEmpty()) {
         sb1.append(issue)
@@ -259,7 +259,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       }
       text = sb1.toString()
     }
-    getBinding().qiciButton.visibility = View.VISIBLE
+    headerBinding().qiciButton.visibility = View.VISIBLE
     val s = "" + System.currentTimeMillis()
     val params: MutableMap<String, String> = HashMap()
     params["op"] = "get_journal_qici_article_list"
@@ -321,7 +321,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       onFollowClick(it)
     }
 
-    viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+    getBinding().recyclerView.layoutManager = LinearLayoutManager(this)
     // 创建头部适配器
     val getHeader = object : BaseSingleItemAdapter<Unit, QuickViewHolder>(Unit)
     {
@@ -330,25 +330,25 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
         parent: ViewGroup,
         viewType: Int
       ): QuickViewHolder {
-        return QuickViewHolder(getBinding().root)
+        return QuickViewHolder(headerBinding().root)
       }
 
       override fun onBindViewHolder(helper: QuickViewHolder, item: Unit?) {}
     }
 
     //设置适配器
-    viewBinding.recyclerView.run {
+    getBinding().recyclerView.run {
       adapter = QuickAdapterHelper.Builder(this@NewPeriodicalActivity.adapter.value)
         .build()
         .addBeforeAdapter(getHeader)
         .adapter
-      addItemDecoration(object : DividerDecorationFactory() {
-        override fun getDivider(parent: RecyclerView, position: Int): DividerItem {
+      addItemDecoration(object : SideDividerDecoration() {
+        override fun getConfig(parent: RecyclerView, position: Int): SideConfig? {
           // Positions 0 and 1, the header and the first article, get no bottom line.
           return (if (position <= 1)
-            DividerBuilder()
+            ConfigBuilder()
           else {
-            DividerBuilder().setBottomLine(
+            ConfigBuilder().setBottomLine(
               getActivity(),
               R.color.bg_color,
               R.dimen.x2
@@ -357,7 +357,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
         }
       })
     }
-    getBinding().qiciButton.setOnClickListener { onQiciClick(it) }
+    headerBinding().qiciButton.setOnClickListener { onQiciClick(it) }
     // Disabled until the issue list loads; setListLoading enables it again.
     binding.value.qiciButton.isEnabled = false
     // toString() on a missing extra yields the text "null", not an empty id.
@@ -415,7 +415,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     })
   }
 
-  private fun getBinding(): PeriodicalHeaderBinding {
+  private fun headerBinding(): PeriodicalHeaderBinding {
     return binding.value
   }
 
@@ -441,11 +441,11 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
    */
   private fun setListLoading(loading: Boolean) {
     listLoading = loading
-    getBinding().qiciButton.isEnabled = !loading && qiciList.isNotEmpty()
+    headerBinding().qiciButton.isEnabled = !loading && qiciList.isNotEmpty()
     updateLoadingDialog()
   }
 
-  private fun bindJournalHeader(journal: JournalInfo) = with(getBinding()) {
+  private fun bindJournalHeader(journal: JournalInfo) = with(headerBinding()) {
     val titleText = journal.name.orEmpty()
     val formerName = journal.formerName.orEmpty()
     var issnText = ""

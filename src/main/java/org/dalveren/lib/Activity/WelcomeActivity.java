@@ -32,7 +32,7 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(WelcomeBinding.inflate(getLayoutInflater()).getRoot());
+        setContentView(WelcomeBinding.inflate(getLayoutInflater(), null, false).getRoot());
         if (MMKV.defaultMMKV().decodeBool("isShowDlg", true)) {
             Intent intent = new Intent(this, Dlg3Activity.class);
             intent.putExtra("showflg", 0);

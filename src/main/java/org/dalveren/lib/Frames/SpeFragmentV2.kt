@@ -26,7 +26,7 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
     var _tabItemList: ArrayList<SpeTabItem>? = null
 
 
-    override fun isLazyLoad(): Boolean = true
+    override fun shouldInitBasic(): Boolean = true
 
     override fun initView() {
         fragmentUtils = FragmentSwitcher(this)

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PagedData {
     private int currentPage;
     private int pages;
-    private List<BehaviorDownloadRecord> rows;
+    private List<BehaviorDownloadRecordRow> rows;
     private int total;
 
     /**
      * Returns the live list reference and not a copy, so changes made by a caller show up in this
      * object's equals and hashCode.
      */
-    public final List<BehaviorDownloadRecord> getRows() {
+    public final List<BehaviorDownloadRecordRow> getRows() {
         return this.rows;
     }
 

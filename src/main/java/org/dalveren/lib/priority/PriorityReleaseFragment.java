@@ -150,7 +150,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
                 // Fewer than 10 rows is taken as the last page: for example, 7 rows ends
                 // load-more, while 10 rows leaves it open.
                 if (articles.size() < 10) {
-                    com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(getArticleAdapter().getLoadMoreModule(), false, 1, null);
+                    getArticleAdapter().getLoadMoreModule().loadMoreEnd();
                 } else {
                     getArticleAdapter().getLoadMoreModule().loadMoreComplete();
                 }
@@ -256,7 +256,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
                         getArticleAdapter().addData(articles);
                     }
                     if (articles.size() < 10) {
-                        com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(getArticleAdapter().getLoadMoreModule(), false, 1, null);
+                        getArticleAdapter().getLoadMoreModule().loadMoreEnd();
                     } else {
                         getArticleAdapter().getLoadMoreModule().loadMoreComplete();
                     }
@@ -362,7 +362,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             }
             // The generated cover draws the name and the joined parts, such as "2020/3", and also
             // serves as the placeholder, error and fallback image.
-            Bitmap bitmap = MyNetworkImageView.createCoverBitmap(resources, periodName, kotlin.collections.CollectionsKt.joinToString$default(nonEmptyParts, "/", null, null, 0, null, null, 62, null));
+            Bitmap bitmap = MyNetworkImageView.createCoverBitmap(resources, periodName, kotlin.collections.CollectionsKt.joinToString(nonEmptyParts, "/", "", "", -1, "...", null));
             BitmapDrawable bitmapDrawable = new BitmapDrawable(res, bitmap);
             com.bumptech.glide.request.BaseRequestOptions requestOptions = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
                     .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
@@ -372,7 +372,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
 
             com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) requestOptions;
 
-            z2.d_2 glideRequests = z2.a_2.a(getContext());
+            com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(getContext());
 
             String coverPic = DateUtils.nullToEmpty(item.getCoverPic());
 

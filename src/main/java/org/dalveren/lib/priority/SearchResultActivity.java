@@ -117,7 +117,7 @@ public final class SearchResultActivity extends BaseViewBindingActivity<SearchRe
                 // A page under 10 rows ends loading more; a full page marks the current load
                 // complete so the next scroll fetches again.
                 if(list.size() < 10) {
-                    BaseLoadMoreModule.r(SearchResultActivity.this.getSearchAdapter().getLoadMoreModule(), false, 1, null);
+                    SearchResultActivity.this.getSearchAdapter().getLoadMoreModule().loadMoreEnd();
                 } else {
                     SearchResultActivity.this.getSearchAdapter().getLoadMoreModule().loadMoreComplete();
                 }

@@ -101,7 +101,7 @@ public final class FootPrintFragment extends BaseVisibleFragment {
                     Set<Integer> set = CollectionsKt.toSet(typeValues);
                     FootprintDao dao = FootprintRecorder.getFootprintDao();
                     Intrinsics.checkNotNull(dao);
-                    List<Footprint> footprints = dao.getFootprintsOfModules56(App.Companion.getEmail(), App.Companion.getPhone());
+                    List<Footprint> footprints = dao.getSearch(App.Companion.getEmail(), App.Companion.getPhone());
                     Intrinsics.checkNotNullExpressionValue(footprints, "dao!!.getSearch(App.email, App.phone)");
                     // keep every record except content items that carry a data id
                     List<Footprint> filtered = new ArrayList<>();
@@ -117,7 +117,7 @@ public final class FootPrintFragment extends BaseVisibleFragment {
             } else {
                 FootprintDao dao = FootprintRecorder.getFootprintDao();
                 Intrinsics.checkNotNull(dao);
-                list = dao.getFootprintsOfModule1(App.Companion.getEmail(), App.Companion.getPhone());
+                list = dao.getTopic(App.Companion.getEmail(), App.Companion.getPhone());
             }
         } else {
             FootprintDao dao = FootprintRecorder.getFootprintDao();

@@ -505,4 +505,109 @@ public final class FootprintDaoImpl implements FootprintDao {
   public static List<Class<?>> emptyClassList() {
     return Collections.emptyList();
   }
+
+  @Override
+  public List<Footprint> getResources(final String email, final String phone) {
+    return queryFootprints("SELECT * FROM Footprint WHERE (subtitle='6' OR subtitle='3' OR subtitle='0' OR subtitle='2' OR subtitle='7' OR subtitle='4' OR subtitle='1') AND eMail=? AND phone=? ORDER BY time ASC", email, phone);
+  }
+
+  @Override
+  public List<Footprint> getNews(final String email, final String phone) {
+    return queryFootprints("SELECT * FROM Footprint WHERE moduleType='0' AND eMail=? AND phone=? ORDER BY time ASC", email, phone);
+  }
+
+  @Override
+  public List<Footprint> getSearch(final String email, final String phone) {
+    return queryFootprints("SELECT * FROM Footprint where moduleType='5' AND eMail=? AND phone=? ORDER BY time ASC", email, phone);
+  }
+
+  @Override
+  public List<Footprint> getTopic(final String email, final String phone) {
+    return queryFootprints("SELECT * from Footprint where moduleType='1' AND eMail=? AND phone=? ORDER BY time ASC", email, phone);
+  }
+
+  @Override
+  public void deleteForId(String phone, int id, int type, String data, String eMail, String time) {
+    executeDelete("DELETE from Footprint where  id=? AND type=? AND time=? AND data=? AND phone=? AND eMail=?",
+        id, type, time, data, phone, eMail);
+  }
+
+  @Override
+  public void deleteFor30() {
+    executeDelete("DELETE From Footprint where time<date('now','-30 day')");
+  }
+
+  @Override
+  public void delete(final Footprint footprint) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handle(footprint);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final Footprint... users) {
+    insert(users);
+  }
+
+  /** Runs a DELETE with the given arguments in a transaction. */
+  private void executeDelete(final String sql, final Object... args) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = database.compileStatement(sql);
+    for (int i = 0; i < args.length; i++) {
+      if (args[i] == null) {
+        _stmt.bindNull(i + 1);
+      } else if (args[i] instanceof Integer) {
+        _stmt.bindLong(i + 1, (Integer) args[i]);
+      } else {
+        _stmt.bindString(i + 1, args[i].toString());
+      }
+    }
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  /** Runs a footprint SELECT with string arguments and maps each row as the queries above do. */
+  private List<Footprint> queryFootprints(final String sql, final String... args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.length);
+    for (int i = 0; i < args.length; i++) {
+      if (args[i] == null) {
+        _statement.bindNull(i + 1);
+      } else {
+        _statement.bindString(i + 1, args[i]);
+      }
+    }
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
+    try {
+      final List<Footprint> _result = new ArrayList<Footprint>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Footprint _item = new Footprint();
+        _item.contentId = _cursor.getInt(_cursor.getColumnIndexOrThrow("id"));
+        _item.time = _cursor.getString(_cursor.getColumnIndexOrThrow("time"));
+        _item.itemType = _cursor.getInt(_cursor.getColumnIndexOrThrow("type"));
+        _item.sourceId = _cursor.getInt(_cursor.getColumnIndexOrThrow("moduleType"));
+        _item.data = _cursor.getString(_cursor.getColumnIndexOrThrow("data"));
+        _item.dataId = _cursor.getString(_cursor.getColumnIndexOrThrow("dataId"));
+        _item.title = _cursor.getString(_cursor.getColumnIndexOrThrow("title"));
+        _item.typeName = _cursor.getString(_cursor.getColumnIndexOrThrow("subtitle"));
+        _item.extra = _cursor.getString(_cursor.getColumnIndexOrThrow("phone"));
+        _item.remark = _cursor.getString(_cursor.getColumnIndexOrThrow("eMail"));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

@@ -2,7 +2,7 @@ package org.dalveren.lib.room;
 
 import androidx.room.Room;
 
-import app.model.AncientBookDetail;
+import org.dalveren.lib.beans.AncientBookDetail;
 
 import constant.AttentionType;
 import text.StringUtils;
@@ -128,8 +128,8 @@ public final class FootprintRecorder {
         footprint.itemType = ContentType.AncientBook.getValue();
         footprint.sourceId = modelType.getValue();
         footprint.dataId = book.getBarcodenum();
-        footprint.title = book.getTitleC();
-        footprint.typeName = book.getAuthorC();
+        footprint.title = book.getTitle_c();
+        footprint.typeName = book.getAuthor_c();
         footprint.remark = companion.getEmail();
         footprint.extra = companion.getPhone();
         footprint.time = date;

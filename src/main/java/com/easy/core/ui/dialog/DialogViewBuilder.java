@@ -49,37 +49,37 @@ public abstract class DialogViewBuilder extends ClickViewHolder implements Dialo
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void a(LifecycleOwner owner) {
-        DefaultLifecycleObserver.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void b(LifecycleOwner owner) {
-        DefaultLifecycleObserver.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void d(LifecycleOwner owner) {
-        DefaultLifecycleObserver.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void f(LifecycleOwner owner) {
-        DefaultLifecycleObserver.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void g(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         // On this lifecycle callback the view is also taken out of its parent so it is not left
         // attached.
         removeFromParent();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void h(LifecycleOwner owner) {
-        DefaultLifecycleObserver.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     public final void attachView() {
@@ -122,8 +122,8 @@ public abstract class DialogViewBuilder extends ClickViewHolder implements Dialo
         setView(view);
         // Registers this builder as a lifecycle observer so the callbacks above fire.
         lifecycle.a(this);
-        // initViews runs after the view is set and observation has begun.
-        initViews();
+        // initView runs after the view is set and observation has begun.
+        initView();
     }
 
     @Override // android.view.View.OnClickListener

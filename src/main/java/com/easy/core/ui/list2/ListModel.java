@@ -21,6 +21,8 @@ import com.easy.core.R;
 
 import lifecycle.LifecycleCallbacks;
 
+import ui.loading.LoadingDialog;
+
 import logging.LiveLog;
 
 import core.DensityUtils;
@@ -35,6 +37,8 @@ public abstract class ListModel<T> implements LifecycleCallbacks {
     private RecyclerView.LayoutManager layoutManager;
 
     private QuickAdapterHelper helper;
+
+    private LoadingDialog loadingDialog;
 
     /**
      * 是否开启
@@ -95,6 +99,13 @@ public abstract class ListModel<T> implements LifecycleCallbacks {
 
     public int getPageSize() {
         return pageSize;
+    }
+
+    public LoadingDialog getLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(context);
+        }
+        return loadingDialog;
     }
 
     public QuickAdapterHelper getHelper() {

@@ -106,7 +106,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
         @Override
         public boolean isAllowLoading() {
             // keep the listener's default behaviour
-            return TrailingLoadStateAdapter.OnTrailingListener.DefaultImpls.isAllowLoading(this);
+            return TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
         }
     }).build();
 

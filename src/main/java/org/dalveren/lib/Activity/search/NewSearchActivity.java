@@ -20,7 +20,7 @@ import advancedsearch.JournalsFragment;
 import core.FragmentSwitcher;
 import toast.ToastUtil;
 
-import keyboard.KeyboardHelper;
+import keyboard.KeyboardHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -117,27 +117,27 @@ public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewAc
         // Tab order must match the position cases in showTab.
         TabLayout.Tab tab = binding.tabLayout.newTab();
         tab.setText("文章");
-        searchTabLayout.e(tab);
+        searchTabLayout.addTab(tab);
 
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
         tab2.setText("中文期刊");
-        searchTabLayout.e(tab2);
+        searchTabLayout.addTab(tab2);
 
         TabLayout.Tab tab3 = binding.tabLayout.newTab();
         tab3.setText("外文期刊");
-        searchTabLayout.e(tab3);
+        searchTabLayout.addTab(tab3);
 
         TabLayout.Tab tab4 = binding.tabLayout.newTab();
         tab4.setText("古籍");
-        searchTabLayout.e(tab4);
+        searchTabLayout.addTab(tab4);
 
         TabLayout.Tab tab5 = binding.tabLayout.newTab();
         tab5.setText("外文图书");
-        searchTabLayout.e(tab5);
+        searchTabLayout.addTab(tab5);
 
         TabLayout.Tab tab6 = binding.tabLayout.newTab();
         tab6.setText("优先发布");
-        searchTabLayout.e(tab6);
+        searchTabLayout.addTab(tab6);
 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -166,7 +166,7 @@ public final class NewSearchActivity extends BaseViewBindingActivity<SearchNewAc
     @SensorsDataInstrumented
     private static final void onSearchClick(NewSearchActivity activity, View view) {
         activity.keyword = activity.getBinding().searchEdit.getText().toString();
-        KeyboardHelper.hide(activity.getActivity());
+        KeyboardHandler.hide(activity.getActivity());
         activity.search();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -58,7 +58,7 @@ class SearchConditionResultActivity : BaseViewBindingActivity<SearchResultBindin
         // The loading dialog shows only for the first page; later pages rely on the list's own
         // load-more indicator.
         if (listModel.pageNo == 1) {
-            loading?.show()
+            helper.show()
         }
         // The date is part of the encryption key, so it is taken once per request; a request built
         // just before midnight still uses that day's key.
@@ -92,11 +92,11 @@ class SearchConditionResultActivity : BaseViewBindingActivity<SearchResultBindin
             }, success = { data, _ ->
                 binding.searchBarTxt.text = "为您找到 ${data?.total ?: 0} 相关记录"
                 listModel.setData(data?.rows.orEmpty().toMutableList())
-                loading?.dismiss()
+                helper.dismiss()
             }, error = {
                 ToastUtil.showNetError(it)
                 listModel.helper?.trailingLoadState = LoadState.Error(it)
-                loading?.dismiss()
+                helper.dismiss()
             })
     }
 }

@@ -210,7 +210,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
                 if (!response.isEmpty() && response.size() >= SpeXiFragment.this.getPageSize()) {
                     SpeXiFragment.this.getAdapter().getLoadMoreModule().loadMoreComplete();
                 } else {
-                    BaseLoadMoreModule.r(SpeXiFragment.this.getAdapter().getLoadMoreModule(), false, 1, null);
+                    SpeXiFragment.this.getAdapter().getLoadMoreModule().loadMoreEnd();
                 }
 
 

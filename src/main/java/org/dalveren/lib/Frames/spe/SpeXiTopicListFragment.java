@@ -181,7 +181,7 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
                 if (!response.isEmpty() && response.size() >= SpeXiTopicListFragment.this.getPageSize()) {
                     SpeXiTopicListFragment.this.getAdapter().getLoadMoreModule().loadMoreComplete();
                 } else {
-                    BaseLoadMoreModule.r(SpeXiTopicListFragment.this.getAdapter().getLoadMoreModule(), false, 1, null);
+                    SpeXiTopicListFragment.this.getAdapter().getLoadMoreModule().loadMoreEnd();
                 }
             }
         });

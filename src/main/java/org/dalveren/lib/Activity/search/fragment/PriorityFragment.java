@@ -80,7 +80,7 @@ public final class PriorityFragment extends BaseFragment<SearchFragmentBinding> 
         this.paginator = paginatorBuilder.setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
             public boolean isAllowLoading() {
-                return TrailingLoadStateAdapter.OnTrailingListener.DefaultImpls.isAllowLoading(this);
+                return TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
             }
 
             @Override
