@@ -9,7 +9,8 @@ final class StubData {
     static final String JSON = """
 {
  "users": [
-  {"account": "reader", "password": "reader123", "phone": "13800000001", "email": "reader@example.org", "truename": "Li Ming"}
+  {"account": "reader", "password": "reader123", "phone": "13800000001", "email": "reader@example.org", "truename": "Li Ming"},
+  {"account": "forgetful", "password": "forgot123", "phone": "13800000002", "email": "forgetful@example.org", "truename": "Wang Fang"}
  ],
  "journals": [
   {"GCH": "95001X", "GCH5": "95001", "PeriodName": "历史研究", "EPName": "Historical Research", "Letter": "L", "LanguageType": 1,
@@ -92,17 +93,17 @@ final class StubData {
   {"ID": 503, "topicsid": 4, "Title": "智库建设座谈会", "Author": "记者丙", "Source": "院报", "CreateTime": "2024-01-08", "Year": "2024", "ttype": 1, "SubTitle": "座谈", "Content": "<p>座谈会纪要。</p>"}
  ],
  "originals": [
-  {"id": "O1", "lngId": "O1", "titleC": "经典著作选读", "huanhang": "", "showWriter": "编写组", "showOrgan": "编译局", "mediaC": "人民出版社", "years": "2020", "vol": "1", "num": "1",
-   "sortTime": "2020-05-01", "skyType": "1", "wfColumn": "著作", "remark": "经典著作选读。", "keywordC": "著作", "publisher": "人民出版社", "isbn": "9787010000001",
-   "intro": "经典著作的选读本。", "publishDate": "2020-05-01", "childList": [{"id": "O1-1", "name": "第一章", "title": "第一章", "cengci": "1", "grade": "1", "pageStart": "1", "pageEnd": "20", "content": "第一章内容。", "children": []}, {"id": "O1-2", "name": "第二章", "title": "第二章", "cengci": "1", "grade": "1", "pageStart": "21", "pageEnd": "40", "content": "第二章内容。", "children": []}]},
-  {"id": "O2", "lngId": "O2", "titleC": "重要讲话汇编", "huanhang": "", "showWriter": "编写组", "showOrgan": "编辑部", "mediaC": "学习出版社", "years": "2022", "vol": "1", "num": "2",
-   "sortTime": "2022-10-01", "skyType": "1", "wfColumn": "重要讲话", "remark": "重要讲话汇编。", "keywordC": "讲话", "publisher": "学习出版社", "isbn": "9787514700002",
+  {"id": "101", "lngId": "O1", "titleC": "经典著作选读", "huanhang": "", "showWriter": "编写组", "showOrgan": "编译局", "mediaC": "人民出版社", "years": "2020", "vol": "1", "num": "1",
+   "sortTime": "2020-05-01", "skyType": "1", "wfColumn": "1", "remark": "经典著作选读。", "keywordC": "著作", "publisher": "人民出版社", "isbn": "9787010000001",
+   "intro": "经典著作的选读本。", "publishDate": "2020-05-01", "childList": [{"id": "1011", "name": "第一章", "title": "第一章", "cengci": "1", "grade": "1", "pageStart": "1", "pageEnd": "20", "content": "第一章内容。", "children": []}, {"id": "1012", "name": "第二章", "title": "第二章", "cengci": "1", "grade": "1", "pageStart": "21", "pageEnd": "40", "content": "第二章内容。", "children": []}]},
+  {"id": "102", "lngId": "O2", "titleC": "重要讲话汇编", "huanhang": "", "showWriter": "编写组", "showOrgan": "编辑部", "mediaC": "学习出版社", "years": "2022", "vol": "1", "num": "2",
+   "sortTime": "2022-10-01", "skyType": "5", "wfColumn": "1", "remark": "重要讲话汇编。", "keywordC": "讲话", "publisher": "学习出版社", "isbn": "9787514700002",
    "intro": "讲话汇编。", "publishDate": "2022-10-01", "childList": []},
-  {"id": "O3", "lngId": "O3", "titleC": "理论研究文章", "huanhang": "", "showWriter": "赵一", "showOrgan": "研究院", "mediaC": "历史研究", "years": "2023", "vol": "1", "num": "4",
-   "sortTime": "2023-08-01", "skyType": "2", "wfColumn": "文章", "remark": "研究文章。", "keywordC": "研究", "publisher": "", "isbn": "",
+  {"id": "103", "lngId": "O3", "titleC": "理论研究文章", "huanhang": "", "showWriter": "赵一", "showOrgan": "研究院", "mediaC": "历史研究", "years": "2023", "vol": "1", "num": "4",
+   "sortTime": "2023-08-01", "skyType": "2", "wfColumn": "2", "remark": "研究文章。", "keywordC": "研究", "publisher": "", "isbn": "",
    "intro": "研究文章。", "publishDate": "2023-08-01", "childList": []},
-  {"id": "O4", "lngId": "O4", "titleC": "专题研究综述", "huanhang": "", "showWriter": "钱二", "showOrgan": "研究院", "mediaC": "经济学动态", "years": "2024", "vol": "1", "num": "2",
-   "sortTime": "2024-02-01", "skyType": "2", "wfColumn": "文章", "remark": "综述文章。", "keywordC": "综述", "publisher": "", "isbn": "",
+  {"id": "104", "lngId": "O4", "titleC": "专题研究综述", "huanhang": "", "showWriter": "钱二", "showOrgan": "研究院", "mediaC": "经济学动态", "years": "2024", "vol": "1", "num": "2",
+   "sortTime": "2024-02-01", "skyType": "2", "wfColumn": "2", "remark": "综述文章。", "keywordC": "综述", "publisher": "", "isbn": "",
    "intro": "综述。", "publishDate": "2024-02-01", "childList": []}
  ],
  "congress": [
@@ -119,10 +120,10 @@ final class StubData {
  "classics": [
   {"id": 1, "type": 1, "title": "历史研究", "source": "期刊", "target": "gch=95001X", "sortId": 1, "publishTime": "2024-02-15"},
   {"id": 2, "type": 1, "title": "Journal of Asian Studies", "source": "期刊", "target": "gch=97003X", "sortId": 2, "publishTime": "2024-01-30"},
-  {"id": 3, "type": 2, "title": "史记", "source": "古籍", "target": "barcodenum=G0001", "sortId": 1, "publishTime": "2024-01-01"},
-  {"id": 4, "type": 2, "title": "论语集注", "source": "古籍", "target": "barcodenum=G0002", "sortId": 2, "publishTime": "2024-01-02"},
-  {"id": 5, "type": 3, "title": "The Cambridge History of China", "source": "外文图书", "target": "id=F001", "sortId": 1, "publishTime": "2024-01-03"},
-  {"id": 6, "type": 3, "title": "Les Lieux de mémoire", "source": "外文图书", "target": "id=F003", "sortId": 2, "publishTime": "2024-01-04"},
+  {"id": 3, "type": 3, "title": "史记", "source": "古籍", "target": "barcodenum=G0001", "sortId": 1, "publishTime": "2024-01-01"},
+  {"id": 4, "type": 3, "title": "论语集注", "source": "古籍", "target": "barcodenum=G0002", "sortId": 2, "publishTime": "2024-01-02"},
+  {"id": 5, "type": 2, "title": "The Cambridge History of China", "source": "外文图书", "target": "id=F001", "sortId": 1, "publishTime": "2024-01-03"},
+  {"id": 6, "type": 2, "title": "Les Lieux de mémoire", "source": "外文图书", "target": "id=F003", "sortId": 2, "publishTime": "2024-01-04"},
   {"id": 7, "type": 4, "title": "古典学讲座（音频）一", "source": "讲座", "target": "id=7", "sortId": 1, "publishTime": "2024-02-01"},
   {"id": 8, "type": 4, "title": "古典学讲座（音频）二", "source": "讲座", "target": "id=8", "sortId": 2, "publishTime": "2024-02-08"},
   {"id": 9, "type": 5, "title": "古典学视频一", "source": "视频", "target": "id=9", "sortId": 1, "publishTime": "2024-02-10"},

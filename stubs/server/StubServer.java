@@ -95,6 +95,11 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
+    /** The last verification code sent to an account for a category (what its SMS or mail shows). */
+    public static String sentCode(String account, String category) {
+        return codes.get(account + "|" + category);
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
@@ -429,7 +434,7 @@ public final class StubServer {
             }
         }
         if (types.contains("古籍")) {
-            for (JsonObject b : each(filter(data.getAsJsonArray("ancient"), b -> (cls == null || s(b, "classname").equals(cls))
+            for (JsonObject b : each(filter(data.getAsJsonArray("ancient"), b -> (cls == null || s(b, "classname").startsWith(cls))
                     && matchesAny(b, words, "title", "creator", "remark", "section")))) {
                 rows.add(ancientRow(b, base));
             }
@@ -459,8 +464,9 @@ public final class StubServer {
                 JsonArray qk = filter(data.getAsJsonArray("journals"), j -> any(p.get("firstPName"), s(j, "Letter"))
                         && filter(data.getAsJsonArray("articles"), a -> s(a, "gch").equals(s(j, "GCH")) && s(a, "synUpdateType").equals("2")).size() > 0);
                 JsonObject d = new JsonObject();
-                d.add("qkInfo", restPage(qk, p.get("pageNo"), p.get("pageSize"), j -> obj("periodName", j.get("PeriodName"), "coverPic",
-                        base + "/image/journal/" + s(j, "GCH") + ".png", "gch", j.get("GCH"), "lastYears", latest(j, "years"), "num", latest(j, "num"))).get("data"));
+                JsonObject qkPage = restPage(qk, p.get("pageNo"), p.get("pageSize"), j -> obj("periodName", j.get("PeriodName"), "coverPic",
+                        base + "/image/journal/" + s(j, "GCH") + ".png", "gch", j.get("GCH"), "lastYears", latest(j, "years"), "num", latest(j, "num")));
+                d.add("qkInfo", obj("total", s(qkPage, "total"), "rows", qkPage.get("data")));
                 d.add("modifiedInfo", modified(null, p.get("modifiedPageNo"), p.get("modifiedPageSize"), base));
                 return ok("", d);
             }
@@ -493,7 +499,7 @@ public final class StubServer {
                 JsonObject d = new JsonObject();
                 String type = p.getOrDefault("type", "0");
                 if (type.equals("0")) {
-                    String[] names = {"qkList", "gjList", "wtList", "ypList", "spList"};
+                    String[] names = {"qkList", "wtList", "gjList", "ypList", "spList"};
                     for (int t = 1; t <= names.length; t++) {
                         String tt = String.valueOf(t);
                         d.add(names[t - 1], filter(all, c -> s(c, "type").equals(tt)));
@@ -629,10 +635,10 @@ public final class StubServer {
     }
 
     private static JsonArray qici(String gch) {
-        Map<String, List<String>> years = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        Map<String, List<String>> years = new java.util.TreeMap<>(); // oldest year first: the screens reverse it
         for (JsonObject a : each(filter(data.getAsJsonArray("articles"), a -> s(a, "gch").equals(gch)))) {
             List<String> l = years.computeIfAbsent(s(a, "years"), y -> new ArrayList<>());
-            String q = gch + "-" + s(a, "years") + "-" + s(a, "num");
+            String q = gch + "-" + s(a, "num") + "-" + s(a, "num"); // gch-issue-label, as QiciUtils.parseQici and the picker read it
             if (!l.contains(q)) l.add(q);
         }
         JsonArray r = new JsonArray();
@@ -917,7 +923,7 @@ public final class StubServer {
 
     /** True when the request value is empty or "0" (the app's "all") or equals the item's value. */
     private static boolean any(String wanted, String value) {
-        return wanted == null || wanted.isEmpty() || wanted.equals("0") || wanted.equalsIgnoreCase(value);
+        return wanted == null || wanted.isEmpty() || wanted.equals("0") || wanted.equals("*") || wanted.equalsIgnoreCase(value);
     }
 
     private static boolean contains(JsonObject o, String key, String wanted) {
@@ -979,7 +985,8 @@ public final class StubServer {
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
             "<< /Length 44 >>\nstream\nBT /F1 18 Tf 40 100 Td (Stub article) Tj ET\nendstream",
             "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
+        // a comment line pads the file past 1 KB: PdfActivity treats smaller files as broken
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n%" + "0".repeat(1100) + "\n");
         List<Integer> offsets = new ArrayList<>();
         for (int i = 0; i < objs.length; i++) {
             offsets.add(sb.length());

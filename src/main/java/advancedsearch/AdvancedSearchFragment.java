@@ -197,7 +197,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
     public static final class ConditionAdapter extends com.chad.library.adapter4.BaseQuickAdapter<SearchCondition, ConditionViewHolder> {
 
         public ConditionAdapter() {
-            super(null,1,null);
+            super();
         }
 
         /**
@@ -300,7 +300,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
             }
             SysTypeRequest.INSTANCE.fetchBookSysTypes(AdvancedSearchFragment.this, new kotlin.jvm.functions.Function1<ArrayList<? extends SysTypeEntry>, kotlin.Unit>() {
                 @Override
-                public kotlin.Unit g(ArrayList<? extends SysTypeEntry> request) {
+                public kotlin.Unit invoke(ArrayList<? extends SysTypeEntry> request) {
                     LoadingDialog mDialog2 = getLoadingDialog();
                     if (mDialog2 != null) {
                         mDialog2.dismiss();

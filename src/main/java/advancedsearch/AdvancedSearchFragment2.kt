@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.binding.SsFragment1Binding
+import org.dalveren.lib.databinding.FragmentSsFragment1Binding
 import java.util.Calendar
 import org.dalveren.lib.Activity.SSRActivity
 import org.dalveren.lib.R
@@ -54,7 +54,7 @@ abstract class AdvancedSearchFragment2 protected constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = SsFragment1Binding.bind(view)
+        val binding = FragmentSsFragment1Binding.bind(view)
         // PRIORITY_RELEASE mode builds a query with the flag set, and ARTICLES mode builds it
         // without.
         val query = AdvancedArticleQuery(results == SearchMode.PRIORITY_RELEASE)
@@ -100,17 +100,17 @@ abstract class AdvancedSearchFragment2 protected constructor(
         setupChoiceField(binding.searchupTxtBtn10, years, 0) { tv, i ->
             tv.text = years[i]
         }
-        binding.ssf1Group.check(R.id.ssf1_rg_btn1)
+        binding.ssf1Rg.check(R.id.ssf1_rg_btn1)
 
-        binding.searchButton.setOnClickListener {
+        binding.searchupSearchBtn.setOnClickListener {
             val cons = listOfNotNull(
                 buildCondition(binding.searchupEdit1, binding.searchupTxtBtn1, binding.searchupTxtBtn2),
                 buildCondition(binding.searchupEdit2, binding.searchupTxtBtn4, binding.searchupTxtBtn5),
                 buildCondition(binding.searchupEdit3, binding.searchupTxtBtn7, binding.searchupTxtBtn8),
             )
-            val findAll = binding.searchSource.isChecked
+            val findAll = binding.rbCore.isChecked
             val year = binding.searchupTxtBtn9.text.toString()
-            val articleOnly = binding.ssf1Group.checkedRadioButtonId == R.id.ssf1_rg_btn1
+            val articleOnly = binding.ssf1Rg.checkedRadioButtonId == R.id.ssf1_rg_btn1
             // The toast appears only when nothing narrows the search: no keyword rows, the source
             // box unchecked, no start year, and the default radio button selected. Any one of
             // these allows the search to run.
@@ -132,8 +132,8 @@ abstract class AdvancedSearchFragment2 protected constructor(
                     binding.searchupTxtBtn10.text.toString(),
                     articleOnly,
                 )
-                val h1 = query.heading1()
-                val h2 = query.heading2()
+                val h1 = query.lastKeyword
+                val h2 = query.lastAuthor
                 startActivity(createResultIntent(created, h1, h2))
             }
         }
@@ -143,7 +143,7 @@ abstract class AdvancedSearchFragment2 protected constructor(
     private fun buildCondition(text: EditText, fieldView: TextView, matchView: TextView): Condition? {
         // An empty keyword drops the whole row, so listOfNotNull can yield zero to three
         // conditions.
-        val keyword = text.text.toQueryText().ifEmpty { null } ?: return null
+        val keyword = TextTrimKt.trim(text.text).ifEmpty { null } ?: return null
         val field = fieldView.tag as QueryField
         val match = matchView.tag as QueryMatch
         return Condition(field, keyword, match)

@@ -34,7 +34,7 @@ class AncientBooksFragment : BaseFragment<SearchFragmentBinding>() {
         AncientBooksAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val barcodenum = getItem(position)?.barcodenum
-                AncientBooksActivity.launcher.startFromFragment(
+                AncientBooksActivity.startFromFragment(
                     this@AncientBooksFragment,
                     AttentionType.search,
                     barcodenum.orEmpty()

@@ -34,7 +34,7 @@ class ArticleFragment : BaseFragment<SearchFragmentBinding>() {
                 getItem(position)?.run {
                     // Rows without an id open nothing when tapped.
                     id?.let {
-                        ArticleInfoActivity.launcher.startFromFragment(
+                        ArticleInfoActivity.startFromContext(
                             this@ArticleFragment,
                             AttentionType.search,
                             it

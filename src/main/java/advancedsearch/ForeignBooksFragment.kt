@@ -7,7 +7,7 @@ import app.binding.SearchFragmentBinding
 import json.JsonUtils
 import constant.AttentionType
 import app.remote.ApiClients
-import app.remote.CryptoUtils
+import app.remote.AesUtils
 import app.remote.launchCommonWithOwner
 import app.remote.showNetError
 import app.tracking.JournalTracker
@@ -58,7 +58,7 @@ class ForeignBooksFragment : BaseFragment<SearchFragmentBinding>() {
         param["general"] = keyword
         val paramJson = JsonUtils.toJson(param)
         // The request carries the JSON parameters encrypted with a key that ends in today's date
-        val encryptedParam = CryptoUtils.encrypt(paramJson, "ENCRYPTION_KEY_PLACEHOLDER" + timespan)
+        val encryptedParam = AesUtils.encrypt(paramJson, "ENCRYPTION_KEY_PLACEHOLDER" + timespan)
         // The blocking dialog is shown only for the first page, so paging further uses the
         // trailing load-more row instead.
         if (pageNo == 1) {
@@ -90,6 +90,6 @@ class ForeignBooksFragment : BaseFragment<SearchFragmentBinding>() {
         binding.rcList.layoutManager = LinearLayoutManager(requireContext())
         binding.rcList.adapter = loadMoreAdapter.adapter
         getData()
-        JournalTracker.addTracker("search_journal", "0", keyword, null)
+        JournalTracker.trackForeignBookSearch("search_journal", "0", keyword, null)
     }
 }

@@ -32,7 +32,7 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
     val journalsAdapter by lazy {
         JournalsAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                NewPeriodicalActivity.start(this@JournalsFragment, AttentionType.search, getItem(position)?.gch ?: "", getItem(position)?.languageType ?: 1)
+                NewPeriodicalActivity.launchFromContext(this@JournalsFragment, AttentionType.search, getItem(position)?.gch ?: "", getItem(position)?.languageType ?: 1)
             }
         }
     }
@@ -75,9 +75,9 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
         // Each getData call adds a search record, including later pages and retries. Type 1 is
         // recorded as Chinese journals and any other type as foreign.
         if (languageType == 1) {
-            JournalTracker.addSearchRecord("", "中文期刊", "1", keyword, keyword, 0)
+            JournalTracker.trackSearch("", "中文期刊", "1", keyword, keyword, 0)
         } else {
-            JournalTracker.addSearchRecord("", "外文期刊", "2", keyword, keyword, 0)
+            JournalTracker.trackSearch("", "外文期刊", "2", keyword, keyword, 0)
         }
         if (pageNo == 1) {
             loadingDialog()?.show()
@@ -101,7 +101,7 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
                     loadMoreAdapter.trailingLoadState = LoadState.NotLoading(false)
                 }
             }
-        }, fail = {
+        }, error = {
             loadMoreAdapter.trailingLoadState = LoadState.Error(Throwable("网络连接失败"))
             ToastUtil.show(getString(R.string.generic_server_down))
             loadingDialog()?.dismiss()
@@ -148,7 +148,7 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
                 // The title is set even when there is no cover, so a placeholder cover can still
                 // show the name.
                 niv.setTitle(periodName)
-                niv.setPeriodicals(QiciUtils.format(it.lastYears, it.lastestNum))
+                niv.setPeriodicals(QiciUtils.formatQici(it.lastYears, it.lastestNum))
                 niv.setDefaultImageResId(R.drawable.empbook)
                 niv.setErrorImageResId(R.drawable.empbook)
                 var url = normalize(it.coverPic)
@@ -157,7 +157,7 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
                 if (url.isNullOrEmpty() || url.length <= 5) {
                     url = ""
                 }
-                niv.loadImage(url, AppConfig.imageLoader)
+                niv.setImageUrl(url, AppConfig.imageLoader)
             }
         }
 

@@ -96,6 +96,68 @@ public final class ClassicalStudiesBinding implements ViewBinding {
     this.video = video;
   }
 
+
+  // The fragment reads the views under these names.
+  @NonNull
+  public RecyclerView getJournalsList() {
+    return journals;
+  }
+
+  @NonNull
+  public RecyclerView getAncientBooksList() {
+    return ancientBooks;
+  }
+
+  @NonNull
+  public RecyclerView getForeignLanguageList() {
+    return foreignLanguage;
+  }
+
+  @NonNull
+  public RecyclerView getBroadcastList() {
+    return broadcast;
+  }
+
+  @NonNull
+  public RecyclerView getVideoList() {
+    return video;
+  }
+
+  @NonNull
+  public RecyclerView getBannerList() {
+    return bannerView;
+  }
+
+  @NonNull
+  public RecyclerView getNewsList() {
+    return news;
+  }
+
+  @NonNull
+  public TextView getMoreJournalsText() {
+    return tvMoreJournals;
+  }
+
+  @NonNull
+  public TextView getMoreForeignLanguageText() {
+    return tvMoreForeignLanguage;
+  }
+
+  @NonNull
+  public TextView getMoreAncientBooksText() {
+    return tvMoreAncientBooks;
+  }
+
+  @NonNull
+  public TextView getMoreNewsText() {
+    return tvMoreNews;
+  }
+
+  @NonNull
+  public TextView getMoreVideoText() {
+    return tvMoreVideo;
+  }
+
   @Override
   @NonNull
   public NestedScrollView getRoot() {

@@ -24,16 +24,16 @@ public final class DownloadLogFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final PtrClassicFrameLayout ptrPullDown;
+  public final PtrClassicFrameLayout pullDownLayout;
 
   @NonNull
-  public final RecyclerView rcList;
+  public final RecyclerView recyclerList;
 
   private DownloadLogFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull PtrClassicFrameLayout ptrPullDown, @NonNull RecyclerView rcList) {
     this.rootView = rootView;
-    this.ptrPullDown = ptrPullDown;
-    this.rcList = rcList;
+    this.pullDownLayout = ptrPullDown;
+    this.recyclerList = rcList;
   }
 
   @Override

@@ -26,25 +26,25 @@ public final class MRes1Binding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ListView listView;
+  public final ListView letterListView;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView countText;
 
   @NonNull
-  public final PtrClassicFrameLayout pullDownLayout;
+  public final PtrClassicFrameLayout ptrLayout;
 
   @NonNull
-  public final RecyclerView resultRecycler;
+  public final RecyclerView recyclerView;
 
   private MRes1Binding(@NonNull FrameLayout rootView, @NonNull ListView listView,
       @NonNull TextView resultText, @NonNull PtrClassicFrameLayout pullDownLayout,
       @NonNull RecyclerView resultRecycler) {
     this.rootView = rootView;
-    this.listView = listView;
-    this.resultText = resultText;
-    this.pullDownLayout = pullDownLayout;
-    this.resultRecycler = resultRecycler;
+    this.letterListView = listView;
+    this.countText = resultText;
+    this.ptrLayout = pullDownLayout;
+    this.recyclerView = resultRecycler;
   }
 
   @Override

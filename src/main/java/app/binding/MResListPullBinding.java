@@ -19,32 +19,32 @@ import org.dalveren.lib.R;
 
 /**
  * Binds R.layout.fragment_m_res3; like MResListBinding plus a required pull-down container
- * ptrPullDown.
+ * pullLayout.
  */
 public final class MResListPullBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final ListView ahplist;
+  public final ListView list;
 
   @NonNull
-  public final TextView mResTxt;
+  public final TextView emptyText;
 
   @NonNull
-  public final PtrClassicFrameLayout ptrPullDown;
+  public final PtrClassicFrameLayout pullLayout;
 
   @NonNull
-  public final RecyclerView resList;
+  public final RecyclerView recycler;
 
   private MResListPullBinding(@NonNull FrameLayout rootView, @NonNull ListView ahplist,
       @NonNull TextView mResTxt, @NonNull PtrClassicFrameLayout ptrPullDown,
       @NonNull RecyclerView resList) {
     this.rootView = rootView;
-    this.ahplist = ahplist;
-    this.mResTxt = mResTxt;
-    this.ptrPullDown = ptrPullDown;
-    this.resList = resList;
+    this.list = ahplist;
+    this.emptyText = mResTxt;
+    this.pullLayout = ptrPullDown;
+    this.recycler = resList;
   }
 
   @Override

@@ -24,9 +24,14 @@ public final class MultimediaListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcList;
 
+  /** The same view as rcList, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView listView;
+
   private MultimediaListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rcList) {
     this.rootView = rootView;
     this.rcList = rcList;
+    this.listView = rcList;
   }
 
   @Override

@@ -26,13 +26,13 @@ public final class MyDownloadNewBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager2;
+  public final ViewPager2 vpPage;
 
   private MyDownloadNewBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
       @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
-    this.viewPager2 = viewPager2;
+    this.vpPage = viewPager2;
   }
 
   @Override

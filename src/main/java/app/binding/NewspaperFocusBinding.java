@@ -26,14 +26,24 @@ public final class NewspaperFocusBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcList;
 
+  /** The same view as rcList, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView listView;
+
   @NonNull
   public final TabLayout tbLayout;
+
+  /** The same view as tbLayout, under the name the fragment uses. */
+  @NonNull
+  public final TabLayout tabLayout;
 
   private NewspaperFocusBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rcList,
       @NonNull TabLayout tbLayout) {
     this.rootView = rootView;
     this.rcList = rcList;
+    this.listView = rcList;
     this.tbLayout = tbLayout;
+    this.tabLayout = tbLayout;
   }
 
   @Override

@@ -73,7 +73,21 @@ public final class PeriodicalHeaderBinding implements ViewBinding {
     this.tvOldPeriodName = tvOldPeriodName;
     this.tvPeriodName = tvPeriodName;
     this.tvPublisher = tvPublisher;
+    this.qiciText = qkyear;
+    this.qiciButton = qkyearSelector;
+    this.nameText = tvPeriodName;
+    this.formerNameText = tvOldPeriodName;
+    this.summaryText = tvPublisher;
+    this.introText = tvBriefIntroduction;
+    this.introMore = pdTxt4;
   }
+
+  /** The names NewPeriodicalActivity uses for the views above. */
+  @NonNull
+  public final TextView qiciText, nameText, formerNameText, summaryText, introText, introMore;
+
+  @NonNull
+  public final LinearLayout qiciButton;
 
   @Override
   @NonNull

@@ -24,7 +24,12 @@ public final class PeriodicalNewBinding implements ViewBinding {
   private PeriodicalNewBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
+    this.recyclerView = list;
   }
+
+  /** The name NewPeriodicalActivity uses for the list. */
+  @NonNull
+  public final RecyclerView recyclerView;
 
   @Override
   @NonNull

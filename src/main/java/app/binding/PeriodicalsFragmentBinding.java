@@ -24,10 +24,15 @@ public final class PeriodicalsFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcList;
 
+  /** The same view as rcList, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView recyclerList;
+
   private PeriodicalsFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rcList) {
     this.rootView = rootView;
     this.rcList = rcList;
+    this.recyclerList = rcList;
   }
 
   @Override

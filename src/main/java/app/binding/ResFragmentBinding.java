@@ -21,16 +21,16 @@ public final class ResFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TabLayout tabBar;
+  public final TabLayout resTabbar;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 resVps;
 
   private ResFragmentBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabBar,
       @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.tabBar = tabBar;
-    this.pager = pager;
+    this.resTabbar = tabBar;
+    this.resVps = pager;
   }
 
   @Override

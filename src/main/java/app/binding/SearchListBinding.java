@@ -24,29 +24,29 @@ public final class SearchListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final Button btnSearch;
+  public final Button searchButton;
 
   @NonNull
-  public final RecyclerView rcList;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final AutoRadioGroup rgLanguage;
+  public final AutoRadioGroup languageGroup;
 
   @NonNull
-  public final TextView searchupTxtBtn10;
+  public final TextView searchupText1;
 
   @NonNull
-  public final TextView searchupTxtBtn9;
+  public final TextView searchupText2;
 
   private SearchListBinding(@NonNull FrameLayout rootView, @NonNull Button btnSearch,
       @NonNull RecyclerView rcList, @NonNull AutoRadioGroup rgLanguage,
       @NonNull TextView searchupTxtBtn10, @NonNull TextView searchupTxtBtn9) {
     this.rootView = rootView;
-    this.btnSearch = btnSearch;
-    this.rcList = rcList;
-    this.rgLanguage = rgLanguage;
-    this.searchupTxtBtn10 = searchupTxtBtn10;
-    this.searchupTxtBtn9 = searchupTxtBtn9;
+    this.searchButton = btnSearch;
+    this.recycler = rcList;
+    this.languageGroup = rgLanguage;
+    this.searchupText1 = searchupTxtBtn10;
+    this.searchupText2 = searchupTxtBtn9;
   }
 
   @Override

@@ -31,30 +31,30 @@ public final class SearchNewActivityBinding implements ViewBinding {
   public final FrameLayout flLayout;
 
   @NonNull
-  public final ImageView ivReturn;
+  public final ImageView backButton;
 
   @NonNull
-  public final TabLayout schTabbar;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final Button searchBtn2;
+  public final Button searchButton;
 
   @NonNull
-  public final TextView searchBtn3;
+  public final TextView supSearchButton;
 
   @NonNull
-  public final EditText searchEdt;
+  public final EditText searchEdit;
 
   private SearchNewActivityBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flLayout,
       @NonNull ImageView ivReturn, @NonNull TabLayout schTabbar, @NonNull Button searchBtn2,
       @NonNull TextView searchBtn3, @NonNull EditText searchEdt) {
     this.rootView = rootView;
     this.flLayout = flLayout;
-    this.ivReturn = ivReturn;
-    this.schTabbar = schTabbar;
-    this.searchBtn2 = searchBtn2;
-    this.searchBtn3 = searchBtn3;
-    this.searchEdt = searchEdt;
+    this.backButton = ivReturn;
+    this.tabLayout = schTabbar;
+    this.searchButton = searchBtn2;
+    this.supSearchButton = searchBtn3;
+    this.searchEdit = searchEdt;
   }
 
   @Override

@@ -44,6 +44,18 @@ public final class SpeXiDetailBinding implements ViewBinding {
 
   public final View divider;
 
+  // The same views under the names the detail screen uses.
+  public final TextView tvName;
+  public final TextView tvIntro;
+  public final TextView tvPublisher;
+  public final TextView tvPublishDate;
+  public final TextView tvIsbn;
+  public final TextView tvFullText;
+  public final ImageView ivCoverUrl;
+  public final TextView catalogLabel;
+  public final View catalogLine;
+  public final TextView catalogGap;
+
   private SpeXiDetailBinding(@NonNull LinearLayout root, @NonNull ImageView ivCoverUrl,
       @NonNull RecyclerView rcList, @NonNull TextView tvIsbn, @NonNull TextView tvOpen,
       @NonNull TextView tvPublisher, @NonNull TextView tvShowWriter, @NonNull TextView tvTip,
@@ -61,6 +73,16 @@ public final class SpeXiDetailBinding implements ViewBinding {
     this.titleC = tvTitleC;
     this.publishDate = tvTspubDate;
     this.divider = viewLine;
+    this.tvName = titleC;
+    this.tvIntro = tip;
+    this.tvPublisher = publisher;
+    this.tvPublishDate = publishDate;
+    this.tvIsbn = isbn;
+    this.tvFullText = open;
+    this.ivCoverUrl = coverImage;
+    this.catalogLabel = title;
+    this.catalogLine = divider;
+    this.catalogGap = writer;
   }
 
   @Override

@@ -28,22 +28,42 @@ public final class XiFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout flLayout;
 
+  /** The same view as flLayout, under the name the fragment uses. */
+  @NonNull
+  public final FrameLayout frameLayout;
+
   @NonNull
   public final RecyclerView rcList;
+
+  /** The same view as rcList, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView recyclerList;
 
   @NonNull
   public final TabLayout tbLayout;
 
+  /** The same view as tbLayout, under the name the fragment uses. */
+  @NonNull
+  public final TabLayout tabLayout;
+
   @NonNull
   public final ImageView topicImg;
+
+  /** The same view as topicImg, under the name the fragment uses. */
+  @NonNull
+  public final ImageView topicImage;
 
   private XiFragmentBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flLayout,
       @NonNull RecyclerView rcList, @NonNull TabLayout tbLayout, @NonNull ImageView topicImg) {
     this.rootView = rootView;
     this.flLayout = flLayout;
+    this.frameLayout = flLayout;
     this.rcList = rcList;
+    this.recyclerList = rcList;
     this.tbLayout = tbLayout;
+    this.tabLayout = tbLayout;
     this.topicImg = topicImg;
+    this.topicImage = topicImg;
   }
 
   @Override

@@ -1,13 +1,12 @@
 package app.common;
 
-import http.ContentTypes;
-import http.NetworkBody;
-import http.NetworkCall;
-import http.NetworkCallback;
-import http.NetworkClient;
-import http.NetworkRequest;
-import http.NetworkResponse;
-
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import core.TimeHelper;
 
 import com.easy.core.net.ServerSetting;
@@ -20,7 +19,7 @@ import java.io.InputStream;
 public class FileDownloader {
 
     private static FileDownloader instance;
-    private final NetworkClient client;
+    private final OkHttpClient client;
 
     /**
      * Lazily creates one shared downloader.
@@ -31,7 +30,7 @@ public class FileDownloader {
     }
 
     public FileDownloader() {
-        client = new NetworkClient.Builder().addInterceptor(ServerSetting.interceptor()).build();
+        client = new OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor()).build();
     }
 
     /**
@@ -41,21 +40,21 @@ public class FileDownloader {
     public void download(String url,String targetFolder, String fileName, DownloadListener listener) {
         // The sign header is the MD5 of a fixed key followed by the current date (yyyyMMdd).
         String sign = AppHelper.md5("<SIGN_KEY>"+TimeHelper.format2Default(TimeHelper.INSTANCE, "yyyyMMdd", null, null, 6, null));
-        NetworkRequest request = new NetworkRequest.Builder()
+        Request request = new Request.Builder()
             .url(url)
-            .addHeader("Content-Type", String.valueOf(ContentTypes.parse("application/pdf; charset=utf-8")))
+            .addHeader("Content-Type", String.valueOf(MediaType.parse("application/pdf; charset=utf-8")))
             .addHeader("sign", sign)
             .build();
-        client.newCall(request).enqueue(new NetworkCallback() {
+        client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onFailure(NetworkCall call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     listener.onError(e,0);
                 }
 
                 @Override
-                public void onResponse(NetworkCall call, NetworkResponse response) {
+                public void onResponse(Call call, Response response) {
                     // the response is closed before any error is reported
-                    try (NetworkResponse closingResponse = response) {
+                    try (Response closingResponse = response) {
                         if (response.code() != 200) {
                             listener.onError(new IOException("HTTP " + response.code()),1);
                             return;
@@ -66,7 +65,7 @@ public class FileDownloader {
                         // than a file. Nothing is saved, and neither onFileReady nor onError is
                         // called.
                         if(!contentType.contains("text")){
-                            NetworkBody responseBody = response.body();
+                            ResponseBody responseBody = response.body();
                             if (responseBody == null) { throw new IOException("Empty download response"); }
                             File directory = new File(targetFolder);
                             if (!directory.isDirectory() && !directory.mkdirs() && !directory.isDirectory()) {throw new IOException("Unable to create download directory"); }

@@ -45,11 +45,11 @@ public final class PdfDownloads {
      * short titles keep the exact "title.pdf"; long titles keep their leading UTF-8
      * characters plus a 12-hex-char SHA-256 digest of title+url.
      */
-    public String buildFileName(String title, String url) {
+    public static String buildFileName(String title, String url) {
         return buildFileName(title, url, "");
     }
 
-    public String buildFileName(String title, String url, String titleSuffix) {
+    public static String buildFileName(String title, String url, String titleSuffix) {
         String base = FileNames.sanitize(title == null ? "" : title) + titleSuffix;
         if (StringsKt.isBlank(base)) {
             base = FileNames.sanitize(url == null ? "" : url);
@@ -95,7 +95,7 @@ public final class PdfDownloads {
     }
 
     /** Deletes a downloaded PDF; returns whether anything was deleted. */
-    public boolean deleteDownload(Context context, Uri uri) {
+    public static boolean deleteDownload(Context context, Uri uri) {
         try {
             // File URIs come from the pre-29 directory listing and are deleted directly.
             // Everything else goes through the content resolver.
@@ -110,13 +110,13 @@ public final class PdfDownloads {
         }
     }
 
-    public Uri findDownloaded(Context context, String fileName) {
+    public static Uri findDownloaded(Context context, String fileName) {
         ArrayList<Uri> matches = MediaDownloader.INSTANCE
                 .findDownloads(context, fileName);
-        return matches != null ? CollectionsKt.first(matches) : null;
+        return matches != null ? CollectionsKt.firstOrNull(matches) : null;
     }
 
-    public File localFile(String fileName) {
+    public static File localFile(String fileName) {
         File file = new File(AppConfig.getDownloadDir(), fileName);
         return file.isFile() && file.length() > 0 ? file : null;
     }
@@ -177,7 +177,7 @@ public final class PdfDownloads {
      * Downloads [url] into a fresh staging directory in the cache dir and forwards
      * the events to [listener] through {@link SaveThenForwardListener}.
      */
-    public void startDownload(Context context, String url, String fileName,
+    public static void startDownload(Context context, String url, String fileName,
                               FileDownloader.DownloadListener listener) {
         // The application context outlives the caller, so a long download does not keep an
         // activity alive.
@@ -207,7 +207,7 @@ public final class PdfDownloads {
         }
     }
 
-    public List<FileData> listDownloads(Context context) {
+    public static List<FileData> listDownloads(Context context) {
         // On API 29 and above the listing comes from MediaDownloader. Below that, the download
         // directory is read directly.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -237,7 +237,7 @@ public final class PdfDownloads {
     }
 
     /** Copies [uri] to a temp file in the cache dir and returns its path, or null on failure. */
-    public String copyToTempFile(Context context, Uri uri) {
+    public static String copyToTempFile(Context context, Uri uri) {
         File target = null;
         try (InputStream input = context.getContentResolver().openInputStream(uri)) {
             if (input == null) throw new IOException("Unable to open downloaded PDF");

@@ -92,6 +92,11 @@ public class CbcBlockCipher implements BlockCipher {
         }
     }
 
+    @Override
+    public String getAlgorithmName() {
+        return cipher.getAlgorithmName() + "/CBC";
+    }
+
     /**
      * return the block size of the underlying cipher.
      *

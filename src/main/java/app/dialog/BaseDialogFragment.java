@@ -157,7 +157,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
         // Showing after the manager has saved its state would throw, so the call is logged and
         // dropped.
-        if (manager.N0()) {
+        if (manager.isStateSaved()) {
             LiveLog.log("liveTag", null, SkipSavedStateLog.INSTANCE, 2, null);
             return;
         }
@@ -176,14 +176,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // Remove a previous instance registered under the same tag before showing again
         if (oldDialog != null) {
             if (oldDialog instanceof DialogFragment) {
-                ((DialogFragment) oldDialog).p();
+                ((DialogFragment) oldDialog).dismiss();
             }
-            manager.n().s(oldDialog).m();
+            manager.beginTransaction().remove(oldDialog).commitNowAllowingStateLoss();
         }
 
         // The same tag expression as the lookup above must be used, or the next show could not
         // find this instance to remove it.
-        super.E(manager, getTag() != null ? getTag() : this.getClass().getSimpleName());
+        super.show(manager, getTag() != null ? getTag() : this.getClass().getSimpleName());
 
         // Cleared after showing so that a later dismiss() is not ignored.
         dismissing = false;
@@ -208,7 +208,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             View view = rootView;
             return view != null ? view.getMeasuredWidth() : null;
         }, 1, null);
-        Dialog dialog = s();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window win = dialog.getWindow();
             if (win != null) {
@@ -216,7 +216,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
                 win.setBackgroundDrawable(new ColorDrawable(getBackgroundColor()));
             }
         }
-        Dialog dialog2 = s();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window win2 = dialog2.getWindow();
             if (win2 != null) {
@@ -225,7 +225,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
                 win2.setLayout(-1, -1);
             }
         }
-        Dialog dialog3 = s();
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window win3 = dialog3.getWindow();
             if (win3 != null) {
@@ -237,7 +237,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        C(STYLE_NORMAL, R.style.DefDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.DefDialogStyle);
         LiveLog.log(null, "liveTag", () -> BaseDialogFragment.this + "   onCreate ", 1, null);
 
     }
@@ -245,7 +245,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = s();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window win = dialog.getWindow();
             if (win != null) {
@@ -258,7 +258,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (rootView == null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                dialogHelper = new LoadingDialog(activity, 0, 2, null);
+                dialogHelper = new LoadingDialog(activity);
             }
             // onInitViews runs before the view is created, so subclasses can set state the factory
             // reads.
@@ -266,7 +266,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             rootView = getHelper().createView(this);
             // setupRootView needs rootView to be non-null, so it must follow createView.
             setupRootView();
-            r();
+            initView();
             LiveLog.log(null, "liveTag", () -> BaseDialogFragment.this + "   onCreateView   rootView is  null  ", 1, null);
         }
         return rootView;
@@ -303,7 +303,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = s();
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         // Always enabled here whatever shouldCancelOnTouchOutside returns; that flag only decides
         // whether the outer layout handles clicks itself.
@@ -321,14 +321,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // falls back to the default mode.
         if (!viewCreatedHandled && rootView != null) {
             if (windowMode == 1) {
-                Dialog dialog = s();
+                Dialog dialog = getDialog();
                 WindowHelper.applyWindowMode(dialog != null ? dialog.getWindow() : null, true);
             } else if (windowMode == 2) {
-                Dialog dialog = s();
+                Dialog dialog = getDialog();
                 WindowHelper.applyWindowMode(dialog != null ? dialog.getWindow() : null, false);
             } else {
                 WindowHelper helper = WindowHelper.INSTANCE;
-                Dialog dialog = s();
+                Dialog dialog = getDialog();
                 helper.applyDefaultMode(dialog != null ? dialog.getWindow() : null);
             }
             viewCreatedHandled = true;

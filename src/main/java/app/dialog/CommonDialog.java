@@ -20,21 +20,21 @@ import core.DensityUtils;
 
 /**
  * Dialog fragment configured entirely by a DialogConfig set through setParams; with no config set,
- * setupContent skips all view binding. It also serves as its own DialogInterface, so click
+ * initView skips all view binding. It also serves as its own DialogInterface, so click
  * listeners receive this fragment and cancel() dismisses it.
  */
 public final class CommonDialog<T extends DialogViewBuilder> extends BaseDialogFragment implements DialogInterface, DialogInterface.OnKeyListener {
     private DialogConfig params;
 
     /**
-     * The title slot doubles as a custom content holder: only when getTitle() returns a
+     * The view-builder slot holds custom content: only when getViewBuilder() returns a
      * DialogViewBuilder is it used as the builder; any other value, or no config, yields null and
      * no custom content is attached.
      */
     private final T getBuilder() {
         DialogConfig dialogConfig = params;
         Object obj = null;
-        Object title = dialogConfig != null ? dialogConfig.getTitle() : null;
+        Object title = dialogConfig != null ? dialogConfig.getViewBuilder() : null;
         if (title instanceof DialogViewBuilder) {
             obj = title;
         }
@@ -190,7 +190,7 @@ public final class CommonDialog<T extends DialogViewBuilder> extends BaseDialogF
                 DialogConfig.StyledText content = dialogConfig.getContent();
                 if (!(content == null)) {
                     DialogConfig dialogConfig2 = params;
-                    Object title = dialogConfig2 != null ? dialogConfig2.getTitle() : null;
+                    Object title = dialogConfig2 != null ? dialogConfig2.getViewBuilder() : null;
                     // The message text view is only added when no title or builder object is set;
                     // otherwise ll_content is left for the builder. content.getText() must be
                     // non-null here.
@@ -413,7 +413,7 @@ public final class CommonDialog<T extends DialogViewBuilder> extends BaseDialogF
     }
 
     @Override
-    public void setupContent() {
+    public void initView() {
         if (params != null) {
             bindViews();
         }
@@ -425,7 +425,7 @@ public final class CommonDialog<T extends DialogViewBuilder> extends BaseDialogF
             View rootView = getRootView();
             builder.attachToFragment(this, (ViewGroup) rootView.findViewById(R.id.ll_content));
             builder.attachView();
-            builder.initContent();
+            builder.initView();
         }
     }
 }

@@ -104,7 +104,7 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         // The encryption key is a fixed prefix followed by the current date
         val pm = "YOUR_AES_KEY$sp"
         val p = AesUtils.encrypt(params, pm)
-        launchCommonWithOwner(block = { ApiClients.instance.webService.queryForeignBooks(p) }, BooksResultHandler(), { ToastUtil.showNetError(it) })
+        launchCommonWithOwner(block = { ApiClients.instance.webService.queryForeignBookList(p) }, BooksResultHandler(), { ToastUtil.showNetError(it) })
     }
 
     @SensorsDataInstrumented
@@ -127,9 +127,9 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
                 val lm = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 rc.layoutManager = lm
                 val adapter = IndexChangeBookAdapter()
-                adapter.v0(d.rows)
+                adapter.submitList(d.rows)
                 val listener = ItemClickListener(adapter)
-                adapter.setOnItemClickListener(listener)
+                adapter.setOnItemClickListener(listener::invoke)
                 rc.adapter = adapter
             }
         }

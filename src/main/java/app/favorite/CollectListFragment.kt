@@ -20,16 +20,16 @@ import org.dalveren.lib.R
 import org.dalveren.lib.bean.CollectList
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import in.srain.cube.views.ptr.PtrDefaultHandler
-import in.srain.cube.views.ptr.PtrHandler
+import `in`.srain.cube.views.ptr.PtrDefaultHandler
+import `in`.srain.cube.views.ptr.PtrHandler
 class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
     private var pageIndex = 1
 
     val adapter: CollectAdapter = CollectAdapter().apply {
-        K0 { baseAdapter, _, position ->
+        setOnItemClickListener { baseAdapter, _, position ->
             onItemClick(baseAdapter, position)
         }
-        n0().x {
+        loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
     }

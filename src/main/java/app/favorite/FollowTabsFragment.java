@@ -50,7 +50,7 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
     @SensorsDataInstrumented
     private static final void onAttButtonClick(FollowTabsFragment followTabsFragment, View view) {
         Intrinsics.checkNotNullParameter(followTabsFragment, "this$0");
-        a3.b_2.a(followTabsFragment, AttMGActivity.class, new Bundle(), new ResultHandler(followTabsFragment));
+        navigation.ActivityNavigator.start(followTabsFragment, AttMGActivity.class, new Bundle(), new ResultHandler(followTabsFragment));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -135,7 +135,7 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
     }
 
     @Override
-    public void r() {
+    public void initView() {
         View view = this.getView();
         this.viewPager = view != null ? (ViewPager)view.findViewById(R.id.att_vps) : null;
         View view2 = this.getView();
@@ -151,7 +151,7 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
         // rebuild.
         this.titles = new ArrayList();
         this.fragments = new ArrayList();
-        App app = App.Companion.getInstance();
+        App app = App.companion.getApp();
         event.MutableEvent<Integer> liveData;
         if (app != null && (liveData = app.getLiveData()) != null) {
             FollowTabsFragment followTabsFragment = this;

@@ -79,7 +79,7 @@ extends Fragment {
                         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, 1);
                         JournalListFragment.this.recyclerView.setLayoutManager(layoutManager);
                     }
-                    JournalListFragment.this.adapter.m();
+                    JournalListFragment.this.adapter.notifyDataSetChanged();
                     // A page shorter than the 18-item page size marks the end; further
                     // scroll-to-bottom events then stop requesting.
                     if (arr.length() < 18) {
@@ -112,7 +112,7 @@ extends Fragment {
         this.journals = new ArrayList();
         this.recyclerView = rootView.findViewById(R.id.res_list);
 
-        this.recyclerView.n(new RecyclerView.OnScrollListener(){
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

@@ -68,7 +68,7 @@ public class MagazineListFragment extends BaseVisibleFragment {
                         recyclerView.setLayoutManager(manager);
                     }
                     else{
-                        adapter.m();
+                        adapter.notifyDataSetChanged();
                     }
                     // A page shorter than the page size means the server has nothing more. With 40
                     // journals the pages hold 18, 18 and 4, and loading stops after the third.
@@ -121,7 +121,7 @@ public class MagazineListFragment extends BaseVisibleFragment {
     public void initView() {
         recyclerView = (RecyclerView)getRootView().findViewById(R.id.res_list);
         items = new ArrayList<>();
-        recyclerView.n(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 super.onScrollStateChanged(view, newState);

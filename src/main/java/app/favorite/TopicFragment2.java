@@ -76,7 +76,7 @@ public class TopicFragment2 extends Fragment {
                     response = strOrig;
                     JSONObject obj = jo.getJSONObject("data");
                     imageFileName = obj.optString("ImgFileName");
-                    coverImage.e(imageFileName, AppConfig.imageLoader);
+                    coverImage.setImageUrl(imageFileName, AppConfig.imageLoader);
                 }
             } catch (Exception e) {
             }
@@ -111,15 +111,15 @@ public class TopicFragment2 extends Fragment {
      * step, so exactly one tab ends up in that state.
      */
     private void showTab(int index){
-        FragmentTransaction transaction = childManager.n();
+        FragmentTransaction transaction = childManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             if (!fragments.get(i).isAdded()){
-                transaction.b(R.id.m_topic_vps, fragments.get(i));
+                transaction.add(R.id.m_topic_vps, fragments.get(i));
             }
-            transaction.q(fragments.get(i));
+            transaction.hide(fragments.get(i));
         }
-        transaction.z(fragments.get(index));
-        transaction.j();
+        transaction.show(fragments.get(index));
+        transaction.commit();
     }
 
     /**

@@ -72,7 +72,7 @@ public final class PermissionFragment extends Fragment {
                     resultCallback.onResult(true);
                 }
             } else if (AppConfig.holder.getInstance().isShowSettingDialog()) {
-                BaseDialogFragment dialogFragment = CommonDialog.Builder.setTitle$default(new CommonDialog.Builder(), "提示", 0.0F, 2, null)
+                BaseDialogFragment dialogFragment = CommonDialog.Builder.setTitleWithDefaults(new CommonDialog.Builder(), "提示", 0.0F, 2, null)
                         .setMessage("权限被禁止,会导致功能无法继续执行.\n是否前往设置中开启")
                         .setPositiveButtonNoColor("确定", (di, which) -> PermissionFragment.onSettingsClick(fragment, di, which))
                         .setNegativeButton("取消", (di, which) -> PermissionFragment.onCancelClick(fragment, di, which))

@@ -22,7 +22,7 @@ import java.util.Map;
 import app.common.AppHelper;
 import org.dalveren.lib.tools.DataCleanManager;
 
-import app.tracking.UserSession;
+import org.dalveren.lib.track.TrackUserInfo;
 
 import toast.ToastUtil;
 
@@ -112,9 +112,9 @@ public class PersonalFragment extends BaseVisibleFragment {
                     // and finishes the host activity, so Back cannot return to the signed-in
                     // screen.
                     App.login2("", true, false);
-                    UserSession.saveAccount("");
-                    UserSession.savePassword("");
-                    UserSession.saveUserId("");
+                    TrackUserInfo.saveAccount("");
+                    TrackUserInfo.savePassword("");
+                    TrackUserInfo.setUserId("");
                     AppHelper.saveToken(requireActivity());
                     startActivity(new Intent(requireActivity(), LoginActivity.class));
                     requireActivity().finish();
@@ -254,9 +254,9 @@ public class PersonalFragment extends BaseVisibleFragment {
                 // password or user id to sign in with again. The logout branch of the click
                 // listener uses this same sequence.
                 App.login2("", true, false);
-                UserSession.saveAccount("");
-                UserSession.savePassword("");
-                UserSession.saveUserId("");
+                TrackUserInfo.saveAccount("");
+                TrackUserInfo.savePassword("");
+                TrackUserInfo.setUserId("");
                 AppHelper.saveToken(requireActivity());
 
                 // relaunch the app in a fresh task, then end the current process

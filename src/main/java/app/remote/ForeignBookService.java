@@ -95,6 +95,12 @@ public interface ForeignBookService {
             Continuation<? super ApiResult<ForeignBooksPage>> mCall);
 
     @FormUrlEncoded
+    @POST("/ForeignBooks/queryAll")
+    public abstract Object queryForeignBookList(
+            @Field(value = "foreignBooksData") String mData,
+            Continuation<? super ApiResult<PagedList<IndexChangeBook>>> mCall);
+
+    @FormUrlEncoded
     @POST("/ForeignBooks/detailById")
     public abstract Object getForeignBookDetail(
             @Field(value = "foreignBooksId") String mData,

@@ -312,13 +312,13 @@ public final class FileUtils {
             ContentValues contentValues = new ContentValues();
             // getByteCount is the size of the bitmap in memory, not of the compressed file.
             contentValues.put("_size", Integer.valueOf(bitmap.getByteCount()));
-            instance.getContext().getContentResolver().update(insertImageUri, contentValues, null, null);
+            instance.getAppContext().getContentResolver().update(insertImageUri, contentValues, null, null);
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", insertImageUri);
-            instance.getContext().sendBroadcast(intent);
+            instance.getAppContext().sendBroadcast(intent);
         } else {
             ContentValues pendingValues = new ContentValues();
             pendingValues.put("is_pending", (Integer) 0);
-            instance.getContext().getContentResolver().update(insertImageUri, pendingValues, null, null);
+            instance.getAppContext().getContentResolver().update(insertImageUri, pendingValues, null, null);
         }
         return insertImageUri;
     }

@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -31,7 +32,7 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
         this.callback = callback;
         // The menu is built with the context view's context, not the mode's.
         this.menu = (new MenuBuilder(contextView.getContext()))
-                .S(1);
+                .setDefaultShowAsAction(1);
         this.menu.setCallback(this);
         this.titleOptional = isFocusable;
     }
@@ -39,7 +40,7 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     @Override
     public MenuInflater getMenuInflater() {
         // A new inflater on every call, bound to the context view's context.
-        return new ActionMenuInflater(this.contextView.getContext());
+        return new androidx.appcompat.view.SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -79,15 +80,15 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         // Sets both the base flag and the view; isTitleOptional reads back from the view.
-        super.setTitleOptional(titleOptional);
+        super.setTitleOptionalHint(titleOptional);
         this.contextView.setTitleOptional(titleOptional);
     }
 
     @Override
     public boolean isTitleOptional() {
-        return this.contextView.j();
+        return this.contextView.isTitleOptional();
     }
 
     @Override
@@ -127,8 +128,8 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        // The callback re-prepares the menu before the context view's l() runs.
+        // The callback re-prepares the menu before the context view's showOverflowMenu() runs.
         this.invalidate();
-        this.contextView.l();
+        this.contextView.showOverflowMenu();
     }
 }

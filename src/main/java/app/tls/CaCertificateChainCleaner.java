@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Finds the supplied CA certificate whose subject equals a certificate's issuer and whose key
  * verifies its signature.
  */
-public final class CaCertificateChainCleaner implements CertificateChainCleaner2 {
+public final class CaCertificateChainCleaner implements okhttp3.internal.tls.TrustRootIndex {
     /**
      * Keyed by subject, but clean() looks up by issuer. Insertion order sets which candidate is
      * tried first.
@@ -39,7 +39,7 @@ public final class CaCertificateChainCleaner implements CertificateChainCleaner2
     }
 
     @Override
-    public X509Certificate clean(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Intrinsics.checkNotNullParameter(cert, "cert");
         Set<X509Certificate> set = this.caCertsByIssuer.get(cert.getIssuerX500Principal());
         // No CA with a matching subject gives null, as when none verifies.

@@ -26,9 +26,9 @@ public abstract class CertificateChainCleaner {
         }
 
         /**
-         * The cleaner is built by Platform.a's result, not by this class.
+         * The cleaner is built by Platform.Companion.get()'s result, not by this class.
          */
-        public final CertificateChainCleaner forTrustManager(X509TrustManager trustManager) {
+        public final okhttp3.internal.tls.CertificateChainCleaner forTrustManager(X509TrustManager trustManager) {
             Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             Platform.Companion provider = Platform.Companion;
             return provider.get().buildCertificateChainCleaner(trustManager);

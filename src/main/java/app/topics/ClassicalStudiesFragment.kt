@@ -58,7 +58,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
     val topBooksAdapter by lazy {
         BookAdapter(true).apply {
             setOnItemClickListener { _, _, position ->
-                NewPeriodicalActivity.launch(
+                NewPeriodicalActivity.launchFromContext(
                     this@ClassicalStudiesFragment,
                     AttentionType.Featured,
                     (getItem(position)?.targetUrl?.run {

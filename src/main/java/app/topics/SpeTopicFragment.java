@@ -39,7 +39,7 @@ public final class SpeTopicFragment extends ui.base.BaseFragment<SpeFragmentBind
     private static final Companion Companion = new Companion(null);
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldInitBasic() {
         return true;
     }
 

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.util.Log
 import com.easy.core.AppConfig
+import org.dalveren.lib.track.TrackUserInfo as UserSession
+import org.dalveren.lib.track.InetAddressUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import core.TimeHelper
 import java.net.NetworkInterface
@@ -19,6 +21,8 @@ import org.dalveren.lib.bean.ModifiedDetail
 import org.dalveren.lib.beans.MgzInfoBean
 
 object JournalTracker {
+    /** The name PriorityReleaseArticleInfoActivity uses for this object. */
+    val instance: JournalTracker get() = this
 
     @Throws(JSONException::class)
     private fun addUserInfo(obj: JSONObject) {
@@ -37,8 +41,8 @@ object JournalTracker {
             obj.put("email", user.optString("EMail"))
             obj.put("subject", "")
             obj.put("educational", "")
-            obj.put("userStateID", UserSession.getUserStateId())
-            obj.put("orgtype", UserSession.getOrgType())
+            obj.put("userStateID", UserSession.getUserStateID())
+            obj.put("orgtype", UserSession.getOrgtype())
         } else {
             // Anonymous users get fixed placeholder values. Note that usertypeid is the integer 10
             // here, while the signed-in branch sends a string.
@@ -63,7 +67,7 @@ object JournalTracker {
     fun reportNetworkIp() {
         // This throws NullPointerException when there is no current activity, for example while
         // the app is in the background.
-        val activity = AppConfig.appManager.currentActivity!!
+        val activity = AppConfig.holder.instance.currentActivity!!
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val gprs = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
         val wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
@@ -74,16 +78,16 @@ object JournalTracker {
             val ip = getLocalIpAddress()
             println("本地ip-----$ip")
             UserSession.setIp(ip)
-            UserSession.setNetworkType("本地")
+            UserSession.setRegionName("本地")
         } else if (wifi != null && wifi.isConnected) {
-            val wim = AppConfig.appManager.context.applicationContext
+            val wim = AppConfig.holder.appContext.applicationContext
                 .getSystemService(Context.WIFI_SERVICE) as WifiManager
             // The Wi-Fi path uses the application context rather than the activity.
             val ipAddress = wim.connectionInfo.ipAddress
             val ip = formatIpAddress(ipAddress)
             println("wifi_ip地址为------$ip")
             UserSession.setIp(ip)
-            UserSession.setNetworkType("wify")
+            UserSession.setRegionName("wify")
         }
     }
 
@@ -123,14 +127,14 @@ object JournalTracker {
 
     fun getLocalIpAddress(): String? {
         try {
-            // This returns the first non-loopback address that passes IpAddressUtil.isValid, in
+            // This returns the first non-loopback address that passes InetAddressUtils.isIPv4Address, in
             // interface enumeration order. It returns null when none passes, and also after a
             // SocketException.
             for (en in Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (enumIpAddr in Collections.list(en.inetAddresses)) {
                     if (!enumIpAddr.isLoopbackAddress) {
                         val address = enumIpAddr.hostAddress
-                        if (IpAddressUtil.isValid(address)) {
+                        if (InetAddressUtils.isIPv4Address(address)) {
                             return address
                         }
                     }
@@ -330,8 +334,7 @@ object JournalTracker {
     }
 
     /**
-     * The book fields are added only when books is non-null. firstMiddleNum is read from the
-     * netherlands property.
+     * The book fields are added only when books is non-null.
      */
     fun trackForeignBookSearch(behavior: String, sType: String, keywords: String, books: ForeignBooks?) {
         try {
@@ -351,7 +354,7 @@ object JournalTracker {
                 obj.put("language", it.language ?: "")
                 obj.put("middleGroupNum", it.middleGroupNum ?: "")
                 obj.put("middleGroupName", it.middleGroupName ?: "")
-                obj.put("firstMiddleNum", it.netherlands ?: "")
+                obj.put("firstMiddleNum", it.firstMiddleNum ?: "")
                 obj.put("firstMiddleName", it.firstMiddleName ?: "")
                 obj.put("academicGroup", it.academicGroup ?: "")
             }

@@ -41,8 +41,7 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
     /**
      * loading 弹窗
      */
-    var loadingDialog: LoadingDialog? = null
-        private set
+    private var loadingDialog: LoadingDialog? = null
 
     /**
      * 初始化标记
@@ -341,7 +340,8 @@ abstract class BaseVisibleFragment : Fragment(), DialogContract, BundleProvider,
         return if (rootView != null && id >= 0) rootView!!.findViewById(id) else null
     }
 
-    fun getLoadingDialogView(): LoadingDialog? {
+    @JvmName("getLoadingDialog")
+    fun loadingDialog(): LoadingDialog? {
         return loadingDialog
     }
 

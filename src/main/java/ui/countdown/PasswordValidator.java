@@ -4,7 +4,7 @@ package ui.countdown;
  * 密码验证
  */
 public class PasswordValidator {
-    public static boolean isStrongPassword(String password) {
+    public static boolean isValid(String password) {
 
         // Length must be 8 to 16 inclusive; null fails.
         if (password == null || password.length() < 8 || password.length() > 16) {

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher as MainDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
 
@@ -35,6 +37,8 @@ object MainHandlerFactory {
         }
         return Handler(looper)
     }
+
+    private fun HandlerDispatcher(handler: Handler): MainDispatcher = handler.asCoroutineDispatcher()
 
     @Volatile
     private var choreographer: Choreographer? = null

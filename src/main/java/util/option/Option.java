@@ -32,9 +32,9 @@ public final class Option<T> {
     }
 
     private Option(@NonNull String key, T defaultValue, @NonNull Updater<T> updater) {
-        this.key = com.bumptech.glide.util.Preconditions.b(key);
+        this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
         this.defaultValue = defaultValue;
-        this.updater = com.bumptech.glide.util.Preconditions.d(updater);
+        this.updater = com.bumptech.glide.util.Preconditions.checkNotNull(updater);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public final class Option<T> {
 
     private byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(com.bumptech.glide.load.Key.a);
+            keyBytes = key.getBytes(com.bumptech.glide.load.Key.CHARSET);
         }
 
         return keyBytes;

@@ -17,11 +17,11 @@ public final class Options implements com.bumptech.glide.load.Key {
     private final androidx.collection.ArrayMap<Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Entries are fed one by one in the map's index order, and the digest depends on that
         // order.
         for (int i = 0; i < values.size(); i++) {
-            updateOne(values.i(i), values.m(i), messageDigest);
+            updateOne(values.keyAt(i), values.valueAt(i), messageDigest);
         }
     }
 
@@ -32,7 +32,7 @@ public final class Options implements com.bumptech.glide.load.Key {
     }
 
     public void putAll(Options options) {
-        values.j(options.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     @NonNull

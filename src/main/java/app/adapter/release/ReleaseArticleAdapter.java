@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 public final class ReleaseArticleAdapter extends BaseQuickAdapter<ModifiedInfoRows, BaseViewHolder> implements LoadMoreModule {
     public ReleaseArticleAdapter() {
-        super(R.layout.item_priority_release_article, null, 2, null);
+        super(R.layout.item_priority_release_article);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SearchResultAdapter extends BaseQuickAdapter<ModifiedInfoRows
     private String keyword = "";
 
     public SearchResultAdapter() {
-        super(R.layout.item_search_modified_info, null, 2, null);
+        super(R.layout.item_search_modified_info);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.remote.ApiClients
 import app.remote.launchWithOwner
 import app.remote.showNetError
 import constant.AttentionType
-import app.tracking.UserSession
+import org.dalveren.lib.track.TrackUserInfo as UserSession
 import toast.ToastUtil
 import `in`.srain.cube.views.ptr.PtrDefaultHandler
 import `in`.srain.cube.views.ptr.PtrFrameLayout
@@ -20,10 +20,10 @@ import org.dalveren.lib.Activity.AncientBooksActivity
 import org.dalveren.lib.Activity.ArticleInfoActivity
 import org.dalveren.lib.Activity.ForeignBooksDetailActivity
 import org.dalveren.lib.R
-import org.dalveren.lib.bean.BehaviorDownloadRecord
+import org.dalveren.lib.bean.BehaviorDownloadRecordRow as BehaviorDownloadRecord
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
 import ui.base.BaseFragment
-import ui.countdown.removeNullLiteral
+import ui.countdown.StringUtilsKt.removeNullLiteral
 import util.collection.CollectionUtils
 import logging.LiveLog
 
@@ -175,7 +175,7 @@ class DownloadLogFragment : BaseFragment<DownloadLogFragmentBinding>() {
             holder.setText(R.id.tv_other, DateUtils.getDatePrefix(item.timestamp))
             holder.setText(
                 R.id.tv_type,
-                if (item.synUpdateType == "4") item.writer?.removeNullLiteral() else item.periodname
+                if (item.synUpdateType == "4") item.writer?.let { removeNullLiteral(it) } else item.periodname
             )
         }
 

@@ -75,6 +75,8 @@ public final class AppConfig {
 
   private int windowMode = 0;
 
+  private boolean showSettingDialog = true;
+
   private boolean cacheEnabled = true;
 
   private String baseUrl = "";
@@ -183,6 +185,10 @@ public final class AppConfig {
 
   public final void setWriteTimeout(long writeTimeout) {
     this.writeTimeout = writeTimeout;
+  }
+
+  public final boolean isShowSettingDialog() {
+    return this.showSettingDialog;
   }
 
   public final int getWindowMode() {

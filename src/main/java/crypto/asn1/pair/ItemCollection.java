@@ -1,21 +1,19 @@
 package crypto.asn1.pair;
 
-import aa.h_2;
-
+import org.bouncycastle.asn1.x509.X509Name;
 import java.util.Enumeration;
 
-import r9.b_2;
-import r9.c_2;
-import r9.e1_2;
-import r9.m0_2;
-import r9.q_2;
-import r9.y0_2;
-
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
 /**
  * Equality, hashing and text are handed to an ItemCollectionHelper; elements holds one
  * ItemSequence per entry.
  */
-public class ItemCollection extends c_2 implements b_2 {
+public class ItemCollection extends ASN1Object implements ASN1Choice {
    /**
     * Set once in the static block; every instance built through getInstance uses this helper.
     */
@@ -28,20 +26,20 @@ public class ItemCollection extends c_2 implements b_2 {
    public static ItemCollection getInstance(Object obj) {
       if (obj instanceof ItemCollection) {
          return (ItemCollection)obj;
-      } else if (obj instanceof h_2) {
-         // h_2 input is unwrapped through c() before parsing.
-         return new ItemCollection(q_2.m(((h_2)obj).c()));
+      } else if (obj instanceof X509Name) {
+         // X509Name input is unwrapped through c() before parsing.
+         return new ItemCollection(ASN1Sequence.m(((X509Name)obj).c()));
       } else {
          // null returns null rather than throwing.
-         return obj != null ? new ItemCollection(q_2.m(obj)) : null;
+         return obj != null ? new ItemCollection(ASN1Sequence.m(obj)) : null;
       }
    }
 
-   private ItemCollection(q_2 sequence) {
+   private ItemCollection(ASN1Sequence sequence) {
       this(defaultHelper, sequence);
    }
 
-   private ItemCollection(ItemCollectionHelper helper, q_2 sequence) {
+   private ItemCollection(ItemCollectionHelper helper, ASN1Sequence sequence) {
       this.helper = helper;
       // The array is sized by r() and filled in enumeration order from index 0.
       this.elements = new ItemSequence[sequence.r()];
@@ -57,17 +55,17 @@ public class ItemCollection extends c_2 implements b_2 {
    public boolean equals(Object obj) {
       if (obj == this) {
          return true;
-      } else if (!(obj instanceof ItemCollection) && !(obj instanceof q_2)) {
+      } else if (!(obj instanceof ItemCollection) && !(obj instanceof ASN1Sequence)) {
          return false;
       } else {
-         y0_2 other = ((m0_2)obj).c();
+         ASN1Primitive other = ((ASN1Encodable)obj).c();
          // If c() values match, the helper is never consulted; otherwise both are rebuilt and
          // compared, and any exception counts as not equal.
          if (this.c().equals(other)) {
             return true;
          } else {
             try {
-               return this.helper.isEqual(this, new ItemCollection(q_2.m(((m0_2)obj).c())));
+               return this.helper.isEqual(this, new ItemCollection(ASN1Sequence.m(((ASN1Encodable)obj).c())));
             } catch (Exception e) {
                return false;
             }
@@ -76,8 +74,8 @@ public class ItemCollection extends c_2 implements b_2 {
    }
 
    @Override
-   public y0_2 h() {
-      return new e1_2(this.elements);
+   public ASN1Primitive h() {
+      return new DERSequence(this.elements);
    }
 
    @Override
@@ -109,6 +107,6 @@ public class ItemCollection extends c_2 implements b_2 {
    }
 
    static {
-      defaultHelper = z9.a_2.a;
+      defaultHelper = org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE;
    }
 }

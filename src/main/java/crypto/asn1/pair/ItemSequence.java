@@ -1,13 +1,12 @@
 package crypto.asn1.pair;
 
-import r9.c_2;
-import r9.r_2;
-import r9.y0_2;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Primitive;
+public class ItemSequence extends ASN1Object {
+   private ASN1Set items;
 
-public class ItemSequence extends c_2 {
-   private r_2 items;
-
-   private ItemSequence(r_2 items) {
+   private ItemSequence(ASN1Set items) {
       this.items = items;
    }
 
@@ -18,12 +17,12 @@ public class ItemSequence extends c_2 {
       if (obj instanceof ItemSequence) {
          return (ItemSequence)obj;
       } else {
-         return obj != null ? new ItemSequence(r_2.n(obj)) : null;
+         return obj != null ? new ItemSequence(ASN1Set.n(obj)) : null;
       }
    }
 
    @Override
-   public y0_2 h() {
+   public ASN1Primitive h() {
       return this.items;
    }
 

@@ -1,24 +1,23 @@
 package crypto.asn1.pair;
 
-import r9.c_2;
-import r9.e1_2;
-import r9.l_2;
-import r9.q_2;
-import r9.y0_2;
-
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
 /**
- * Holds two values, read as an l_2 and a c_2.
+ * Holds two values, read as an ASN1ObjectIdentifier and a ASN1Object.
  */
-public class PairSequence extends c_2 {
-   private l_2 first;
-   private c_2 second;
+public class PairSequence extends ASN1Object {
+   private ASN1ObjectIdentifier first;
+   private ASN1Object second;
 
    /**
     * A value of another type throws ClassCastException here.
     */
-   private PairSequence(q_2 sequence) {
-      this.first = (l_2)sequence.p(0);
-      this.second = (c_2)sequence.p(1);
+   private PairSequence(ASN1Sequence sequence) {
+      this.first = (ASN1ObjectIdentifier)sequence.p(0);
+      this.second = (ASN1Object)sequence.p(1);
    }
 
    /**
@@ -29,7 +28,7 @@ public class PairSequence extends c_2 {
       if (obj instanceof PairSequence) {
          return (PairSequence)obj;
       } else if (obj != null) {
-         return new PairSequence(q_2.m(obj));
+         return new PairSequence(ASN1Sequence.m(obj));
       } else {
          throw new IllegalArgumentException("null value in getInstance()");
       }
@@ -39,18 +38,18 @@ public class PairSequence extends c_2 {
     * first is added before second, matching the order the constructor reads them.
     */
    @Override
-   public y0_2 h() {
-      r9.d_2 vector = new r9.d_2();
+   public ASN1Primitive h() {
+      org.bouncycastle.asn1.ASN1EncodableVector vector = new org.bouncycastle.asn1.ASN1EncodableVector();
       vector.a(this.first);
       vector.a(this.second);
-      return new e1_2(vector);
+      return new DERSequence(vector);
    }
 
-   public l_2 getFirst() {
+   public ASN1ObjectIdentifier getFirst() {
       return this.first;
    }
 
-   public c_2 getSecond() {
+   public ASN1Object getSecond() {
       return this.second;
    }
 }

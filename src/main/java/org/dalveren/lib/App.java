@@ -71,8 +71,12 @@ public final class App extends Application {
     private MutableEvent<Integer> liveData = new MutableEvent<>();
 
     public static App app;
-    private static String email;
-    private static String phone;
+    public static String email;
+    public static String phone;
+
+    public static boolean isLogin() {
+        return companion.isLoggedIn();
+    }
 
     public static final String getEmail() {
         return email;
@@ -291,6 +295,11 @@ public final class App extends Application {
             return null;
         }
 
+        /** Phones (smallest width under 600dp) get the narrower grids of the resource lists. */
+        public static boolean isPhone() {
+            return App.app.getResources().getConfiguration().smallestScreenWidthDp < 600;
+        }
+
         public final String getEmail() {
             return App.getEmail();
         }
@@ -463,6 +472,11 @@ public final class App extends Application {
             App.setPhone(str);
         }
 
+    }
+
+    /** Tablets (smallest width 600dp or more) are the screens that are not phones. */
+    public static boolean isTablet() {
+        return !Companion.isPhone();
     }
 
     public final MutableEvent<Integer> getLiveData() {

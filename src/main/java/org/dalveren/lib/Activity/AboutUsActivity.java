@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.binding.AboutUsBinding;
 
-import j3.AppInfo;
+import core.AppInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,10 +47,10 @@ public final class AboutUsActivity extends BaseViewBindingActivity<AboutUsBindin
 
     @Override
     public void initView() {
-        ((AboutUsBinding) getBinding()).versionText.setText("v" + AppInfo.getVersionName(this) + "(" + AppInfo.getVersionCode(this) + ")");
+        ((AboutUsBinding) getBinding()).tvVersion.setText("v" + AppInfo.getVersionName(this) + "(" + AppInfo.getVersionCode(this) + ")");
         AboutUsActivity aboutUsActivity = this;
-        ((AboutUsBinding) getBinding()).userProtocolLayout.setOnClickListener(v ->openUserAgreement(aboutUsActivity,v));
-        ((AboutUsBinding) getBinding()).privacyLayout.setOnClickListener(v ->openPrivacyPolicy(aboutUsActivity,v));
-        ((AboutUsBinding) getBinding()).legalLayout.setOnClickListener(v ->openLawNotice(aboutUsActivity,v));
+        ((AboutUsBinding) getBinding()).llUserProtocol.setOnClickListener(v ->openUserAgreement(aboutUsActivity,v));
+        ((AboutUsBinding) getBinding()).llPrivacyAgreement.setOnClickListener(v ->openPrivacyPolicy(aboutUsActivity,v));
+        ((AboutUsBinding) getBinding()).llLegalNotice.setOnClickListener(v ->openLawNotice(aboutUsActivity,v));
     }
 }

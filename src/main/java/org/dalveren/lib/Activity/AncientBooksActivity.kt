@@ -161,7 +161,7 @@ class AncientBooksActivity : BasicActivity() {
 
                 // 记录到“我的足迹”
                 intent.getStringExtra("ModelType")?.let {
-                    FootprintRecorder.recordAncientBook(
+                    FootprintRecorder.INSTANCE.recordAncientBook(
                         AttentionType.valueOf(it), detail
                     )
                 }
@@ -230,10 +230,10 @@ class AncientBooksActivity : BasicActivity() {
                     pagesText?.text = detail.isbn
                 }
 
-                if (detail?.remarkC == null || detail.remarkC == "null") {
+                if (detail?.remark_c == null || detail.remark_c == "null") {
                     languageText?.text = ""
                 } else {
-                    languageText?.text = detail.remarkC
+                    languageText?.text = detail.remark_c
                 }
             } else {
                 Toast.makeText(this, json.optString("msg"), Toast.LENGTH_SHORT).show()
@@ -503,7 +503,7 @@ class AncientBooksActivity : BasicActivity() {
             // This callback may arrive off the main thread, so dismissing the dialog and showing
             // the toast are moved to Dispatchers.Main. Error type 1 is an unusable address and 2
             // is a retryable failure. Any other type shows the generic server message.
-            override fun onDownloadFailed(error: Exception, errorType: Int) {
+            override fun onError(error: Exception, errorType: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     loadingDialog.dismiss()
                     val msg = when (errorType) {
@@ -537,5 +537,16 @@ class AncientBooksActivity : BasicActivity() {
             params1.putString("ModelType", modelType.name)
             baseActivity.openPage(AncientBooksActivity::class.java, params1)
         }
+
+        /** The other names the callers use for the two starts (host: an activity, a fragment or a Context). */
+        @JvmField val launcher = Launcher
+    }
+
+    object Launcher {
+        @JvmStatic fun start(host: Any, modelType: AttentionType, id: String) = host.openPage(AncientBooksActivity::class.java,
+            Bundle().apply { putString("contents", id); putString("ModelType", modelType.name) })
+        @JvmStatic fun launch(host: Any, modelType: AttentionType, id: String) = start(host, modelType, id)
+        @JvmStatic fun startFromActivity(host: Any, modelType: AttentionType, id: String) = start(host, modelType, id)
+        @JvmStatic fun startFromFragment(host: Any, modelType: AttentionType, id: String) = start(host, modelType, id)
     }
 }

@@ -104,6 +104,23 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
             }
             baseActivity.openPage(ArticleInfoActivity::class.java, bundle)
         }
+
+        /** The other names the callers use for start (host: an activity, a fragment or a Context). */
+        @JvmField val LAUNCHER = Launcher
+        @JvmStatic fun start(host: Any, modelType: AttentionType, id: String) = Launcher.start(host, modelType, id)
+        @JvmField val launcher = Launcher
+        @JvmStatic fun launch(host: Any, modelType: AttentionType, id: String) = Launcher.start(host, modelType, id)
+        @JvmStatic fun launchFromContext(host: Any, modelType: AttentionType, id: String) = Launcher.start(host, modelType, id)
+        @JvmStatic fun launchFromHost(host: Any, modelType: AttentionType, id: String) = Launcher.start(host, modelType, id)
+        @JvmStatic fun startFromActivity(host: Any, modelType: AttentionType, id: String) = Launcher.start(host, modelType, id)
+        @JvmStatic fun open(host: Any, id: String) = host.openPage(ArticleInfoActivity::class.java, Bundle().apply { putString("data", id) })
+    }
+
+    object Launcher {
+        @JvmStatic fun start(host: Any, modelType: AttentionType, id: String) = host.openPage(ArticleInfoActivity::class.java,
+            Bundle().apply { putString("data", id); putString("ModelType", modelType.name) })
+        @JvmStatic fun launch(host: Any, modelType: AttentionType, id: String) = start(host, modelType, id)
+        @JvmStatic fun startFromFragment(host: Any, modelType: AttentionType, id: String) = start(host, modelType, id)
     }
 
     override fun initView() {
@@ -168,7 +185,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
         btnRead?.setOnClickListener {
             AppHelper.showShareDialog(this@ArticleInfoActivity,
                 nullToEmpty(articleDetail?.getTitleC()),
-                articleDetail?.getLinkUrl()
+                articleDetail?.getLinkurl()
             ) { platform, params ->
                 when (platform.name) {
                     Wechat.NAME -> JournalTracker.trackJournalArticle(
@@ -210,8 +227,8 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
         BookApi.instance.getJournalArticleDetail(
             articleId,
             object : NetCallback<ArticleDetailBean>(this) {
-                override fun onFailure(code: String?, msg: String?) {
-                    super.onFailure(code, msg)
+                override fun onError(code: String?, msg: String?) {
+                    super.onError(code, msg)
                 }
 
                 override fun onSuccess(response: ArticleDetailBean) {
@@ -292,8 +309,8 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                     // 作者
                     binding.tvShowWriter.text = response.getShowwriter()
 
-                    if (!response.getShowwriterE().isNullOrEmpty()) {
-                        binding.tvShowWriterE.text = response.getShowwriterE()
+                    if (!response.getAuthorE().isNullOrEmpty()) {
+                        binding.tvShowWriterE.text = response.getAuthorE()
                         binding.tvShowWriterE.visibility = View.VISIBLE
                     }
 
@@ -309,7 +326,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                     if (!response.getNum().isNullOrEmpty()) {
                         // For example, years "2020" with num "3" gives "2020年 第3期". If num is
                         // empty, the line is cleared even when years has a value.
-                        binding.tvAnnualIssue.text = response.getYears() + "年 第" +
+                        binding.tvAnnualIssue.text = response.getYears().toString() + "年 第" +
                                 response.getNum() + "期"
                     } else {
                         binding.tvAnnualIssue.text = ""
@@ -382,6 +399,8 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
     }
 
     private fun startDownloadThread() {
+        // the shared dialog is built for this screen before it is shown
+        AppConfig.loadingDialog = app.net.LoadingDialog.show(this)
         AppConfig.loadingDialog.show()
         // The download is started from a plain thread, while the loading dialog is shown on the
         // calling thread first.
@@ -473,10 +492,10 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
         // record it twice.
         JournalTracker.trackJournalArticle("download", articleJson!!, "")
         PdfDownloads.startDownload(
-            context = this,
-            url = downloadUrl,
-            fileName = PdfDownloads.buildFileName(articleDetail?.getTitleC(), articleId),
-            listener = object : FileDownloader.DownloadListener {
+            this,
+            downloadUrl,
+            PdfDownloads.buildFileName(articleDetail?.getTitleC(), articleId),
+            object : FileDownloader.DownloadListener {
                 override fun onFileReady(file: File) {
                     getHelper().dismiss()
                     handler.sendEmptyMessage(8)

@@ -319,7 +319,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
             }
 
             @Override
-            public void onDownloadFailed(Exception e) {
+            public void onDownloadFailed(Exception e, int type) {
                 mh.sendEmptyMessage(9);
             }
 

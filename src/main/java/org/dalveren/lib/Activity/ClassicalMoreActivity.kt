@@ -29,9 +29,9 @@ class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
     val listModel: ListModel<BannerItem> by lazy {
         object : ListModel<BannerItem>(this) {
             /**
-             * Small screens get 3 grid columns and others get 5.
+             * Tablets get 3 grid columns and phones 5, as on the classical studies page.
              */
-            private var layoutManager: RecyclerView.LayoutManager = if (App.isSmallScreen())
+            private var layoutManager: RecyclerView.LayoutManager = if (App.isTablet())
                 QuickGridLayoutManager(this@ClassicalMoreActivity, 3) else
                 QuickGridLayoutManager(this@ClassicalMoreActivity, 5)
 

@@ -25,7 +25,7 @@ import toast.ToastUtil
 class ClassicalMoreVideoActivity : BaseViewBindingActivity<ListViewBinding>() {
     val listModel: ListModel<BannerItem> by lazy {
         object : ListModel<BannerItem>(this) {
-            private var layoutManager: RecyclerView.LayoutManager = QuickGridLayoutManager(h0(), 2)
+            private var layoutManager: RecyclerView.LayoutManager = QuickGridLayoutManager(activity, 2)
 
             override fun getLayoutManager(): RecyclerView.LayoutManager = layoutManager
 
@@ -66,7 +66,7 @@ class ClassicalMoreVideoActivity : BaseViewBindingActivity<ListViewBinding>() {
             // A null result becomes an empty list so the list model still settles its state and
             // paging ends cleanly.
             listModel.setData(it?.list ?: arrayListOf())
-        }, { it, _ ->
+        }, { it ->
             ToastUtil.showNetError(it)
             helper?.dismiss()
             // Marks the load helper as failed so the list can offer a retry instead of staying in

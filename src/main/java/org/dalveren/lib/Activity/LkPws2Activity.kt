@@ -124,7 +124,7 @@ class LkPws2Activity : BaseViewBindingActivity<LkPasswordBinding>() {
             intent.putExtra("rg_str", account)
             startActivity(intent)
             finish()
-        }, { it, _ ->
+        }, {
             ToastUtil.showNetError(it)
         })
     }

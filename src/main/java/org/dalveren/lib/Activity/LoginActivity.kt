@@ -361,7 +361,7 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
             val jsonObject = JSONObject(result)
             if (jsonObject.getBoolean("success")) {
                 val data = jsonObject.getJSONObject("data")
-                App.updateToken(data.optString("token"), true, false)
+                App.login2(data.optString("token"), true, false)
                 //save
                 AppHelper.saveToken(this)
                 Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show()
@@ -379,7 +379,7 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
                 }
                 startActivity(it)
                 finish()
-                App.getApp()?.getLiveData()?.setValue(1)
+                App.app?.getLiveData()?.setValue(1)
             } else {
                 Toast.makeText(this, jsonObject.optString("msg"), Toast.LENGTH_SHORT)
                     .show()
@@ -470,16 +470,16 @@ class LoginActivity : BaseViewBindingActivity<LoginActivityBinding>() {
             },
             { result, _ ->
                 if ("$result" != "-1") {
-                    val td = result?.takeIf { it.safeSuccess }?.safeData?.getResult("token")
-                        ?.takeIf { it.isOk() && it.info.isVerified() }
-                        ?.token
+                    val td = result?.takeIf { it.isJsonObject }?.asJsonObject?.get("token")
+                        ?.takeIf { !it.isJsonNull }
+                        ?.asString
                         ?.trim()
                         ?.takeUnless { it.isEmpty() || it.equals("null", true) }
                         ?: throw IllegalStateException("登录响应缺少有效凭证，请重试")
-                    App.updateToken(td, true, false)
+                    App.login2(td, true, false)
                     //save
                     AppHelper.saveToken(this)
-                    App.getApp()?.getLiveData()?.setValue(1)
+                    App.app?.getLiveData()?.setValue(1)
 
                     var intent = if (AppConfig.firstFlag == 0) {
                         Intent(this, AttchActivity::class.java)

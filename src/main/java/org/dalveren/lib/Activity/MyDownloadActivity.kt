@@ -84,7 +84,7 @@ class MyDownloadActivity : Activity() {
         // Files are listed only on Android Q and above. Older versions always get an empty list
         // and the empty-state image.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            uris = AppUtils.listFiles(this, AppConfig.getDownloadDirName())
+            uris = AppUtils.listFiles(this, AppConfig.getDownloadDirName())!!
         } else {
             uris = ArrayList<FileData>()
         }

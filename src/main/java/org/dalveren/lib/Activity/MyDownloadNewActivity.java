@@ -11,8 +11,8 @@ import app.binding.MyDownloadNewBinding;
 
 import com.easy.core.adapter.BaseFragmentAdapter;
 
-import fragments.ContentFragment;
-import fragments.LocalDownloadFragment;
+import app.download.log.DownloadLogFragment;
+import org.dalveren.lib.Activity.fragment.MyDownloadFragment;
 
 public final class MyDownloadNewActivity extends BaseViewBindingActivity<MyDownloadNewBinding> {
     private  MyDownloadPagerAdapter adapter;
@@ -48,9 +48,9 @@ public final class MyDownloadNewActivity extends BaseViewBindingActivity<MyDownl
         protected Fragment createPageFragment(int position) {
             Fragment fragment=null;
             if (position == 0) {
-                fragment=new LocalDownloadFragment();
+                fragment=new MyDownloadFragment();
             }else {
-                fragment = new ContentFragment();
+                fragment = new DownloadLogFragment();
                 Bundle args = new Bundle();
                 // The tab position is passed as "contents", so the content fragment's meaning for
                 // each value depends on the title order above.

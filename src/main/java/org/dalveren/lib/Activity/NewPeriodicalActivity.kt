@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import analytics.ObservationTracker
+import app.tracking.JournalTracker
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -53,7 +53,7 @@ import org.dalveren.lib.R
 import org.dalveren.lib.bean.Article
 import org.dalveren.lib.bean.JournalInfo
 import org.dalveren.lib.beans.QiciListBean
-import org.dalveren.lib.room.HistoryRepository
+import org.dalveren.lib.room.FootprintRecorder
 import org.dalveren.lib.view.MyNetworkImageView
 
 import ui.countdown.PermissionRequester
@@ -72,12 +72,12 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
         val article = getItem(position)
         // A token of ten characters or fewer counts as logged out and sends the user to login.
         if (AppConfig.apptoken.length > 10) {
-          val urlAdd = article?.url?.length ?: 0
+          val urlAdd = article?.htmlUrl?.length ?: 0
           // An article URL longer than four characters is read in the web view; otherwise the file
           // is opened or downloaded once the permission request answers.
           if (urlAdd > 4) {
             startActivity(Intent(getActivity(), WebReadActivity::class.java).apply {
-              putExtra("urladd", article?.url.orEmpty())
+              putExtra("urladd", article?.htmlUrl.orEmpty())
               putExtra("title", article?.title)
             })
           } else {
@@ -129,9 +129,9 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
             qcnum = qici.qici
           }
         }
-      qiciList = QiciUtils.usableYears(years)
+      qiciList = QiciUtils.filterValid(years)
       val firstYear = qiciList.firstOrNull()
-      val issue = firstYear?.qcnum?.lastOrNull()?.let { QiciUtils.parseIssue(it) }
+      val issue = firstYear?.qcnum?.lastOrNull()?.let { QiciUtils.parseQici(it) }
       if (firstYear != null && issue != null) {
         yearIndex = 0
         issueIndex = firstYear.qcnum.lastIndex
@@ -174,16 +174,16 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
 
   private fun openOrDownload(article: Article) {
     // 获取文件路径
-    val filePath = PdfDownloads.findFile(
+    val filePath = PdfDownloads.findDownloaded(
       getActivity(),
-      PdfDownloads.fileName(article.title, article.id)
+      PdfDownloads.buildFileName(article.title, article.id)
 
     )
     // 如果文件不存在则下载
     if (filePath == null) {
       fetchDownloadUrl(article)
     } else {
-      val fp = PdfDownloads.getPath(getActivity(), filePath)
+      val fp = PdfDownloads.copyToTempFile(getActivity(), filePath)
       // 打开文件
       if (fp == null) {
         ToastUtil.show("文件无法打开")
@@ -194,13 +194,13 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
   }
 
   private fun startArticleDownload(article: Article) {
-    ObservationTracker.track("download", article, article.source ?: "")
-    PdfDownloads.download(
+    JournalTracker.trackJournalBean("download", article, article.periodName ?: "")
+    PdfDownloads.startDownload(
       getActivity(),
       fileUrl,
-      PdfDownloads.fileName(article.title, article.id),
+      PdfDownloads.buildFileName(article.title, article.id),
       object : FileDownloader.DownloadListener {
-        override fun onType(stype: String) {
+        override fun onContentType(stype: String) {
           getHelper().dismiss()
           // A text content type means the URL gave a page instead of a file, so it is shown in the
           // web view.
@@ -215,14 +215,14 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
 
         }
 
-        override fun onSuccess(file: File) {
+        override fun onFileReady(file: File) {
           getHelper().dismiss()
           // Runs openOrDownload again so the file just saved is found and opened through the same
           // path as an existing download.
           openOrDownload(article)
         }
 
-        override fun onFailure(e: Exception, errorCode: Int) {
+        override fun onError(e: Exception, errorCode: Int) {
           getHelper().dismiss()
           // Posted to the main looper because the failure callback may arrive off the UI thread.
           Handler(Looper.getMainLooper()).post {
@@ -299,7 +299,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
       updateLoadingDialog()
       if (journal != null) {
         intent.getStringExtra("ModelType")?.let {
-          HistoryRepository.saveJournal(AttentionType.valueOf(it), journal)
+          FootprintRecorder.INSTANCE.recordJournal(AttentionType.valueOf(it), journal)
         }
         // The languageType from the detail replaces the type passed at launch, and it is the type
         // used for download URLs.
@@ -472,10 +472,10 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     introText.setOnClickListener(introClickListener)
 
     // An ISSN-style label for the generated cover is built only when languageType is 1, joining a
-    // non-zero coverNo and a non-blank coverText with "/".
+    // non-blank coverNo (CN number) and a non-blank coverText with "/".
     if (journal.languageType == 1) {
       issnText = listOfNotNull(
-        journal.coverNo.takeIf { it != 0 }?.toString(),
+        journal.coverNo?.takeIf { it.isNotBlank() },
         journal.coverText?.takeIf { it.isNotBlank() }
       ).joinToString("/")
     }
@@ -486,8 +486,8 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     // The generated cover is used while loading and when the URL is blank or fails.
     Glide.with(this@NewPeriodicalActivity)
       .load(journal.coverUrl?.takeIf { it.isNotBlank() })
-      .b0(defaultDrawable)
-      .l(defaultDrawable)
+      .placeholder(defaultDrawable)
+      .error(defaultDrawable)
       .into(pdImg)
   }
 
@@ -561,8 +561,8 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     override fun onBindViewHolder(helper: QuickViewHolder, position: Int, item: Article?) {
       item?.let {
         helper.setText(R.id.tv_topic_title, it.title.orEmpty())
-        helper.setText(R.id.tv_topic_writer, "作者 ${it.author.orEmpty()}")
-        helper.setText(R.id.tv_topic_keyword, it.keywords.orEmpty())
+        helper.setText(R.id.tv_topic_writer, "作者 ${it.creator.orEmpty()}")
+        helper.setText(R.id.tv_topic_keyword, it.subject.orEmpty())
       }
     }
   }
@@ -571,7 +571,7 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
     private const val ARG_GCHID = "data"
     private const val ARG_TYPE = "type"
     const val MODEL_TYPE = "ModelType"
-    fun launch(context: BaseActivity, modelType: AttentionType, gchId: String, type: Int = -1) {
+    fun launch(context: Any, modelType: AttentionType, gchId: String, type: Int = -1) {
       context.openPage(
         NewPeriodicalActivity::class.java,
         Bundle().apply {
@@ -580,6 +580,16 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
           putInt(ARG_TYPE, type)
         }
       )
+    }
+
+    /** The other names the callers use for launch (host: an activity, a fragment or a Context). */
+    @JvmStatic @JvmOverloads
+    fun start(host: Any, modelType: AttentionType, gchId: String, type: Int = -1) {
+      host.openPage(NewPeriodicalActivity::class.java, Bundle().apply {
+        putString(ARG_GCHID, gchId)
+        putString(MODEL_TYPE, modelType.name)
+        putInt(ARG_TYPE, type)
+      })
     }
 
     fun launchFromContext(context: DialogContract, modelType: AttentionType, gchId: String, type: Int = -1) {

@@ -132,7 +132,7 @@ public class PersonalActivity extends BasicActivity {
                 // Logout clears the token and the tracked user fields, then persists the cleared
                 // token before closing.
                 case R.id.personal_btn11:
-                    App.setAppToken("",true,false);
+                    App.login2("",true,false);
                     TrackUserInfo.setUserId("");
                     TrackUserInfo.setUserStateID("");
                     TrackUserInfo.setOrgtype("");
@@ -252,7 +252,7 @@ public class PersonalActivity extends BasicActivity {
                     // the screen. On failure it shows the server's "msg" text.
                     if (v) {
                         Toast.makeText(PersonalActivity.this, "注销成功", Toast.LENGTH_SHORT).show();
-                        App.setAppToken("",true,false);
+                        App.login2("",true,false);
                         TrackUserInfo.setUserId("");
                         TrackUserInfo.setUserStateID("");
                         TrackUserInfo.setOrgtype("");
@@ -332,7 +332,7 @@ public class PersonalActivity extends BasicActivity {
      */
     private void get_userinfo(){
         String ts = System.currentTimeMillis()+"";
-        netgparams = new HashMap<String, String>();
+        Map<String, String> netgparams = new HashMap<String, String>();
         netgparams.put("op","get_userinfo");
         netgparams.put("token", AppConfig.apptoken);
         netgparams.put("timespan", ts);

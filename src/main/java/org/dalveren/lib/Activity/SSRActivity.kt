@@ -52,12 +52,13 @@ class SSRActivity : BasicActivity() {
     private var heading1: String? = null
     private var heading2: String? = null
     private var pageIndex = 1
+    private var netgparams = HashMap<String, String>()
     private val responseListener = Response.Listener<String> { response -> onSearchResponse(response) }
 
     override fun getLayoutId(): Int = R.layout.activity_ssr
 
     private fun onSearchResponse(s: String?) {
-        helper.dismiss()
+        loadingDialog.dismiss()
         try {
             // A null or non-JSON response throws and is swallowed here, as is a response whose
             // "success" is false. In those cases the lists, adapters and loading state stay
@@ -165,8 +166,8 @@ class SSRActivity : BasicActivity() {
             // Later pages reuse that adapter, so the headings are not set again.
             if (pageIndex == 1) {
                 articleAdapter = ArticleListAdapter(this, articles, null, 2)
-                articleAdapter!!.setHeading1(heading1)
-                articleAdapter!!.setHeading2(heading2)
+                articleAdapter!!.showdhltxt(heading1)
+                articleAdapter!!.showdhltxt2(heading2)
                 listView!!.setAdapter(articleAdapter)
             } else {
                 articleAdapter!!.notifyDataSetChanged()
@@ -284,7 +285,7 @@ class SSRActivity : BasicActivity() {
     }
 
     private fun searchJournals(s: String?) {
-        helper.show()
+        loadingDialog.show()
         try {
             // For journals the keyword must be a JSON object holding the search fields. Any other
             // string throws here, and no request is sent.
@@ -366,7 +367,7 @@ class SSRActivity : BasicActivity() {
     }
 
     private fun searchArticles(s: String?) {
-        helper.show()
+        loadingDialog.show()
         val timestamp = System.currentTimeMillis().toString() + ""
         // Base64.DEFAULT wraps long output and ends with a newline. The signature hashes this same
         // encoded string, so the parameter and the signature stay consistent.

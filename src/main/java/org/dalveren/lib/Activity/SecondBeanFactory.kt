@@ -1,6 +1,6 @@
 package org.dalveren.lib.Activity
 
-import collection.CollectionFragment
+import app.favorite.FollowTabsFragment as CollectionFragment
 
 /**
  * 创建 CollectionFragment 实例。

@@ -50,7 +50,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
                 if (jsonObject.getBoolean("success")) {
                     val jsonObject1 = jsonObject.getJSONObject("data")
 
-                    App.saveLoginState(
+                    App.login2(
                         jsonObject1.optString("token"),
                         false,
                         false

@@ -53,7 +53,7 @@ class ThrlgBnd3Activity : BaseActivity() {
             if (jsonObject.getBoolean("success")) {
                 val dataObject = jsonObject.getJSONObject("data")
                 AppConfig.apptoken = dataObject.optString("token")
-                App.setLoginState(dataObject.optString("token"), true, true)
+                App.login2(dataObject.optString("token"), true, true)
                 AppHelper.saveToken(this)
                 Toast.makeText(this, "恭喜注册成功", Toast.LENGTH_SHORT).show()
 

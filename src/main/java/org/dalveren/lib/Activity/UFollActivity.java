@@ -44,6 +44,7 @@ public class UFollActivity extends BasicActivity {
 
     private int pageIndex = 1;
     private UFollListAdapter listAdapter;
+    private HashMap<String, String> queries;
 
     @Override
     public int getLayoutId() {

@@ -9,9 +9,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.binding.WelcomeBinding;
 import app.common.AppHelper;
+import app.net.AppConfig;
 import org.dalveren.lib.App;
+import org.dalveren.lib.R;
+import org.dalveren.lib.beans.AttMGbean;
 
 /**
  * The launcher: asks for the privacy consent on the first run, then restores the session and opens
@@ -47,7 +54,26 @@ public class WelcomeActivity extends AppCompatActivity {
         AppHelper.loadCredentials(this);
         AppHelper.loadFirstFlag(this);
         AppHelper.loginWithToken(this);
+        loadMenu();
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    // The journal categories as AppHelper.saveMenu stored them, or the default list before the first save.
+    private void loadMenu() {
+        String menu = AppHelper.getMenuString(this);
+        try {
+            JSONArray items = new JSONArray(menu != null ? menu : getString(R.string.default_menu));
+            AppConfig.indexedNames.clear();
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                AttMGbean category = new AttMGbean();
+                category.setName(item.getString("title"));
+                category.setCode(item.getString("val"));
+                category.setIndex(item.getInt("index"));
+                AppConfig.indexedNames.add(category);
+            }
+        } catch (JSONException e) {
+        }
     }
 }

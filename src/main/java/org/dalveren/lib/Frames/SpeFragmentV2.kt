@@ -60,10 +60,10 @@ class SpeFragmentV2 : BaseViewBindingFragment<FragmentSpeBinding>() {
 
     fun showTwenty(tag: Int, str: String) {
         val showFragment = SpeTwentyFragment()
-        showFragment.subtitle = str
+        showFragment.setChannel(str)
         // Tab position doubles as the index into _tabItemList. The fallback id applies only when
         // the list is null, and an index past the list's end throws.
-        showFragment.setTopicsDetailId(_tabItemList?.get(tag)?.id ?: 1107)
+        showFragment.setTopicId(_tabItemList?.get(tag)?.id ?: 1107)
         // A new fragment instance is created on each selection before being added or shown in
         // spe_vps.
         fragmentUtils.showOrAddFragment(showFragment, R.id.spe_vps)

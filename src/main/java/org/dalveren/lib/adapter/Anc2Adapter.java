@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import org.dalveren.lib.R;
 import org.dalveren.lib.beans.AncientBookBean;
 import app.net.AppConfig;
-import org.dalveren.lib.tools.StringDesignUtil;
+import app.common.SpanHighlighter;
 
 /**
  * List adapter for ancient book results that inflates a new row on every call and ignores the
@@ -64,7 +64,7 @@ public class Anc2Adapter extends BaseAdapter {
         NetworkImageView img = (NetworkImageView) v.findViewById(R.id.list_news_img);
         v.findViewById(R.id.mag_item).setVisibility(View.GONE);
         if (mflg == 1) {
-            txt1.setText(StringDesignUtil.getSpannableStringBuilder(mlist.get(arg0).getTitle(), new String[]{hls}, new int[]{Color.RED}));
+            txt1.setText(SpanHighlighter.highlight(mlist.get(arg0).getTitle(), new String[]{hls}, new int[]{Color.RED}));
         } else {
             txt1.setText(mlist.get(arg0).getTitle());
         }

@@ -23,7 +23,7 @@ import org.dalveren.lib.beans.ArticleInfoBean;
 import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import app.common.AppHelper;
-import org.dalveren.lib.tools.StringDesignUtil;
+import app.common.SpanHighlighter;
 import org.dalveren.lib.track.TrackUtils;
 
 /**
@@ -93,26 +93,26 @@ public class ArticleListAdapter extends BaseAdapter implements View.OnClickListe
                 // getLanguage() greater than 0 means an article; otherwise the row is an ancient
                 // book, which only gets a title followed by the number.
                 if (mList.get(arg0).getLanguage() > 0) {
-                    txt1.setText(StringDesignUtil.getSpannableStringBuilder(titletxt, new String[]{hls}, new int[]{Color.RED}));
-                    txt2.setText(StringDesignUtil.getSpannableStringBuilder(wt, new String[]{hls}, new int[]{Color.RED}));
-                    txt3.setText(StringDesignUtil.getSpannableStringBuilder(kt, new String[]{hls}, new int[]{Color.RED}));
+                    txt1.setText(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}));
+                    txt2.setText(SpanHighlighter.highlight(wt, new String[]{hls}, new int[]{Color.RED}));
+                    txt3.setText(SpanHighlighter.highlight(kt, new String[]{hls}, new int[]{Color.RED}));
                 } else
-                    txt1.setText(StringDesignUtil.getSpannableStringBuilder(titletxt, new String[]{hls}, new int[]{Color.RED}) + " " + pt);
+                    txt1.setText(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}) + " " + pt);
                 break;
             case 2:
                 if (mList.get(arg0).getLanguage() > 0) {
                     if (hls!=null&&hls.length()>0) {
-                        txt3.setText(StringDesignUtil.getSpannableStringBuilder(kt, new String[]{hls}, new int[]{Color.RED}));
-                        txt1.setText(StringDesignUtil.getSpannableStringBuilder(titletxt, new String[]{hls}, new int[]{Color.RED}));
+                        txt3.setText(SpanHighlighter.highlight(kt, new String[]{hls}, new int[]{Color.RED}));
+                        txt1.setText(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}));
                     }else {
                         txt1.setText(titletxt);
                         txt3.setText(kt);
                     }
                     if (hls2!=null&&hls2.length()>0){
-                        txt2.setText(StringDesignUtil.getSpannableStringBuilder(wt, new String[]{hls2}, new int[]{Color.RED}));
+                        txt2.setText(SpanHighlighter.highlight(wt, new String[]{hls2}, new int[]{Color.RED}));
                     }else  txt2.setText(wt);
                 } else
-                    txt1.setText(StringDesignUtil.getSpannableStringBuilder(titletxt, new String[]{hls}, new int[]{Color.RED}) + " " + pt);
+                    txt1.setText(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}) + " " + pt);
                 break;
             default:
                 if (mList.get(arg0).getLanguage() > 0) {

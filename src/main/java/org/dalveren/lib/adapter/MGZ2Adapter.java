@@ -20,7 +20,7 @@ import org.dalveren.lib.beans.MgzInfoBean;
 import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import app.common.AppHelper;
-import org.dalveren.lib.tools.StringDesignUtil;
+import app.common.SpanHighlighter;
 import org.dalveren.lib.track.TrackUtils;
 
 /**
@@ -79,19 +79,19 @@ public class MGZ2Adapter extends BaseAdapter implements View.OnClickListener {
         // The position tag on mag_item is what onClick passes to delfllw to pick the item.
         mag_item.setTag(i);
         if (mflg == 1) {//搜索结果，高亮关键字
-            txt_title.setText(StringDesignUtil.getSpannableStringBuilder(mlist.get(i).getPeriodName(), new String[]{hls}, new int[]{Color.RED}));
+            txt_title.setText(SpanHighlighter.highlight(mlist.get(i).getPeriodName(), new String[]{hls}, new int[]{Color.RED}));
             String pshr = mlist.get(i).getPublisher();
             // The literal string "null" counts as missing too, so the row shows blank rather than
             // the word null.
             if (pshr == null || pshr.equals("null")) {
                 pshr = "";
             }
-            txt_author.setText(StringDesignUtil.getSpannableStringBuilder(pshr, new String[]{hls}, new int[]{Color.RED}));
+            txt_author.setText(SpanHighlighter.highlight(pshr, new String[]{hls}, new int[]{Color.RED}));
             String brti = mlist.get(i).getBriefIntroduction();
             if (brti == null || brti.equals("null")) {
                 brti = "";
             }
-            txt_briefIntroduction.setText(StringDesignUtil.getSpannableStringBuilder(brti, new String[]{hls}, new int[]{Color.RED}));
+            txt_briefIntroduction.setText(SpanHighlighter.highlight(brti, new String[]{hls}, new int[]{Color.RED}));
         } else {
             // Outside search mode the values are set as they come, with no cleanup of null or
             // "null".

@@ -19,7 +19,7 @@ import org.dalveren.lib.beans.MgzInfoBean;
 import app.net.AppConfig;
 import org.dalveren.lib.constant.VolleyManager;
 import app.common.AppHelper;
-import org.dalveren.lib.tools.StringDesignUtil;
+import app.common.SpanHighlighter;
 import org.dalveren.lib.track.TrackUtils;
 import org.dalveren.lib.view.MyNetworkImageView;
 
@@ -77,18 +77,18 @@ public class MGZ2Adapter4 extends BaseAdapter implements View.OnClickListener {
         View mag_item = view.findViewById(R.id.mag_item);
         mag_item.setTag(i);
         if (mflg == 1) {//搜索结果，高亮关键字
-            txt_title.setText(StringDesignUtil.getSpannableStringBuilder(mlist.get(i).getPeriodName(), new String[]{hls}, new int[]{Color.RED}));
+            txt_title.setText(SpanHighlighter.highlight(mlist.get(i).getPeriodName(), new String[]{hls}, new int[]{Color.RED}));
             String pshr = mlist.get(i).getPublisher();
             // "null" as text is treated like null so that no literal word is highlighted or shown.
             if (pshr == null || pshr.equals("null")) {
                 pshr = "";
             }
-            txt_author.setText(StringDesignUtil.getSpannableStringBuilder(pshr, new String[]{hls}, new int[]{Color.RED}));
+            txt_author.setText(SpanHighlighter.highlight(pshr, new String[]{hls}, new int[]{Color.RED}));
             String brti = mlist.get(i).getBriefIntroduction();
             if (brti == null || brti.equals("null")) {
                 brti = "";
             }
-            txt_briefIntroduction.setText(StringDesignUtil.getSpannableStringBuilder(brti, new String[]{hls}, new int[]{Color.RED}));
+            txt_briefIntroduction.setText(SpanHighlighter.highlight(brti, new String[]{hls}, new int[]{Color.RED}));
         } else {
             txt_title.setText(mlist.get(i).getPeriodName());
             txt_author.setText(mlist.get(i).getPublisher());

@@ -15,5 +15,6 @@ data class BehaviorDownloadRecordRow(
     val timestamp: String,
     val titleC: String,
     val type: String,
+    val writer: String?,
     val username: Any
 )

@@ -54,6 +54,11 @@ public final class BookItem {
         return this.coverUrl;
     }
 
+    /** The article text shown as a web page: the full text. */
+    public final String getContent() {
+        return fullText;
+    }
+
     public final String getFullText() {
         return this.fullText;
     }

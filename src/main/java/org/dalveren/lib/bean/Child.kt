@@ -31,4 +31,9 @@ data class Child(
      * Starts at 0 and is writable, so each item's itemType must be set before it is shown.
      */
     override var itemType: Int = 0
+
+    /**
+     * The entry's text; a top-level entry without children is listed only when it has one.
+     */
+    var content: String? = null
 }

@@ -568,6 +568,35 @@ public final class JournalInfo {
     public final String getPeriodName() {
         return this.PeriodName;
     }
+    /** The names NewPeriodicalActivity reads for the header and the generated cover. */
+    public final String getName() {
+        return this.PeriodName;
+    }
+
+    public final String getFormerName() {
+        return this.OldPeriodName;
+    }
+
+    public final String getIntroduction() {
+        return this.BriefIntroduction;
+    }
+
+    public final String getSummary() {
+        return this.Publisher;
+    }
+
+    public final String getCoverUrl() {
+        return this.CoverPic;
+    }
+
+    public final String getCoverNo() {
+        return this.CNNo;
+    }
+
+    public final String getCoverText() {
+        return this.ISSN;
+    }
+
     public final String getPublisher() {
         return this.Publisher;
     }

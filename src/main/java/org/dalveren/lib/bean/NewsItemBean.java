@@ -49,6 +49,11 @@ public final class NewsItemBean {
         return carouselImage;
     }
 
+    /** The banner picture: the carousel image. */
+    public final String getCover() {
+        return carouselImage;
+    }
+
     public final String getContent() {
         return content;
     }

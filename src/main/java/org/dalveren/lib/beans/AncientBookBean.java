@@ -21,6 +21,11 @@ public class AncientBookBean implements Serializable {
     private String picpackagenum;
     private String remark;
     private String pdfurl;
+    private String filesize;
+
+    public void setFilesize(String filesize) {
+        this.filesize = filesize;
+    }
 
     public String getId() {
         return id;

@@ -3,7 +3,7 @@ package org.dalveren.lib.net;
 import androidx.lifecycle.LifecycleOwner;
 
 import okhttp3.HttpUrl;
-import androidx.lifecycle.LifecycleObserver;
+import lifecycle.LifecycleCallbacks;
 import logging.LiveLog;
 
 import retrofit2.Call;
@@ -16,7 +16,7 @@ import toast.ToastUtil;
 /**
  * 描述:统一处理网络请求结果的封装
  */
-public abstract class NetCallback<T> implements Callback<ApiResult<T>>, LifecycleObserver {
+public abstract class NetCallback<T> implements Callback<ApiResult<T>>, LifecycleCallbacks {
     /**
      * 接收 LifecycleOwner
      */
@@ -37,7 +37,7 @@ public abstract class NetCallback<T> implements Callback<ApiResult<T>>, Lifecycl
     public NetCallback(LifecycleOwner lifecycleOwner) {
         // Registration happens before the field is assigned; the owner is never null-checked here,
         // so passing null throws immediately.
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -181,7 +181,7 @@ public abstract class NetCallback<T> implements Callback<ApiResult<T>>, Lifecycl
         // Null before registration via the deprecated constructor, and after onDestroy, so both
         // cases are skipped.
         if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().d(this);
+            lifecycleOwner.getLifecycle().removeObserver(this);
         }
     }
 

@@ -21,7 +21,7 @@ import app.common.PdfDownloads
 import app.common.DateUtils
 import app.net.AppConfig
 import app.net.HttpRequest
-import app.config.ProgressDialog
+import org.dalveren.lib.constant.CustomProgressDialog as ProgressDialog
 import constant.AttentionType
 import navigation.ActivityNavigator
 import com.android.volley.Response
@@ -73,6 +73,15 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
             ActivityNavigator.start(baseActivity, PriorityReleaseArticleInfoActivity::class.java, bundle)
         }
 
+        /** The other name the callers use for launch (host: an activity, a fragment or a Context). */
+        @JvmStatic
+        fun start(host: Any, id: String, modelType: AttentionType) {
+            ActivityNavigator.start(host, PriorityReleaseArticleInfoActivity::class.java, Bundle().apply {
+                putString("id", id)
+                putString("ModelType", modelType.name)
+            })
+        }
+
         fun launchFromHost(baseActivity: ActivityHost, id: String, modelType: AttentionType) {
             val bundle = Bundle().apply {
                 putString("id", id)
@@ -91,7 +100,7 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
 
 
     override fun initView() {
-        progressDialog = ProgressDialog.create(this)
+        progressDialog = ProgressDialog.createDialog(this)
         articleId = intent.getStringExtra("id")
         loadArticle()
         binding.llShare.setOnClickListener { v -> onShareClick(v) }
@@ -311,7 +320,7 @@ class PriorityReleaseArticleInfoActivity : BaseViewBindingActivity<ArticleInfoPr
                         // valueOf throws for a name that is not an AttentionType constant. Names
                         // written by launch/launchFromHost always match.
                         val modelType = AttentionType.valueOf(modelTypeStr)
-                        FootprintRecorder.recordPriorityRelease(modelType, response)
+                        FootprintRecorder.INSTANCE.recordPriorityRelease(modelType, response)
                     }
                     binding.apply {
                         tvIkTitle.text = article?.titlec

@@ -318,7 +318,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         private int selectedPosition;
 
         public PinyinAdapter() {
-            super(R.layout.item_priority_release_pinyin, null, 2, null);
+            super(R.layout.item_priority_release_pinyin);
         }
 
         @Override
@@ -339,15 +339,15 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
         private int selectedPosition;
 
         public PeriodicalAdapter() {
-            super(R.layout.item_priority_release_periodicals, null, 2, null);
+            super(R.layout.item_priority_release_periodicals);
             // Starts at -1 so that no periodical is highlighted until one is tapped.
             this.selectedPosition = -1;
         }
 
         @Override
         protected void convert(BaseViewHolder holder, QkInfoRow item) {
-            Resources res = a0().getResources();
-            Resources resources = DensityUtils.getResources2(a0());
+            Resources res = getContext().getResources();
+            Resources resources = DensityUtils.getResources2(getContext());
             String periodName = DateUtils.nullToEmpty(item.getPeriodName());
             // Empty year or number parts are dropped below, so a cover with only a year shows no
             // stray "/" separator.
@@ -362,7 +362,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             }
             // The generated cover draws the name and the joined parts, such as "2020/3", and also
             // serves as the placeholder, error and fallback image.
-            Bitmap bitmap = MyNetworkImageView.createCoverBitmap(resources, periodName, kotlin.collections.CollectionsKt.joinToString(nonEmptyParts, "/", "", "", -1, "...", null));
+            Bitmap bitmap = MyNetworkImageView.createCover(resources, periodName, kotlin.collections.CollectionsKt.joinToString(nonEmptyParts, "/", "", "", -1, "...", null));
             BitmapDrawable bitmapDrawable = new BitmapDrawable(res, bitmap);
             com.bumptech.glide.request.BaseRequestOptions requestOptions = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
                     .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)

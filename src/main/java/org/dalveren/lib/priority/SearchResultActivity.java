@@ -18,7 +18,7 @@ import app.adapter.release.SearchResultAdapter;
 
 import constant.AttentionType;
 
-import app.tracking.UploadSearchQuery;
+import app.tracking.JournalTracker;
 
 import org.dalveren.lib.bean.MobileSearch;
 import org.dalveren.lib.net.NetCallback;
@@ -97,7 +97,7 @@ public final class SearchResultActivity extends BaseViewBindingActivity<SearchRe
         String page = String.valueOf(this.page);
         // The tracking call receives the search type, not the search word, in every slot where a
         // query string is passed.
-        UploadSearchQuery.trackSearchKeywords("search", searchType, "1", page, "18", searchType, searchType, searchType, 2);
+        JournalTracker.trackSearchKeywords("search", searchType, "1", page, "18", searchType, searchType, searchType, 2);
         BookApi.searchForeignBooks(this.searchWord, this.searchType, this.page, 1, new NetCallback<MobileSearch>(this) {
             @Override
             public void onSuccess(MobileSearch response) {

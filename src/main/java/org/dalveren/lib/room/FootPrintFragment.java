@@ -101,7 +101,7 @@ public final class FootPrintFragment extends BaseVisibleFragment {
                     Set<Integer> set = CollectionsKt.toSet(typeValues);
                     FootprintDao dao = FootprintRecorder.getFootprintDao();
                     Intrinsics.checkNotNull(dao);
-                    List<Footprint> footprints = dao.getSearch(App.Companion.getEmail(), App.Companion.getPhone());
+                    List<Footprint> footprints = dao.getSearch(App.companion.getEmail(), App.companion.getPhone());
                     Intrinsics.checkNotNullExpressionValue(footprints, "dao!!.getSearch(App.email, App.phone)");
                     // keep every record except content items that carry a data id
                     List<Footprint> filtered = new ArrayList<>();
@@ -117,12 +117,12 @@ public final class FootPrintFragment extends BaseVisibleFragment {
             } else {
                 FootprintDao dao = FootprintRecorder.getFootprintDao();
                 Intrinsics.checkNotNull(dao);
-                list = dao.getTopic(App.Companion.getEmail(), App.Companion.getPhone());
+                list = dao.getTopic(App.companion.getEmail(), App.companion.getPhone());
             }
         } else {
             FootprintDao dao = FootprintRecorder.getFootprintDao();
             Intrinsics.checkNotNull(dao);
-            list = dao.getFootprintsOfModules234(App.Companion.getEmail(), App.Companion.getPhone());
+            list = dao.getFootprintsOfModules234(App.companion.getEmail(), App.companion.getPhone());
 
         }
         // Groups footprints by their time string; records with the same string share one header.
@@ -280,7 +280,7 @@ public final class FootPrintFragment extends BaseVisibleFragment {
         public FootPrintAdapter() {
             // Registers the type provider before the layouts; type 1 is a footprint row, type 0 a
             // time header.
-            super(null, 1, null);
+            super();
 
             setMultiTypeDelegate(new FootPrintTypeProvider());
             BaseMultiTypeDelegate<Object> typeDelegate = getMultiTypeDelegate();
@@ -290,7 +290,7 @@ public final class FootPrintFragment extends BaseVisibleFragment {
         }
         public final class FootPrintTypeProvider extends BaseMultiTypeDelegate<Object>{
             FootPrintTypeProvider() {
-                super(null, 1, null);
+                super();
             }
 
             @Override

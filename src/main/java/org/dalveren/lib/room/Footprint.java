@@ -59,4 +59,45 @@ public class Footprint {
         return itemType;
     }
 
+    /** The column names RoomUtils writes: type = itemType, moduleType = sourceId, subtitle = typeName, eMail = remark, phone = extra. */
+    public int getType() {
+        return itemType;
+    }
+
+    public void setType(int type) {
+        itemType = type;
+    }
+
+    public int getModuleType() {
+        return sourceId;
+    }
+
+    public void setModuleType(int moduleType) {
+        sourceId = moduleType;
+    }
+
+    public String getSubtitle() {
+        return typeName;
+    }
+
+    public void setSubtitle(String subtitle) {
+        typeName = subtitle;
+    }
+
+    public String getEMail() {
+        return remark;
+    }
+
+    public void setEMail(String eMail) {
+        remark = eMail;
+    }
+
+    public String getPhone() {
+        return extra;
+    }
+
+    public void setPhone(String phone) {
+        extra = phone;
+    }
+
 }

@@ -93,6 +93,11 @@ public final class FootprintDaoImpl implements FootprintDao {
         // Deletes by primary key only, so an entity whose id was never assigned matches no row.
         return "DELETE FROM `Footprint` WHERE `id` = ?";
       }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, Footprint value) {
+        statement.bindLong(1, value.getContentId());
+      }
     };
     this.deleteByFilterStatement = new SharedSQLiteStatement(database) {
       @Override
@@ -119,30 +124,30 @@ public final class FootprintDaoImpl implements FootprintDao {
   @Override
   public void insert(final Footprint... footprints) {
     // This runs before the write transaction opens. Every method here calls it first.
-    this.database.d();
-    database.e();
+    this.database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       insertionAdapter.insert(footprints);
       // The transaction only commits if insert returned without throwing. Otherwise the finally
       // block ends it and the inserts roll back.
-      database.A();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteOld() {
-    this.database.d();
+    this.database.assertNotSuspendingTransaction();
     // The shared statement is acquired outside the try but released in the finally block. A throw
     // from executeUpdateDelete still returns it for reuse.
     final SupportSQLiteStatement _stmt = deleteOldStatement.acquire();
-    database.e();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.A();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
       deleteOldStatement.release(_stmt);
     }
   }
@@ -161,21 +166,21 @@ public final class FootprintDaoImpl implements FootprintDao {
     } else {
       _statement.bindString(2, phone);
     }
-    this.database.d();
+    this.database.assertNotSuspendingTransaction();
     // The cursor and pooled statement are closed and released in the finally block, even if the
     // mapping throws.
-    final Cursor _cursor = roomutil.DbUtil.query(database, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfModuleType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
-      final int _cursorIndexOfData = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
-      final int _cursorIndexOfDataId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
-      final int _cursorIndexOfTitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfSubtitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
-      final int _cursorIndexOfPhone = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEMail = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfModuleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
+      final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfDataId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSubtitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEMail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
       // Column indexes are looked up once per query rather than per row. A missing column throws
       // before any row is read.
       final List<Footprint> _result = new ArrayList<Footprint>(_cursor.getCount());
@@ -247,19 +252,19 @@ public final class FootprintDaoImpl implements FootprintDao {
     } else {
       _statement.bindString(2, phone);
     }
-    this.database.d();
-    final Cursor _cursor = roomutil.DbUtil.query(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfModuleType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
-      final int _cursorIndexOfData = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
-      final int _cursorIndexOfDataId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
-      final int _cursorIndexOfTitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfSubtitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
-      final int _cursorIndexOfPhone = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEMail = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfModuleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
+      final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfDataId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSubtitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEMail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
       final List<Footprint> _result = new ArrayList<Footprint>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Footprint _item;
@@ -325,19 +330,19 @@ public final class FootprintDaoImpl implements FootprintDao {
     } else {
       _statement.bindString(2, phone);
     }
-    this.database.d();
-    final Cursor _cursor = roomutil.DbUtil.query(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfModuleType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
-      final int _cursorIndexOfData = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
-      final int _cursorIndexOfDataId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
-      final int _cursorIndexOfTitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfSubtitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
-      final int _cursorIndexOfPhone = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEMail = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfModuleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
+      final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfDataId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSubtitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEMail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
       final List<Footprint> _result = new ArrayList<Footprint>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Footprint _item;
@@ -392,7 +397,7 @@ public final class FootprintDaoImpl implements FootprintDao {
   @Override
   public void deleteFootprint(final String dataId, final int type, final int sourceId,
       final String email, final String phone, final String time) {
-    this.database.d();
+    this.database.assertNotSuspendingTransaction();
     // Binding happens before the transaction starts. Release in the finally block covers failures
     // in both binding and execution.
     final SupportSQLiteStatement _stmt = deleteByFilterStatement.acquire();
@@ -424,12 +429,12 @@ public final class FootprintDaoImpl implements FootprintDao {
     } else {
       _stmt.bindString(_argIndex, time);
     }
-    database.e();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.A();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
       deleteByFilterStatement.release(_stmt);
     }
   }
@@ -438,19 +443,19 @@ public final class FootprintDaoImpl implements FootprintDao {
   public List<Footprint> getAll() {
     final String _sql = "SELECT * FROM  footprint";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.d();
-    final Cursor _cursor = roomutil.DbUtil.query(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfModuleType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
-      final int _cursorIndexOfData = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
-      final int _cursorIndexOfDataId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
-      final int _cursorIndexOfTitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfSubtitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
-      final int _cursorIndexOfPhone = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEMail = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfModuleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
+      final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfDataId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSubtitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEMail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eMail");
       final List<Footprint> _result = new ArrayList<Footprint>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Footprint _item;

@@ -28,10 +28,12 @@ public final class FootprintRecorder {
    * Single instance. The DAO itself is held in a static field shared by all callers.
    */
   public static final FootprintRecorder INSTANCE = new FootprintRecorder();
+  /** The same instance, under the name the topic lists use. */
+  public static final FootprintRecorder Companion = INSTANCE;
 
   private static FootprintDao footprintDao;
 
-  private static final int version = 3;
+  public static final int version = 3;
 
   public final int getVersion() {
     return version;
@@ -109,7 +111,7 @@ public final class FootprintRecorder {
   public static final FootprintDao getFootprintDao() {
     if (footprintDao == null) {
       footprintDao = ((AppDatabase) Room.databaseBuilder(App.companion.getApp(),
-          AppDatabase.class, "roomSqLite.db").a().b()).footprintDao();
+          AppDatabase.class, "roomSqLite.db").allowMainThreadQueries().build()).footprintDao();
     }
     return footprintDao;
   }

@@ -69,4 +69,12 @@ public class TrackUserInfo {
         // string.
         return SharedPreferencesUtil.INSTANCE.getObject(AppConfig.holder.getInstance().getApplication(), "orgtype", "orgtype").toString();
     }
+
+    public static void saveAccount(String account) {
+        AppConfig.holder.getInstance().getApplication().getSharedPreferences("dalveren", 0).edit().putString("un", account).commit();
+    }
+
+    public static void savePassword(String password) {
+        AppConfig.holder.getInstance().getApplication().getSharedPreferences("dalveren", 0).edit().putString("pwd", password).commit();
+    }
 }

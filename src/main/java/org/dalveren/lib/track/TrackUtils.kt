@@ -229,7 +229,7 @@ object TrackUtils {
         // Only language code 1 counts as Chinese; any other value is labelled as a foreign
         // article.
         val type =
-            if (js.getLanguage() == 1) {
+            if (js.language == 1) {
                 "中文期刊文章"
             } else {
                 "外文期刊文章"
@@ -260,7 +260,7 @@ object TrackUtils {
     @JvmStatic
     fun trackArticleInfo4Periodical(behavior: String, js: ArticleInfoBean, periodname: String) {
         val type =
-            if (js.getLanguage() == 1) {
+            if (js.language == 1) {
                 "中文期刊文章"
             } else {
                 "外文期刊文章"

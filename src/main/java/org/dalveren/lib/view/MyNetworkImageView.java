@@ -1,6 +1,8 @@
 package org.dalveren.lib.view;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -50,6 +52,25 @@ public class MyNetworkImageView extends NetworkImageView {
     public void setPeriodicals(String periodicals) {
         this.periodicals = periodicals;
         invalidate();
+    }
+
+    /** A cover drawn for a journal without one: its title and, below it, its ISSN line. */
+    public static Bitmap createCover(Resources resources, String title, String issn) {
+        float density = resources.getDisplayMetrics().density;
+        Bitmap cover = Bitmap.createBitmap((int) (90 * density), (int) (120 * density), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cover);
+        canvas.drawColor(0xFF8B1A1A);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(11 * density);
+        paint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(TextUtils.ellipsize(title, new android.text.TextPaint(paint), cover.getWidth() - 8 * density,
+                TextUtils.TruncateAt.END).toString(), cover.getWidth() / 2f, cover.getHeight() / 2f, paint);
+        if (!TextUtils.isEmpty(issn)) {
+            paint.setTextSize(8 * density);
+            canvas.drawText(issn, cover.getWidth() / 2f, cover.getHeight() * 3 / 4f, paint);
+        }
+        return cover;
     }
 
     @Override

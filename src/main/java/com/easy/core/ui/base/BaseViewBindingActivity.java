@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 
 /**
  * Activity whose content is the view binding VB, inflated by reflection on VB's generated static
- * inflate(LayoutInflater), as ui.base.BaseFragment does for fragments.
+ * inflate(LayoutInflater, ViewGroup, boolean), as ui.base.BaseFragment does for fragments.
  */
 public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends BaseActivity {
     private VB binding;
@@ -31,8 +31,8 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ba
         }
         Type type = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
         try {
-            Method inflate = ((Class<?>) type).getMethod("inflate", LayoutInflater.class);
-            binding = (VB) inflate.invoke(null, getLayoutInflater());
+            Method inflate = ((Class<?>) type).getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            binding = (VB) inflate.invoke(null, getLayoutInflater(), parent, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
         }

@@ -121,7 +121,7 @@ public abstract class DialogViewBuilder extends ClickViewHolder implements Dialo
         }
         setView(view);
         // Registers this builder as a lifecycle observer so the callbacks above fire.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // initView runs after the view is set and observation has begun.
         initView();
     }

@@ -66,7 +66,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
          private void onBookItemClick(AncientBookAdapter bookAdapter, ResAncientBooksFragment fragment, BaseQuickAdapter adapter, View view, int position) {
             // A position with no bean, or a bean without a barcode, still launches with an empty
             // barcode string.
-            AncientBookBean bean = bookAdapter.Z(position);
+            AncientBookBean bean = bookAdapter.getItem(position);
             AncientBooksActivity.Launcher launcher = AncientBooksActivity.launcher;
             AttentionType resource = AttentionType.resource;
             String barcodenum;
@@ -188,8 +188,8 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
          }
 
          @Override
-         public void onFail(String code, String message) {
-            super.onFail(code, message);
+         public void onError(String code, String message) {
+            super.onError(code, message);
             Dialog dialog = ResAncientBooksFragment.this.getLoadingDialog();
             if (dialog != null) {
                dialog.dismiss();
@@ -238,7 +238,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
    }
 
    @Override
-   public boolean isLazyLoad() {
+   public boolean shouldInitBasic() {
       return true;
    }
 

@@ -129,7 +129,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
     private String keyword = "";
 
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean shouldInitBasic() {
         return true;
     }
 
@@ -280,8 +280,8 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
             }
 
             @Override
-            public void onFailure(String errorMsg, String msgCode) {
-                super.onFailure(errorMsg, msgCode);
+            public void onError(String errorMsg, String msgCode) {
+                super.onError(errorMsg, msgCode);
                 LoadingDialog dialog = ResForeignBooksFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();

@@ -140,7 +140,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
     private String keyword = "";
 
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean shouldInitBasic() {
         return true;
     }
 
@@ -286,7 +286,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
                 super.onResponse(call, response);
                 // The total is read from the raw response body. If the body is null, total is null
                 // and the label shows "null".
-                ApiResult<ArrayList<MgzInfoBean>> resultTotal = response.a();
+                ApiResult<ArrayList<MgzInfoBean>> resultTotal = response.body();
                 Integer total;
                 if (resultTotal != null) {
                     total = resultTotal.getTotal();
@@ -299,8 +299,8 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
             }
 
             @Override
-            public void onFailure(String errorMsg, String msgCode) {
-                super.onFailure(errorMsg, msgCode);
+            public void onError(String errorMsg, String msgCode) {
+                super.onError(errorMsg, msgCode);
                 LoadingDialog dialog = ResInternalJournalFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();

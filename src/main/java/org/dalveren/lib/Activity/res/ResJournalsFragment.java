@@ -132,7 +132,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
     private String keyword = "";
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldInitBasic() {
         return true;
     }
 
@@ -192,7 +192,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
         }
         letterAdapter = new AHPAdapter(this.getActivity(), this.letterList);
         // Position 0 is "*", so the list starts on the unfiltered entry.
-        letterAdapter.selectedPosition = 0;
+        letterAdapter.selid = 0;
         this.getBinding().letterListView.setAdapter(letterAdapter);
         getBinding().letterListView.setOnItemClickListener((parent, view, position, id) -> onLetterItemClick(this, parent, view, position, id));
 
@@ -203,7 +203,7 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
 
     @SensorsDataInstrumented
     private static final void onLetterItemClick(ResJournalsFragment fragment, AdapterView<?> parent, View view, int pos, long id) {
-        fragment.letterAdapter.selectedPosition = pos;
+        fragment.letterAdapter.selid = pos;
         BaseAdapter baseAdapter = fragment.letterAdapter;
         baseAdapter.notifyDataSetChanged();
 

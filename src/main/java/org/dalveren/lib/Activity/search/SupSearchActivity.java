@@ -14,9 +14,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import advancedsearch.ArticleSearchFragment;
-import fragments.BooksSearchFragment;
-import fragments.ForeignBooksSearchFragment;
-import fragments.JournalsSearchFragment;
+import org.dalveren.lib.Frames.SS_Fragment3;
+import advancedsearch.AdvancedSearchFragment;
+import org.dalveren.lib.Frames.SS_Fragment2;
 import fragments.PrioritySearchFragment;
 
 import java.util.ArrayList;
@@ -77,9 +77,9 @@ public class SupSearchActivity extends BasicActivity {
         titles.add("优先发布");
         fragments = new ArrayList<>();
         fragments.add(new ArticleSearchFragment());
-        fragments.add(new JournalsSearchFragment());
-        fragments.add(new BooksSearchFragment());
-        fragments.add(new ForeignBooksSearchFragment());
+        fragments.add(new SS_Fragment2());
+        fragments.add(new SS_Fragment3());
+        fragments.add(new AdvancedSearchFragment());
         fragments.add(new PrioritySearchFragment());
 
 

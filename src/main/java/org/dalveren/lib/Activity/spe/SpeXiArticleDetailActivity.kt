@@ -35,13 +35,13 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
         val title = intent.getStringExtra("title")
         var huanhang: String
         if (!title.isNullOrEmpty()) {
-            m0()?.setTitle(title)
+            getManager()?.setTitle(title)
         }
         val id = intent.getStringExtra("xi_id") ?: ""
         BookApi.instance.getOriginalById(id, object : NetCallback<SpeXiDetail>(this) {
             @SuppressLint("SetTextI18n")
             override fun onSuccess(response: SpeXiDetail) {
-                y0().apply {
+                binding.apply {
 
                     // An absent or empty issue number selects the reduced layout: title from
                     // titleC, and media and sort-time rows hidden when empty; otherwise the
@@ -76,9 +76,9 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
                         // num "5" gives "2020年3卷5期".
                         var list = ""
                         if (response.years != null)
-                            list += response.years + "年"
+                            list += "" + response.years + "年"
                         if (response.vol != null)
-                            list += response.vol + "卷"
+                            list += "" + response.vol + "卷"
                         if (response.num != null)
                             list += response.num + "期"
 
@@ -122,7 +122,7 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
             }
         })
 
-        y0().tvRead.setOnClickListener {
+        binding.tvRead.setOnClickListener {
             // The "" + prefix turns a null into the text "null", so a null value still counts as
             // non-empty and takes this branch; full text wins over the PDF when both are present.
             if (!StringUtils.isEmpty("" + contents)) {
@@ -184,7 +184,7 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
                         val uri = PdfDownloads.findDownloaded(this@SpeXiArticleDetailActivity, fileName)
                         val tempPath = uri?.let { PdfDownloads.copyToTempFile(this@SpeXiArticleDetailActivity, it) }
                         CoroutineScope(Dispatchers.Main).launch {
-                            n0().dismiss()
+                            helper.dismiss()
                             openPdf(tempPath)
                         }
                     }
@@ -192,7 +192,7 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
                     override fun onError(e: Exception, code: Int) {
                         CoroutineScope(Dispatchers.Main).launch {
                             var msg: String
-                            n0().dismiss()
+                            helper.dismiss()
                             // Code 1 means the address is unusable and code 2 a failed download;
                             // any other code shows the generic server message.
                             msg = if (code == 1) {
@@ -216,7 +216,7 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
             ToastUtil.show("文件无法打开")
             return
         }
-        val intent = Intent(h0(), MuPDFActivity2::class.java)
+        val intent = Intent(activity, MuPDFActivity2::class.java)
         intent.putExtra("fp", path)
         startActivity(intent)
     }

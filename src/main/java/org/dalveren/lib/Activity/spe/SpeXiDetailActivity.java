@@ -58,10 +58,10 @@ public final class SpeXiDetailActivity extends BaseViewBindingActivity<SpeXiDeta
         if (child.getId() == R.id.tv_more) {
             // Shows the full title of the tapped row in a dialog, as the row itself may not show
             // all of it.
-            BaseDialogFragment show = CommonDialog.Builder.setNeutralButton$default(CommonDialog.Builder.setNegativeButton$default(CommonDialog.Builder.setTitle$default(new CommonDialog.Builder(), "目录", 0.0f, 2, null), "", null, 2, null), "", null, 2, null).setMessage(this_apply.getItem(position).getTitle()).build();
+            BaseDialogFragment show = CommonDialog.Builder.setPositiveButtonNoColorWithDefaults(CommonDialog.Builder.setNegativeButtonWithDefaults(CommonDialog.Builder.setTitleWithDefaults(new CommonDialog.Builder(), "目录", 0.0f, 2, null), "", null, 2, null), "", null, 2, null).setMessage(this_apply.getItem(position).getTitle()).build();
             FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            show.show(supportFragmentManager);
+            show.show2(supportFragmentManager);
         }
     }
 
@@ -156,7 +156,7 @@ public final class SpeXiDetailActivity extends BaseViewBindingActivity<SpeXiDeta
     private static final void onFullTextClick(SpeXiDetail response, SpeXiDetailActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(response, "$response");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CommonDialog.Builder builder = CommonDialog.Builder.setPositiveButton$default(CommonDialog.Builder.setTitle$default(new CommonDialog.Builder(), "提示", 0.0f, 2, null)
+        CommonDialog.Builder builder = CommonDialog.Builder.setPositiveButtonWithDefaults(CommonDialog.Builder.setTitleWithDefaults(new CommonDialog.Builder(), "提示", 0.0f, 2, null)
                 .setMessage("您即将离开本网站，前往" + response.getWebName() + "阅览全文，请点击确认")
                 .setNegativeButton("取消", (dialog, which) -> dismissDialog(dialog, which)), null, R.color.blue,
                 new OpenLinkClickListener(this$0, response), 1, null);
@@ -178,7 +178,7 @@ public final class SpeXiDetailActivity extends BaseViewBindingActivity<SpeXiDeta
      */
     public final class XiDetailAdapter extends BaseMultiItemQuickAdapter<Child, BaseViewHolder> {
         public XiDetailAdapter() {
-            super(null, 1, null);
+            super();
             addItemType(0, R.layout.item_spe_xi_detail_child_1);
             addItemType(1, R.layout.item_spe_xi_detail_child_2);
             addChildClickViewIds(R.id.tv_more);

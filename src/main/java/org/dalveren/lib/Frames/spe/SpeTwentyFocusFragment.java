@@ -97,7 +97,7 @@ public final class SpeTwentyFocusFragment extends ListBaseFragment<SpeTwentyFocu
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // Three-column grid; each cell shows a title and, when the picture path is non-null, an
         // image.
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));

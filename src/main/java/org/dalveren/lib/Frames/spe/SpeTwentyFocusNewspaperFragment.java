@@ -132,7 +132,7 @@ public final class SpeTwentyFocusNewspaperFragment extends ListBaseFragment<News
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         getBinding().listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().listView.setAdapter(adapter);
         getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

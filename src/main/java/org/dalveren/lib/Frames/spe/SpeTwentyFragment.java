@@ -61,7 +61,7 @@ public final class SpeTwentyFragment extends BaseFragment<SpeTwentyBinding> {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // Created before the detail request and the tab listener, because both the default page
         // and every tab switch use it.
         fragmentUtils = new FragmentSwitcher(this);

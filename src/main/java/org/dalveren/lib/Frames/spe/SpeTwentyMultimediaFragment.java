@@ -92,7 +92,7 @@ public final class SpeTwentyMultimediaFragment extends ListBaseFragment<Multimed
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // Three-column grid, the same layout as the focus list.
         getBinding().listView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         getBinding().listView.setAdapter(adapter);

@@ -91,7 +91,7 @@ public final class SpeTwentyPeriodicalsFragment extends ListBaseFragment<Periodi
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerList.setAdapter(adapter);
         loadData();

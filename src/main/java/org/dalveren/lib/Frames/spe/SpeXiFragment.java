@@ -59,7 +59,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
     public static final class TopicAdapter extends BaseQuickAdapter<BookItem, BaseViewHolder> implements LoadMoreModule {
 
         public TopicAdapter() {
-            super(R.layout.item_spe_xi_item, null, 2, null);
+            super(R.layout.item_spe_xi_item);
         }
 
         @Override
@@ -80,7 +80,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
         private String typeString;
 
         public ArticleAdapter(String typeString) {
-            super(R.layout.item_spe_xi_item_article, null, 2, null);
+            super(R.layout.item_spe_xi_item_article);
             this.typeString = typeString;
         }
 
@@ -173,7 +173,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
     }
 
     private static final void requestMore(SpeXiFragment fragment) {
-        fragment.e();
+        fragment.onLoadMore();
     }
 
     private static final void handleItemClick(ArticleAdapter articleAdapter, SpeXiFragment fragment, BaseQuickAdapter adapter, View view, int position) {
@@ -256,7 +256,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
     }
 
     @Override
-    public void e() {
+    public void onLoadMore() {
         // Called by the load-more listener; the page is incremented before loading, so the first
         // call fetches page 2.
         this.page++;
@@ -264,7 +264,7 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         getBinding().recyclerList.setVisibility(View.GONE);
         getBinding().frameLayout.setVisibility(View.VISIBLE);
         getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -35,7 +35,7 @@ import ui.countdown.HtmlFormatter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Shows one category either as a topic grid or as an article list; both adapters are built up
- * front and one is chosen in setupViews.
+ * front and one is chosen in initView.
  */
 public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBinding> implements OnLoadMoreListener {
     private SpeXiFragment.ArticleAdapter articleAdapter;
@@ -73,7 +73,7 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
         topicAdapter.getLoadMoreModule().setOnLoadMoreListener(()-> requestMore(fragment));
         topicAdapter.setOnItemClickListener((adapter1,view11,i11)-> handleTopicItemClick(topicAdapter, fragment, adapter1,view11,i11));
         this.topicAdapter = topicAdapter;
-        // Topics are the default; setupViews switches to articles for categories 1, 4 and 5 before
+        // Topics are the default; initView switches to articles for categories 1, 4 and 5 before
         // the list is bound.
         this.adapter = this.topicAdapter;
         this.page = 1;
@@ -83,11 +83,11 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
     }
 
     private static final void requestMoreBySubtitle(SpeXiTopicListFragment fragment) {
-        fragment.e();
+        fragment.onLoadMore();
     }
 
     private static final void requestMore(SpeXiTopicListFragment fragment) {
-        fragment.e();
+        fragment.onLoadMore();
     }
 
     private static final void handleTopicItemClick(SpeXiFragment.TopicAdapter topicAdapter, SpeXiTopicListFragment fragment, BaseQuickAdapter topicAdapter1, View view, int position) {
@@ -200,19 +200,19 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
     }
 
     @Override
-    public void e() {
+    public void onLoadMore() {
         // The page is incremented before loading, so the first load-more call fetches page 2.
         this.page++;
         loadData();
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         int i = this.category;
         // Categories 1, 4 and 5 show articles as a list, the others show topics as a grid
         if (i != 1 && i != 4 && i != 5) {
 
-            if (App.Companion.isTablet()) {
+            if (App.isTablet()) {
                 // The tablet grid uses 3 columns and the other grid uses 5.
                 getBinding().list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             } else {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import org.dalveren.lib.R
 import org.dalveren.lib.bean.ModifiedInfoRows
-import org.dalveren.lib.tools.StringDesignUtil
+import app.common.SpanHighlighter
 
 class MobileSearchAdapter :
         BaseQuickAdapter<ModifiedInfoRows, BaseViewHolder>(R.layout.item_search_modified_info),
@@ -23,7 +23,7 @@ class MobileSearchAdapter :
     override fun convert(holder: BaseViewHolder, item: ModifiedInfoRows) {
         // Title and author both mark every match of key in red; the author line includes the "作者："
         // prefix before highlighting.
-        holder.setText(R.id.tv_topic_title, StringDesignUtil.getSpannableStringBuilder(item.title, arrayOf(key), intArrayOf(Color.RED)))
-        holder.setText(R.id.tv_topic_writer, StringDesignUtil.getSpannableStringBuilder("作者：${item.creator}", arrayOf(key), intArrayOf(Color.RED)))
+        holder.setText(R.id.tv_topic_title, SpanHighlighter.highlight(item.title, arrayOf(key), intArrayOf(Color.RED)))
+        holder.setText(R.id.tv_topic_writer, SpanHighlighter.highlight("作者：${item.creator}", arrayOf(key), intArrayOf(Color.RED)))
     }
 }

@@ -224,7 +224,7 @@ public final class PriorityFragment extends BaseFragment<SearchFragmentBinding> 
         private String highlight = "";
 
         public SearchResultAdapter() {
-            super(null, 1, null);
+            super();
         }
 
         @Override

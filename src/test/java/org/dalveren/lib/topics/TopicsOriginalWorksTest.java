@@ -1,0 +1,61 @@
+package org.dalveren.lib.topics;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.ArticleDetailBinding;
+import app.binding.SpeXiDetailBinding;
+import app.binding.SpeXiTopicListBinding;
+import app.binding.XiFragmentBinding;
+import app.topics.ArticlePagerFragment;
+import app.topics.SpeTopicFragment;
+
+import org.dalveren.lib.Activity.spe.SpeXiArticleDetailActivity;
+import org.dalveren.lib.Activity.spe.SpeXiDetailActivity;
+import org.dalveren.lib.Frames.spe.SpeXiFragment;
+import org.dalveren.lib.Frames.spe.SpeXiTopicListFragment;
+import org.dalveren.lib.R;
+import org.dalveren.lib.TestSupport;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J-36: the original-works topic lists works by kind and research articles; each opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicsOriginalWorksTest {
+    @Test
+    public void aWorkOpensItsCatalogue() throws Exception {
+        SpeTopicFragment topics = TopicsSteps.open();
+        SpeXiFragment xi = TopicsSteps.shown(topics, SpeXiFragment.class);
+        Fragment[] page = new Fragment[1];
+        TestSupport.waitUntil(() -> {
+            TopicsSteps.layout(xi.requireActivity());
+            Fragment pager = xi.getChildFragmentManager().findFragmentById(R.id.fl_layout);
+            page[0] = pager instanceof ArticlePagerFragment ? pager.getChildFragmentManager().findFragmentByTag("f0") : null;
+            return page[0] instanceof SpeXiTopicListFragment && ((SpeXiTopicListFragment) page[0]).getAdapter().getData().size() == 1;
+        });
+        SpeXiTopicListFragment works = (SpeXiTopicListFragment) page[0];
+        TopicsSteps.tapRow(xi.requireActivity(), "topics-works", ((SpeXiTopicListBinding) works.getBinding()).list, 0);
+
+        SpeXiDetailActivity detail = TopicsSteps.next(xi.requireActivity(), SpeXiDetailActivity.class);
+        SpeXiDetailBinding shown = (SpeXiDetailBinding) detail.getBinding();
+        TestSupport.waitUntil(() -> "经典著作选读".contentEquals(shown.tvName.getText()));
+        assertEquals(2, detail.getAdapter().getData().size());
+    }
+
+    @Test
+    public void aResearchArticleOpensItsDetail() throws Exception {
+        SpeTopicFragment topics = TopicsSteps.open();
+        SpeXiFragment xi = TopicsSteps.shown(topics, SpeXiFragment.class);
+        XiFragmentBinding binding = (XiFragmentBinding) xi.getBinding();
+        binding.tbLayout.getTabAt(1).select();
+        TestSupport.waitUntil(() -> xi.getAdapter().getData().size() == 2);
+        TopicsSteps.tapRow(xi.requireActivity(), "topics-research", binding.rcList, 0);
+
+        SpeXiArticleDetailActivity detail = TopicsSteps.next(xi.requireActivity(), SpeXiArticleDetailActivity.class);
+        ArticleDetailBinding shown = detail.getBinding();
+        TestSupport.waitUntil(() -> "2023年1卷4期".contentEquals(shown.tvSortTime.getText()));
+        assertEquals("历史研究", shown.tvMediaC.getText().toString());
+    }
+}
