@@ -32,7 +32,7 @@ android_custom_package=$APP_PKG
 PROPS
 }
 # aapt runs only when a resource, the manifest or an AAR changed since its last run
-if [ -f "$TARGET/resources.ap_" ] && [ -d "$GEN" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$TARGET/aar-files" -newer "$TARGET/resources.ap_" | head -1)" ]; then
+if [ -f "$TARGET/resources.ap_" ] && [ -d "$GEN" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$BASE/fix-res.py" "$TARGET/aar-files" -newer "$TARGET/resources.ap_" | head -1)" ]; then
   test_config; echo "aapt: up to date"; exit 0
 fi
 rm -rf "$FILTERED" "$GEN"; mkdir -p "$FILTERED" "$GEN"

@@ -419,11 +419,13 @@ public final class StubServer {
         List<String> types = new ArrayList<>();
         List<String> words = new ArrayList<>();
         String clazz = null;
-        Matcher m = Pattern.compile("(\\w+)\\s*[=:]\\s*\"([^\"]*)\"").matcher(expr);
+        Matcher m = Pattern.compile("(\\w+)\\s*[=:]\\s*(?:\"([^\"]*)\"|([^\\s()\"]+))").matcher(expr);
         while (m.find()) {
-            if (m.group(1).equalsIgnoreCase("TYPE")) types.add(m.group(2));
-            else if (m.group(1).equalsIgnoreCase("CLNE")) clazz = m.group(2);
-            else if (!m.group(2).isEmpty()) words.add(m.group(2).toLowerCase());
+            String v = m.group(2) != null ? m.group(2) : m.group(3);
+            if (m.group(2) == null && !m.group(1).toUpperCase().startsWith("IK")) continue; // unquoted: only the IK* text fields
+            if (m.group(1).equalsIgnoreCase("TYPE")) types.add(v);
+            else if (m.group(1).equalsIgnoreCase("CLNE")) clazz = v;
+            else if (!v.isEmpty() && !v.equals("*")) words.add(v.toLowerCase());
         }
         String cls = clazz;
         JsonArray rows = new JsonArray();

@@ -537,7 +537,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
         if (journalValues.isEmpty() && self.startYear.isEmpty() && self.endWear.isEmpty() && self.language.isEmpty()) {
             Toast.makeText(self.requireContext(), R.string.advanced_search_empty_conditions, Toast.LENGTH_SHORT).show();
         } else {
-            JournalTracker.INSTANCE.track("search_journal", "1", kotlin.collections.CollectionsKt.joinToString(journalValues, ",", "", "", -1, "...", null), null);
+            JournalTracker.INSTANCE.trackForeignBookSearch("search_journal", "1", kotlin.collections.CollectionsKt.joinToString(journalValues, ",", "", "", -1, "...", null), null);
             Bundle args = new Bundle();
             args.putString("data", dataParam.toString());
             // 将年份数据传递到下一个界面

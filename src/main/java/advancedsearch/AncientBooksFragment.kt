@@ -34,7 +34,7 @@ class AncientBooksFragment : BaseFragment<SearchFragmentBinding>() {
         AncientBooksAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val barcodenum = getItem(position)?.barcodenum
-                AncientBooksActivity.startFromFragment(
+                AncientBooksActivity.launcher.startFromFragment(
                     this@AncientBooksFragment,
                     AttentionType.search,
                     barcodenum.orEmpty()

@@ -34,7 +34,7 @@ class ArticleFragment : BaseFragment<SearchFragmentBinding>() {
                 getItem(position)?.run {
                     // Rows without an id open nothing when tapped.
                     id?.let {
-                        ArticleInfoActivity.startFromContext(
+                        ArticleInfoActivity.launcher.startFromFragment(
                             this@ArticleFragment,
                             AttentionType.search,
                             it

@@ -58,7 +58,7 @@ class ForeignBooksFragment : BaseFragment<SearchFragmentBinding>() {
         param["general"] = keyword
         val paramJson = JsonUtils.toJson(param)
         // The request carries the JSON parameters encrypted with a key that ends in today's date
-        val encryptedParam = AesUtils.encrypt(paramJson, "ENCRYPTION_KEY_PLACEHOLDER" + timespan)
+        val encryptedParam = AesUtils.encrypt(paramJson, "YOUR_AES_KEY_16B" + timespan)
         // The blocking dialog is shown only for the first page, so paging further uses the
         // trailing load-more row instead.
         if (pageNo == 1) {

@@ -32,7 +32,7 @@ class JournalsFragment : BaseFragment<SearchFragmentBinding>() {
     val journalsAdapter by lazy {
         JournalsAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                NewPeriodicalActivity.launchFromContext(this@JournalsFragment, AttentionType.search, getItem(position)?.gch ?: "", getItem(position)?.languageType ?: 1)
+                NewPeriodicalActivity.start(this@JournalsFragment, AttentionType.search, getItem(position)?.gch ?: "", getItem(position)?.languageType ?: 1)
             }
         }
     }

@@ -102,7 +102,7 @@ class AttentionFragment : BaseFragment<MAttFragmentBinding>() {
         val params = JsonUtils.toJson(ps)
 
         // The encryption key is a fixed prefix followed by the current date
-        val pm = "YOUR_AES_KEY$sp"
+        val pm = "YOUR_AES_KEY_16B$sp"
         val p = AesUtils.encrypt(params, pm)
         launchCommonWithOwner(block = { ApiClients.instance.webService.queryForeignBookList(p) }, BooksResultHandler(), { ToastUtil.showNetError(it) })
     }

@@ -368,6 +368,7 @@ public class PersonalFragment extends BaseVisibleFragment {
         });
 
         findView(R.id.ll_about_us).setOnClickListener(view -> openAboutUs(view));
+        txtCacheSize.setText(DataCleanManager.getCacheSize(requireActivity().getCacheDir()));
         // Sent last, after every view is found, because the callback writes the user name into
         // txtUserName.
         requestUserInfo();

@@ -37,17 +37,17 @@ public interface ArticleService {
 
     @POST("/webapi/otherhandler.ashx")
     @FormUrlEncoded
-    Object fetchOtherData(@FieldMap Map<String, ?> options,
+    Object fetchOtherData(@FieldMap Map<String, String> options,
             Continuation<? super ApiResult<LastVersion>> mCall);
 
     @POST("/webapi/articlehandler.ashx")
     @FormUrlEncoded
-    Object fetchArticles(@FieldMap Map<String, ?> options,
+    Object fetchArticles(@FieldMap Map<String, String> options,
             Continuation<? super ApiResult<ArrayList<Article>>> mCall);
 
     @POST("/webapi/searchhandler.ashx")
     @FormUrlEncoded
-    Object searchMagazines(@FieldMap Map<String, ?> options,
+    Object searchMagazines(@FieldMap Map<String, String> options,
             Continuation<? super ApiResult<ArrayList<MgzInfoBean>>> mCall);
 
     @POST("/webapi/articlehandler.ashx")
@@ -57,7 +57,7 @@ public interface ArticleService {
 
     @POST("/webapi/articlehandler.ashx")
     @FormUrlEncoded
-    Object fetchArticleList(@FieldMap Map<String, ?> options,
+    Object fetchArticleList(@FieldMap Map<String, String> options,
                             Continuation<? super ApiResult<ArrayList<Qici>>> mCall);
 
     @POST("/webapi/topicshandler.ashx")
@@ -75,7 +75,7 @@ public interface ArticleService {
 
     @POST("/webapi/collecthandler.ashx")
     @FormUrlEncoded
-    Object fetchCollections(@FieldMap Map<String, ?> options,
+    Object fetchCollections(@FieldMap Map<String, String> options,
                             Continuation<? super ApiResult<ArrayList<CollectList>>> mCall);
 
     @POST("/webapi/articlehandler.ashx")
@@ -88,22 +88,22 @@ public interface ArticleService {
 
     @POST("/webapi/otherhandler.ashx")
     @FormUrlEncoded
-    Object fetchOtherStatus(@FieldMap Map<String, ?> options,
+    Object fetchOtherStatus(@FieldMap Map<String, String> options,
                             Continuation<? super ApiResult<JsonElement>> mCall);
 
     @POST("/webapi/loginhandler.ashx")
     @FormUrlEncoded
-    Object refreshLogin(@FieldMap Map<String, ?> options,
+    Object refreshLogin(@FieldMap Map<String, String> options,
                             Continuation<? super ApiResult<JsonElement>> mCall);
 
     @POST("/webapi/collecthandler.ashx")
     @FormUrlEncoded
-    Object updateCollection(@FieldMap Map<String, ?> options,
+    Object updateCollection(@FieldMap Map<String, String> options,
                             Continuation<? super ApiResult<TopicDetail>> mCall);
 
     @POST("/webapi/articlehandler.ashx")
     @FormUrlEncoded
-    Object fetchDownloadUrl(@FieldMap Map<String, ?> options,
+    Object fetchDownloadUrl(@FieldMap Map<String, String> options,
                             Continuation<? super ApiResult<DownloadUrl>> mCall);
 
     @GET("/webapi/articlehandler.ashx")

@@ -180,7 +180,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
             ApiClients.instance.webService.getClassics(
                 AesUtils.encrypt(
                     JsonUtils.toJson(params),
-                    "YOUR_AES_KEY_PREFIX" + date
+                    "YOUR_AES_KEY_16B" + date
                 ))
         },
                 success = { data, total ->

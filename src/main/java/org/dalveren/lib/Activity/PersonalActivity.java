@@ -94,7 +94,7 @@ public class PersonalActivity extends BasicActivity {
         findViewById(R.id.ll_footPrint).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FootPrintActivity.open(PersonalActivity.this);
+                FootPrintActivity.start(PersonalActivity.this);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

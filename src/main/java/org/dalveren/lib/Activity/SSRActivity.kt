@@ -250,7 +250,7 @@ class SSRActivity : BasicActivity() {
                 if ("2" == articles!![position].getSynUpdateType()) {
                     // The list position indexes straight into articles, so the list's item order
                     // must match the adapter's data order.
-                    PriorityReleaseArticleInfoActivity.launch(activity as BaseActivity, articles!![position].getId(), AttentionType.search)
+                    PriorityReleaseArticleInfoActivity.start(this, articles!![position].getId(), AttentionType.search)
                 } else {
                     ArticleInfoActivity.launcher.launch(this, AttentionType.search, articles!![position].getId())
                 }

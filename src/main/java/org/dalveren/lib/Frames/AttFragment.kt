@@ -38,7 +38,7 @@ class AttFragment : BaseFragment() {
         mTitle = ArrayList()
         mFragment = ArrayList()
         // Rebuilds the tabs whenever the login event carries a positive value.
-        App.app.loginLiveEvent.observe(this) {
+        App.app.liveData.observe(this) {
             if (it != null && it > 0) {
                 setpage()
             }
@@ -65,7 +65,7 @@ class AttFragment : BaseFragment() {
             if (AppConfig.indexedNames[i].index > 0) {
                 mTitle!!.add(AppConfig.indexedNames[i].name)
                 val mFragment3 = M_attnFragment()
-                mFragment3.strcls = AppConfig.indexedNames[i].`val`
+                mFragment3.strcls = AppConfig.indexedNames[i].code
                 mFragment!!.add(mFragment3)
             }
         }

@@ -2,6 +2,7 @@ package org.dalveren.lib.tools;
 
 import com.easy.core.net.ServerSetting;
 import core.TimeHelper;
+import app.common.AppHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;

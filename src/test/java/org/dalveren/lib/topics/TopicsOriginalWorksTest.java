@@ -40,8 +40,8 @@ public class TopicsOriginalWorksTest {
 
         SpeXiDetailActivity detail = TopicsSteps.next(xi.requireActivity(), SpeXiDetailActivity.class);
         SpeXiDetailBinding shown = (SpeXiDetailBinding) detail.getBinding();
-        TestSupport.waitUntil(() -> "经典著作选读".contentEquals(shown.tvName.getText()));
-        assertEquals(2, detail.getAdapter().getData().size());
+        TestSupport.waitUntil(() -> detail.getAdapter().getData().size() == 2);
+        assertEquals("经典著作选读", shown.tvName.getText().toString());
     }
 
     @Test
@@ -55,7 +55,7 @@ public class TopicsOriginalWorksTest {
 
         SpeXiArticleDetailActivity detail = TopicsSteps.next(xi.requireActivity(), SpeXiArticleDetailActivity.class);
         ArticleDetailBinding shown = detail.getBinding();
-        TestSupport.waitUntil(() -> "2023年1卷4期".contentEquals(shown.tvSortTime.getText()));
-        assertEquals("历史研究", shown.tvMediaC.getText().toString());
+        TestSupport.waitUntil(() -> "2023年1卷4期".contentEquals(shown.tvSortTime.getText())
+                && "历史研究".contentEquals(shown.tvMediaC.getText()));
     }
 }

@@ -8,6 +8,7 @@ import app.favorite.TopicFragment2;
 import app.topics.ClassicalStudiesFragment;
 import app.topics.SpeTopicFragment;
 
+import org.dalveren.lib.Activity.MainActivity;
 import org.dalveren.lib.Frames.spe.SpeTwentyFragment;
 import org.dalveren.lib.Frames.spe.SpeXiFragment;
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class TopicsPickTest {
         TopicsSteps.pick(topics, 1112, ClassicalStudiesFragment.class);
 
         // the home banner's shortcut comes back to the original-works topic
-        topics.selectDefaultTopic();
+        ((MainActivity) topics.requireActivity()).showSpecialFragment();
         TopicsSteps.shown(topics, SpeXiFragment.class);
     }
 }

@@ -14,6 +14,7 @@ import app.topics.SpeTopicFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.dalveren.lib.Activity.MainActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
 import org.dalveren.lib.bean.TopicsListItem;
@@ -27,17 +28,16 @@ final class TopicsSteps {
     /** Starts MainActivity, opens its special-topics tab and waits for the topic tabs the server lists. */
     static SpeTopicFragment open() throws Exception {
         TestSupport.startServer();
-        androidx.appcompat.app.AppCompatActivity main = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        SpeTopicFragment tab = new SpeTopicFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("server.url") + "/webapi/topicshandler.ashx").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("op=get_topics_list".getBytes("UTF-8"));
-        String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        TopicsListItem[] items = new com.google.gson.Gson().fromJson(new org.json.JSONObject(body).getJSONArray("data").toString(), TopicsListItem[].class);
-        tab.setTopics(java.util.Arrays.asList(items));
-        TestSupport.waitUntil(() -> bar(tab).getTabCount() == 4);
-        return tab;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bb_btn3).performClick();
+        SpeTopicFragment[] tab = new SpeTopicFragment[1];
+        TestSupport.waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SpeTopicFragment) tab[0] = (SpeTopicFragment) f;
+            }
+            return tab[0] != null && tab[0].getView() != null && bar(tab[0]).getTabCount() == 4;
+        });
+        return tab[0];
     }
 
     static TabLayout bar(SpeTopicFragment topics) {

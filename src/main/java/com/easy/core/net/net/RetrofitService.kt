@@ -18,6 +18,8 @@ object RetrofitService {
      */
     private val retrofitBuilder: Retrofit.Builder =
         Retrofit.Builder().client(okHttp).addConverterFactory(GsonConverterFactory.create(gson))
+            // callbacks on the main thread, as Retrofit itself does on a device (Robolectric's JVM is no Android to it)
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
 
     /**
      * A getter with no backing field: each read builds a new client, but only the read at line 15

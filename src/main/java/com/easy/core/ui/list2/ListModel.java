@@ -142,6 +142,7 @@ public abstract class ListModel<T> implements LifecycleCallbacks {
             return;
         }
         recyclerView = ((ComponentActivity) context).findViewById(R.id.rc_list);
+        recyclerView.setLayoutManager(getLayoutManager());
         View empty = LayoutInflater.from(context).inflate(emptyLayoutRes, recyclerView, false);
         ((TextView) empty.findViewById(R.id.tv_empty_message)).setText(emptyMessage);
         ((ImageView) empty.findViewById(R.id.iv_empty)).setImageResource(emptyIconRes);
@@ -163,7 +164,6 @@ public abstract class ListModel<T> implements LifecycleCallbacks {
             });
         }
         helper = builder.build();
-        recyclerView.setLayoutManager(getLayoutManager());
         recyclerView.setAdapter(helper.getAdapter());
     }
 

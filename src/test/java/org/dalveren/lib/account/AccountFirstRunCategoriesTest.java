@@ -1,0 +1,51 @@
+package org.dalveren.lib.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.net.AppConfig;
+
+import org.dalveren.lib.Activity.AttchActivity;
+import org.dalveren.lib.Activity.LoginActivity;
+import org.dalveren.lib.Activity.MainActivity;
+import org.dalveren.lib.Activity.WelcomeActivity;
+import org.dalveren.lib.R;
+import org.dalveren.lib.TestSupport;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J-7: after the first log-in the user picks interest categories, which become the followed tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFirstRunCategoriesTest {
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+        AccountSteps.freshStart();
+    }
+
+    @Test
+    public void picksAreNumberedInButtonOrderAndFirstRunIsMarked() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent consent = shadowOf(welcome).getNextStartedActivityForResult().intent;
+        shadowOf(welcome).receiveResult(consent, 1, null);
+
+        LoginActivity login = AccountSteps.passwordLogin("reader", "reader123");
+        TestSupport.waitUntil(login::isFinishing);
+        Intent first = shadowOf(login).getNextStartedActivity();
+        AttchActivity attch = Robolectric.buildActivity(AttchActivity.class, first).setup().get();
+        assertEquals(1, attch.getSharedPreferences("dalveren", 0).getInt("first", 0));
+        attch.findViewById(R.id.attch_btn5).performClick();
+        attch.findViewById(R.id.attch_btn2).performClick();
+        attch.findViewById(R.id.attch_btn11).performClick();
+
+        assertEquals(1, AppConfig.indexedNames.get(1).getIndex());
+        assertEquals(2, AppConfig.indexedNames.get(4).getIndex());
+        assertEquals(0, AppConfig.indexedNames.get(0).getIndex());
+        assertEquals(MainActivity.class.getName(), shadowOf(attch).getNextStartedActivity().getComponent().getClassName());
+    }
+}

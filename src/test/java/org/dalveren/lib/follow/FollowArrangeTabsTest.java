@@ -1,0 +1,76 @@
+package org.dalveren.lib.follow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.dalveren.lib.Activity.AttMGActivity;
+import org.dalveren.lib.Activity.MainActivity;
+import org.dalveren.lib.R;
+import org.dalveren.lib.TestSupport;
+import org.dalveren.lib.beans.AttMGbean;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J-17: the follow tab's manage button adds and removes category tabs; the choice is saved and the tabs rebuild on return. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowArrangeTabsTest {
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+    }
+
+    @Test
+    public void addTwoCategoriesRemoveOneTabsRebuild() throws Exception {
+        MainActivity main = FollowSteps.start();
+        TabLayout tabBar = FollowSteps.tabs(main).requireView().findViewById(R.id.att_tabbar);
+        assertEquals(3, tabBar.getTabCount());
+
+        FollowSteps.tabs(main).requireView().findViewById(R.id.att_mg).performClick();
+        ShadowActivity.IntentForResult manage = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(AttMGActivity.class.getName(), manage.intent.getComponent().getClassName());
+        ActivityController<AttMGActivity> controller = Robolectric.buildActivity(AttMGActivity.class, manage.intent).setup();
+        AttMGActivity activity = controller.get();
+        GridView available = activity.findViewById(R.id.topic_gv12);
+        add(available, "经济");
+        add(available, "历史");
+        RecyclerView chosen = activity.findViewById(R.id.topic_rv11);
+        TestSupport.waitUntil(() -> chosen.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder first = chosen.getAdapter().createViewHolder(chosen, 0);
+        chosen.getAdapter().bindViewHolder(first, 0);
+        first.itemView.findViewById(R.id.item_txt).performClick(); // 经济 again
+        TestSupport.waitUntil(() -> chosen.getAdapter().getItemCount() == 1);
+
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(FollowSteps.prefs().getString("menustr", "").contains("{\"title\":\"历史\",\"val\":\"历史\",\"index\":1}"));
+        shadowOf(main).receiveResult(manage.intent, Activity.RESULT_OK, null);
+        TestSupport.waitUntil(() -> tabBar.getTabCount() == 4);
+        assertEquals("历史", tabBar.getTabAt(3).getText().toString());
+    }
+
+    /** Taps the "+ name" entry of the available categories. */
+    private static void add(GridView available, String name) {
+        ListAdapter adapter = available.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (((AttMGbean) adapter.getItem(i)).getName().equals(name)) {
+                adapter.getView(i, null, available).findViewById(R.id.item_txt).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not offered");
+    }
+}

@@ -1,0 +1,105 @@
+package org.dalveren.lib.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import advancedsearch.AdvancedSearchFragment;
+import advancedsearch.ArticleSearchFragment;
+import fragments.PrioritySearchFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.dalveren.lib.Activity.SSRActivity;
+import org.dalveren.lib.Activity.search.NewSearchActivity;
+import org.dalveren.lib.Activity.search.SearchConditionResultActivity;
+import org.dalveren.lib.Activity.search.SupSearchActivity;
+import org.dalveren.lib.R;
+import org.dalveren.lib.TestSupport;
+import org.dalveren.lib.beans.ArticleInfoBean;
+import org.dalveren.lib.priority.SearchResultActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J-31, J-32 and J-33: the advanced search forms for articles, foreign books and online-first articles. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedSearchTest {
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+    }
+
+    /** Opens the advanced search from the search bar, types the keyword into the first row of tab `tab` and searches. */
+    private static SupSearchActivity searchForm(int tab, Class<? extends Fragment> formClass, String keyword) throws Exception {
+        NewSearchActivity search = SearchSteps.openSearch();
+        search.getBinding().supSearchButton.performClick();
+        SupSearchActivity sup = (SupSearchActivity) SearchSteps.next(search, SupSearchActivity.class);
+        ((ViewPager) sup.findViewById(R.id.ss_vps)).setCurrentItem(tab, false);
+        TestSupport.waitUntil(() -> form(sup, formClass) != null);
+        Fragment form = form(sup, formClass);
+        ((EditText) form.getView().findViewById(R.id.searchup_edit1)).setText(keyword);
+        form.getView().findViewById(R.id.searchup_search_btn).performClick();
+        return sup;
+    }
+
+    private static Fragment form(SupSearchActivity sup, Class<? extends Fragment> formClass) {
+        for (Fragment f : sup.getSupportFragmentManager().getFragments()) {
+            if (formClass.isInstance(f) && f.isResumed() && f.getView() != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void articleFormFindsTheMatchingArticles() throws Exception {
+        SupSearchActivity sup = searchForm(0, ArticleSearchFragment.class, "城市");
+        SSRActivity results = (SSRActivity) SearchSteps.next(sup, SSRActivity.class);
+        TextView count = results.findViewById(R.id.search_bar_txt);
+        TestSupport.waitUntil(() -> "为您找到 2 相关记录".equals(count.getText().toString()));
+        ListAdapter adapter = ((ListView) results.findViewById(R.id.search_list)).getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof ArticleInfoBean) titles.add(((ArticleInfoBean) adapter.getItem(i)).getTitle());
+        }
+        assertEquals(Arrays.asList("宋代城市经济的再认识", "唐代长安的城市空间"), titles);
+    }
+
+    @Test
+    public void onlineFirstFormFindsTheMatchingArticles() throws Exception {
+        SupSearchActivity sup = searchForm(4, PrioritySearchFragment.class, "经济");
+        SearchResultActivity results = (SearchResultActivity) SearchSteps.next(sup, SearchResultActivity.class);
+        TestSupport.waitUntil(() -> "为您找到 1 相关记录".equals(results.getBinding().searchBarTxt.getText().toString()));
+        assertEquals(1, results.getSearchAdapter().getData().size());
+        assertEquals("数字经济与产业结构升级", results.getSearchAdapter().getData().get(0).getTitle());
+    }
+
+    @Test
+    public void foreignBookFormFindsTheMatchingBooks() throws Exception {
+        NewSearchActivity search = SearchSteps.openSearch();
+        search.getBinding().supSearchButton.performClick();
+        SupSearchActivity sup = (SupSearchActivity) SearchSteps.next(search, SupSearchActivity.class);
+        ((ViewPager) sup.findViewById(R.id.ss_vps)).setCurrentItem(3, false);
+        TestSupport.waitUntil(() -> form(sup, AdvancedSearchFragment.class) != null);
+        AdvancedSearchFragment form = (AdvancedSearchFragment) form(sup, AdvancedSearchFragment.class);
+        // the language choices come from the server: 全部 and the two book types
+        TestSupport.waitUntil(() -> form.getBinding().languageGroup.getChildCount() == 3);
+        RecyclerView rows = form.getBinding().recycler;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 2000);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.searchup_edit2)).setText("China");
+        form.getBinding().searchButton.performClick();
+
+        SearchConditionResultActivity results = (SearchConditionResultActivity) SearchSteps.next(sup, SearchConditionResultActivity.class);
+        TestSupport.waitUntil(() -> "为您找到 1 相关记录".equals(results.getBinding().searchBarTxt.getText().toString()));
+    }
+}
