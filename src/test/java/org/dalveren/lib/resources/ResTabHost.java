@@ -37,4 +37,15 @@ final class ResTabHost {
         });
         return host.getChildFragmentManager().findFragmentByTag("f" + position);
     }
+
+    /** A list row, after laying the list out (Robolectric draws no frames on its own). */
+    static android.view.View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            list.scrollToPosition(position);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
 }
