@@ -490,7 +490,7 @@ public final class StubServer {
                 return o == null ? fail("内容不存在") : okData(original(o, base));
             }
             case "/topics/twentycongress":
-                return restPage(filter(data.getAsJsonArray("congress"), c -> any(p.get("type"), s(c, "type")) && any(p.get("newsType"), s(c, "newsType"))),
+                return restPage(filter(data.getAsJsonArray("congress"), c -> any(p.get("type"), s(c, "type")) && (s(c, "newsType").isEmpty() || any(p.get("newsType"), s(c, "newsType")))),
                         p.get("pageindex"), p.get("pagesize"), c -> congress(c, base));
             case "/topics/getcongressbyid": {
                 JsonObject c = byKey("congress", "id", p.get("id"));
