@@ -11,8 +11,16 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import app.common.AppHelper;
+import app.net.AppConfig;
+import org.json.JSONObject;
 import stubs.server.StubServer;
 
 /** Points the app at the stand-in server on loopback, waits for its answers, and saves screens. */
@@ -27,6 +35,18 @@ public final class TestSupport {
             port = StubServer.start(0);
         }
         System.setProperty("server.url", "http://127.0.0.1:" + port);
+    }
+
+    /** Starts the server and logs in as reader through its login op, keeping the token where the app keeps it. */
+    public static void logInAsReader() throws Exception {
+        startServer();
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + "/webapi/loginhandler.ashx").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("op=user_login&username=reader&password=" + AppHelper.md5("reader123")).getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        AppConfig.apptoken = new JSONObject(body).getJSONObject("data").getString("token");
     }
 
     /** Runs the main looper until the condition holds (the HTTP answers arrive on other threads). */

@@ -6,17 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
-import app.common.AppHelper;
-import app.net.AppConfig;
 
 import org.dalveren.lib.TestSupport;
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,14 +19,7 @@ final class ReadingSteps {
 
     /** Starts the server, logs in as reader (the token the app keeps) and grants storage access. */
     static void loggedIn() throws Exception {
-        TestSupport.startServer();
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + "/webapi/loginhandler.ashx").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("op=user_login&username=reader&password=" + AppHelper.md5("reader123")).getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        AppConfig.apptoken = new JSONObject(body).getJSONObject("data").getString("token");
+        TestSupport.logInAsReader();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
