@@ -15,10 +15,15 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import app.common.AppHelper;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
 import app.net.AppConfig;
 import org.json.JSONObject;
 import stubs.server.StubServer;
@@ -47,6 +52,28 @@ public final class TestSupport {
         }
         String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         AppConfig.apptoken = new JSONObject(body).getJSONObject("data").getString("token");
+    }
+
+    /** Logs WeChat in and returns where a share it completes is noted, as "platform:action". */
+    public static String[] wechatShares() {
+        Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
+        wechat.getDb().putUserId("wx-reader");
+        String[] shared = new String[1];
+        wechat.setPlatformActionListener(new PlatformActionListener() {
+            @Override
+            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
+                shared[0] = platform.getName() + ":" + action;
+            }
+
+            @Override
+            public void onError(Platform platform, int action, Throwable t) {
+            }
+
+            @Override
+            public void onCancel(Platform platform, int action) {
+            }
+        });
+        return shared;
     }
 
     /** Runs the main looper until the condition holds (the HTTP answers arrive on other threads). */

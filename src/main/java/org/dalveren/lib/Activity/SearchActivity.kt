@@ -29,7 +29,7 @@ import org.dalveren.lib.beans.ArticleInfoBean
 import org.dalveren.lib.beans.MgzInfoBean
 import app.net.AppConfig
 import org.dalveren.lib.constant.VolleyManager
-import org.dalveren.lib.net.HttpManager
+import app.remote.BookApi
 import org.dalveren.lib.net.NetCallback
 import org.dalveren.lib.priority.PriorityReleaseArticleInfoActivity
 import org.dalveren.lib.priority.adapter.MobileSearchAdapter
@@ -63,6 +63,7 @@ class SearchActivity : BasicActivity() {
      */
     private var type = 2
     private var srchword = ""
+    private var netgparams: MutableMap<String, String>? = null
 
     /**
      * Adapter for the type 5 results in rc_list. Its load-more callback fetches the next page, and
@@ -76,8 +77,8 @@ class SearchActivity : BasicActivity() {
                     this@SearchActivity,
                     PriorityReleaseArticleInfoActivity::class.java
                 ).apply {
-                    // this@apply is the adapter, so position indexes the adapter's own rows.
-                    putExtra("id", this@apply.getItem(position).id)
+                    // position indexes the adapter's own rows.
+                    putExtra("id", _mobileSearchAdapter.getItem(position).id)
                 })
         }
     }
@@ -91,7 +92,7 @@ class SearchActivity : BasicActivity() {
         mgb = ArrayList()
         anb = ArrayList()
         search_init()
-        val rv = findViewById<RecyclerView>(R.id.rc_list)
+        val rv = findViewById<RecyclerView>(R.id.rc_list)!!
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = _mobileSearchAdapter
     }
@@ -115,7 +116,7 @@ class SearchActivity : BasicActivity() {
             ToastUtil.show("请输入关键字")
             return
         }
-        findViewById<RecyclerView>(R.id.rc_list).visibility = View.VISIBLE
+        findViewById<RecyclerView>(R.id.rc_list)!!.visibility = View.VISIBLE
         search_list?.visibility = View.GONE
         //原始检索词
         val srchStrOri: String =
@@ -127,12 +128,12 @@ class SearchActivity : BasicActivity() {
             TrackUtils.trackSearch("search", srchword, "0", page.toString(), "18", srchword, srchword, srchStrOri, 2)
         }
 
-        HttpManager.mobileSearch(srchword, srchStrOri, page, 0, object : NetCallback<MobileSearch>() {
+        BookApi.searchForeignBooks(srchword, srchStrOri, page, 0, object : NetCallback<MobileSearch>() {
             override fun onSuccess(response: MobileSearch) {
                 search_bar_txt!!.text = "为您找到 ${response.total} 相关记录"
                 // Page 1 replaces the rows and sets the highlight key. Later pages append.
                 if (page == 1) {
-                    _mobileSearchAdapter.setKey(srchword)
+                    _mobileSearchAdapter.key = srchword
                     _mobileSearchAdapter.setNewInstance(response.rows)
                 } else {
                     _mobileSearchAdapter.addData(response.rows)
@@ -324,7 +325,7 @@ class SearchActivity : BasicActivity() {
      */
     private fun psearch() {
         if (search_edt!!.text.toString().isNotEmpty()) {
-            findViewById<RecyclerView>(R.id.rc_list).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.rc_list)!!.visibility = View.GONE
             search_list?.visibility = View.VISIBLE
             srchword = search_edt!!.text.toString()
             when (type) {

@@ -35,7 +35,9 @@ public class FollowJournalTabTest {
         assertEquals("历史", tabBar.getTabAt(3).getText().toString());
 
         RecyclerView list = FollowSteps.open(main, 3).requireView().findViewById(R.id.res_list);
-        TestSupport.waitUntil(() -> FollowSteps.count(list) == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        TestSupport.waitUntil(() -> FollowSteps.count(list) == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 20000);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.newlist_niv).performClick();
         Intent journal = shadowOf(main).getNextStartedActivity();
         assertEquals(NewPeriodicalActivity.class.getName(), journal.getComponent().getClassName());

@@ -10,11 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.HashMap;
-
 import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.PlatformActionListener;
-import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import org.dalveren.lib.Activity.WebNewsActivity;
@@ -52,23 +48,7 @@ public class MeNewsTest {
         WebNewsActivity page = Robolectric.buildActivity(WebNewsActivity.class, open).setup().get();
         assertEquals(news.getDetailUrl(), shadowOf((android.webkit.WebView) page.findViewById(R.id.webinfo)).getLastLoadedUrl());
 
-        Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
-        wechat.getDb().putUserId("wx-reader");
-        String[] shared = new String[1];
-        wechat.setPlatformActionListener(new PlatformActionListener() {
-            @Override
-            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
-                shared[0] = platform.getName() + ":" + action;
-            }
-
-            @Override
-            public void onError(Platform platform, int action, Throwable t) {
-            }
-
-            @Override
-            public void onCancel(Platform platform, int action) {
-            }
-        });
+        String[] shared = TestSupport.wechatShares();
         page.findViewById(R.id.head2_right_img).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getListView().performItemClick(null, 0, 0);

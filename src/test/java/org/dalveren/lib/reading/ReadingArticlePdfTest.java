@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J-25: an article's full text opens in the web reader, and a note is taken from it. */
+/** J-25: an article's PDF is downloaded and opened in the reader, its full text opens in the web reader, and a note is taken from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingArticlePdfTest {
     private ReadingMediaStore downloads;
@@ -36,6 +36,20 @@ public class ReadingArticlePdfTest {
     public void setUp() throws Exception {
         ReadingSteps.loggedIn();
         downloads = ReadingSteps.mediaStore();
+    }
+
+    @Test
+    public void pdfIsDownloadedAndOpened() throws Exception {
+        ArticleInfoActivity page = ReadingArticleInfoTest.open("A1001");
+        page.findViewById(R.id.articleinfo_btn1).performClick();
+        Activity reader = ReadingSteps.next(page, MuPDFActivity2.class);
+
+        File saved = downloads.file("宋代城市经济的再认识.pdf");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), "ISO-8859-1").startsWith("%PDF-"));
+        String shown = reader.getIntent().getStringExtra("fp");
+        assertTrue(new File(shown).length() == saved.length());
+        // the reader opened the document (its pages are set only for a readable PDF)
+        assertTrue(((MuPDFReaderView) reader.findViewById(R.id.mu_pdf_mupdfreaderview2)).getAdapter() != null);
     }
 
     @Test

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 
-import java.util.HashMap;
-
 import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.PlatformActionListener;
-import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import org.dalveren.lib.Activity.ArticleInfoActivity;
@@ -30,23 +26,7 @@ public class ReadingShareTest {
 
     @Test
     public void articleIsSharedToWechat() throws Exception {
-        Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
-        wechat.getDb().putUserId("wx-reader");
-        String[] shared = new String[1];
-        wechat.setPlatformActionListener(new PlatformActionListener() {
-            @Override
-            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
-                shared[0] = platform.getName() + ":" + action;
-            }
-
-            @Override
-            public void onError(Platform platform, int action, Throwable t) {
-            }
-
-            @Override
-            public void onCancel(Platform platform, int action) {
-            }
-        });
+        String[] shared = TestSupport.wechatShares();
 
         ArticleInfoActivity page = ReadingArticleInfoTest.open("A1001");
         page.findViewById(R.id.articleinfo_btn3).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.binding.MResListPullBinding;
 
@@ -30,6 +31,9 @@ public class ResTabAncientBooksTest {
         ResAncientBooksFragment page = (ResAncientBooksFragment) ResTabHost.open(activity, 2);
         MResListPullBinding b = page.getBinding();
         TestSupport.waitUntil(() -> b.emptyText.getText().toString().equals("共 3 册古籍"));
+        // the page may load twice as it resumes: both answers land before a category is picked
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         b.list.performItemClick(null, 2, 2); // "史"
         TestSupport.waitUntil(() -> b.emptyText.getText().toString().equals("共 2 册古籍") && page.getBookAdapter().getItemCount() == 2);
 

@@ -8,22 +8,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
-import app.common.AppHelper;
-import app.net.AppConfig;
-
 import org.dalveren.lib.Activity.SSRActivity;
 import org.dalveren.lib.Activity.UFDLGActivity;
 import org.dalveren.lib.Activity.UFollActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
 import org.dalveren.lib.beans.UFollBean;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 public class SavedSearchTest {
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
-        // the token the app keeps after logging in as reader
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + "/webapi/loginhandler.ashx").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("op=user_login&username=reader&password=" + AppHelper.md5("reader123")).getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        AppConfig.apptoken = new JSONObject(body).getJSONObject("data").getString("token");
+        TestSupport.logInAsReader();
     }
 
     @Test
