@@ -497,7 +497,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
             PdfDownloads.buildFileName(articleDetail?.getTitleC(), articleId),
             object : FileDownloader.DownloadListener {
                 override fun onFileReady(file: File) {
-                    getHelper().dismiss()
+                    runOnUiThread { getHelper().dismiss() }
                     handler.sendEmptyMessage(8)
                 }
 
@@ -519,7 +519,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                     Handler(Looper.getMainLooper()).post {
                         showDownloadError(kind)
                     }
-                    getHelper().dismiss()
+                    runOnUiThread { getHelper().dismiss() }
                 }
             }
         )
