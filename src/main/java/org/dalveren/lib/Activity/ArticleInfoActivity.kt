@@ -518,8 +518,8 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                     // are posted to the main looper.
                     Handler(Looper.getMainLooper()).post {
                         showDownloadError(kind)
+                        getHelper().dismiss()
                     }
-                    runOnUiThread { getHelper().dismiss() }
                 }
             }
         )
