@@ -21,10 +21,9 @@ import org.dalveren.lib.Activity.res.ResAncientBooksFragment;
 import org.dalveren.lib.Activity.res.ResForeignBooksFragment;
 import org.dalveren.lib.Activity.res.ResInternalJournalFragment;
 import org.dalveren.lib.Activity.res.ResJournalsFragment;
-import org.dalveren.lib.priority.PriorityReleaseFragment;
 
 /**
- * Hosts six resource tabs in a ViewPager2, with the TabLayout bound to the same adapter.
+ * Hosts five resource tabs in a ViewPager2, with the TabLayout bound to the same adapter.
  */
 public final class ResourceTabsFragment extends BaseFragment<ResFragmentBinding> {
    /**
@@ -55,13 +54,12 @@ public final class ResourceTabsFragment extends BaseFragment<ResFragmentBinding>
    public static final class ResourcePagerAdapter extends BaseFragmentAdapter {
       public ResourcePagerAdapter(BaseVisibleFragment fragment) {
          super(fragment);
-         // Title keys 0 to 5 must line up with the positions handled in getPageFragment.
+         // Title keys 0 to 4 must line up with the positions handled in getPageFragment.
          this.getTitles().put(0, "中文期刊");
          this.getTitles().put(1, "外文期刊");
          this.getTitles().put(2, "古籍");
          this.getTitles().put(3, "外文图书");
          this.getTitles().put(4, "院内刊");
-         this.getTitles().put(5, "优先出版");
       }
 
       @Override
@@ -90,10 +88,7 @@ public final class ResourceTabsFragment extends BaseFragment<ResFragmentBinding>
          case 4:
             fragment = new ResInternalJournalFragment();
             break;
-         case 5:
-            fragment = new PriorityReleaseFragment();
-            break;
-         // Any position outside 0 to 5 falls back to a plain journal list with no arguments.
+         // Any position outside 0 to 4 falls back to a plain journal list with no arguments.
          default:
             fragment = new ResJournalsFragment();
          }
