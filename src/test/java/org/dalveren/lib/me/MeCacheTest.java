@@ -10,31 +10,27 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.personal.PersonalFragment;
-
+import org.dalveren.lib.Activity.MainActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-49: the "me" page shows the cache size and clears the cache on confirmation. */
+/** J-49: the "me" tab shows the cache size and clears the cache on confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class MeCacheTest {
     @Test
     public void cacheSizeIsShownAndCleared() throws Exception {
         MeSteps.loggedIn();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        File cached = new File(host.getCacheDir(), "page.bin");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin");
         try (RandomAccessFile f = new RandomAccessFile(cached, "rw")) {
             f.setLength(3L * 1024 * 1024);
         }
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonalFragment()).commitNow();
+        MainActivity host = MeSteps.meTab();
         assertTrue(((TextView) host.findViewById(R.id.personal_btn10_txt)).getText().toString().endsWith("MB"));
 
         host.findViewById(R.id.personal_btn10).performClick();

@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.AppConfig;
-import app.personal.PersonalFragment;
 
 import org.dalveren.lib.Activity.ArticleInfoActivity;
+import org.dalveren.lib.Activity.MainActivity;
 import org.dalveren.lib.App;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
@@ -27,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.time.LocalDate;
 
-/** J-46: an article read while logged in is listed in the reading history (from the "me" page) and reopens from it. */
+/** J-46: an article read while logged in is listed in the reading history (from the "me" tab) and reopens from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingHistoryTest {
     @Test
@@ -40,8 +39,9 @@ public class ReadingHistoryTest {
                 .putExtra("data", "A1003").putExtra("ModelType", "resource");
         Robolectric.buildActivity(ArticleInfoActivity.class, read).setup();
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonalFragment()).commitNow();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.bb_btn5).performClick();
+        TestSupport.waitUntil(() -> host.findViewById(R.id.ll_footPrint) != null);
         host.findViewById(R.id.ll_footPrint).performClick();
         FootPrintActivity history = Robolectric.buildActivity(FootPrintActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
         int[] at = {-1};
