@@ -6,18 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.favorite.TopicFragment;
+import app.favorite.TopicFragment2;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import org.dalveren.lib.Activity.WebNewsActivity;
-import org.dalveren.lib.Frames.M_news1Fragment;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
 import org.dalveren.lib.beans.NewsBean;
+import org.dalveren.lib.topics.TopicsSteps;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J-40: the news list (NewsFragment's first tab, M_news1Fragment) opens a news page, which is shared to WeChat. */
+/** J-40: the special-topics tab's 智库建设 lists its news (专题动态); one opens its page, which is shared to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class MeNewsTest {
     @Before
@@ -35,16 +35,15 @@ public class MeNewsTest {
 
     @Test
     public void newsIsReadAndShared() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new M_news1Fragment()).commitNow();
-        ListView list = host.findViewById(R.id.newlist1);
-        MeSteps.waitForRows(list, 2);
-        list.performItemClick(null, 0, 0);
+        TopicFragment2 tank = TopicsSteps.pick(TopicsSteps.open(), 4, TopicFragment2.class);
+        ListView list = TopicsSteps.page(tank, TopicFragment.class).getView().findViewById(R.id.newlist);
+        MeSteps.waitForRows(list, 3);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 
-        Intent open = shadowOf(host).getNextStartedActivity();
+        Intent open = shadowOf(tank.requireActivity()).getNextStartedActivity();
         assertEquals(WebNewsActivity.class.getName(), open.getComponent().getClassName());
         NewsBean news = (NewsBean) open.getBundleExtra("info").getSerializable("item");
-        assertEquals("图书馆开放时间调整", news.getMainTitle());
+        assertEquals("智库论坛在京召开", news.getMainTitle());
         WebNewsActivity page = Robolectric.buildActivity(WebNewsActivity.class, open).setup().get();
         assertEquals(news.getDetailUrl(), shadowOf((android.webkit.WebView) page.findViewById(R.id.webinfo)).getLastLoadedUrl());
 

@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import constant.AttentionType;
-
 import org.dalveren.lib.Activity.ForeignBooksDetailActivity;
+import org.dalveren.lib.Activity.MainActivity;
+import org.dalveren.lib.Activity.res.ResForeignBooksFragment;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
+import org.dalveren.lib.resources.ResTabHost;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-27: a foreign book's detail (name, synopsis, catalogue) is shown from the launcher its callers use. */
+/** J-27: a foreign book opened from the resources tab's 外文图书 shows its name, synopsis and catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingForeignBookTest {
     @Before
@@ -28,9 +28,11 @@ public class ReadingForeignBookTest {
 
     @Test
     public void detailIsShown() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ForeignBooksDetailActivity.launcher.start(host, AttentionType.resource, "F001");
-        Activity page = ReadingSteps.next(host, ForeignBooksDetailActivity.class);
+        MainActivity main = ResTabHost.start();
+        ResForeignBooksFragment books = (ResForeignBooksFragment) ResTabHost.open(main, 3);
+        TestSupport.waitUntil(() -> books.getAdapter().getItemCount() == 3);
+        ResTabHost.item(books.getBinding().resList, 0).performClick();
+        Activity page = ReadingSteps.next(main, ForeignBooksDetailActivity.class);
         TextView name = page.findViewById(R.id.tv_bookName);
         TestSupport.waitUntil(() -> name.getText().length() > 0);
         assertEquals("The Cambridge History of China", name.getText().toString());

@@ -14,15 +14,15 @@ import org.dalveren.lib.TestSupport;
 import org.robolectric.Robolectric;
 
 /** Opens MainActivity's resources tab the way a user does and selects one of its pages. */
-final class ResTabHost {
+public final class ResTabHost {
     private ResTabHost() {
     }
 
-    static MainActivity start() {
+    public static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static Fragment open(MainActivity activity, int position) throws Exception {
+    public static Fragment open(MainActivity activity, int position) throws Exception {
         activity.findViewById(R.id.bb_btn4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ResourceTabsFragment tabs = null;
@@ -39,7 +39,7 @@ final class ResTabHost {
     }
 
     /** A list row, after laying the list out (Robolectric draws no frames on its own). */
-    static android.view.View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+    public static android.view.View item(androidx.recyclerview.widget.RecyclerView list, int position) {
         for (int pass = 0; pass < 2; pass++) {
             list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));

@@ -21,12 +21,12 @@ import org.dalveren.lib.bean.TopicsListItem;
 import org.robolectric.Robolectric;
 
 /** Steps the topic tests share: MainActivity's special-topics tab, one topic page, a list row, the next screen. */
-final class TopicsSteps {
+public final class TopicsSteps {
     private TopicsSteps() {
     }
 
     /** Starts MainActivity, opens its special-topics tab and waits for the topic tabs the server lists. */
-    static SpeTopicFragment open() throws Exception {
+    public static SpeTopicFragment open() throws Exception {
         TestSupport.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.bb_btn3).performClick();
@@ -45,7 +45,7 @@ final class TopicsSteps {
     }
 
     /** Taps the topic tab with this id and waits until its page is shown. */
-    static <T extends Fragment> T pick(SpeTopicFragment topics, int id, Class<T> page) throws Exception {
+    public static <T extends Fragment> T pick(SpeTopicFragment topics, int id, Class<T> page) throws Exception {
         TabLayout bar = bar(topics);
         for (int i = 0; i < bar.getTabCount(); i++) {
             if (((TopicsListItem) bar.getTabAt(i).getTag()).getId() == id) bar.getTabAt(i).select();
@@ -59,6 +59,19 @@ final class TopicsSteps {
         TestSupport.waitUntil(() -> (shown[0] = topics.getChildFragmentManager().findFragmentById(R.id.spe_vps)) != null
                 && page.isInstance(shown[0]) && shown[0].isResumed());
         return page.cast(shown[0]);
+    }
+
+    /** Waits until the host's child pager shows a resumed page of this class (e.g. a topic's own tabs). */
+    public static <T extends Fragment> T page(Fragment host, Class<T> cls) throws Exception {
+        Fragment[] shown = new Fragment[1];
+        TestSupport.waitUntil(() -> {
+            shown[0] = null;
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.isVisible()) shown[0] = f;
+            }
+            return shown[0] != null && shown[0].isResumed();
+        });
+        return cls.cast(shown[0]);
     }
 
     /** Runs a layout pass over the whole screen, so pagers and lists create their pages and rows. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorite.MagazineListFragment;
@@ -30,7 +29,7 @@ public class TopicsThinkTankTest {
     public void newsAndJournalsOfTheTopic() throws Exception {
         SpeTopicFragment topics = TopicsSteps.open();
         TopicFragment2 tank = TopicsSteps.pick(topics, 4, TopicFragment2.class);
-        TopicFragment news = page(tank, TopicFragment.class);
+        TopicFragment news = TopicsSteps.page(tank, TopicFragment.class);
         ListView list = news.getView().findViewById(R.id.newlist);
         TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() == 3);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -38,20 +37,8 @@ public class TopicsThinkTankTest {
         assertEquals(WebNewsActivity.class.getName(), opened.getComponent().getClassName());
 
         ((TabLayout) tank.getView().findViewById(R.id.m_topic_tabbar)).getTabAt(1).select();
-        MagazineListFragment journals = page(tank, MagazineListFragment.class);
+        MagazineListFragment journals = TopicsSteps.page(tank, MagazineListFragment.class);
         RecyclerView grid = journals.getView().findViewById(R.id.res_list);
         TestSupport.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
-    }
-
-    private static <T extends Fragment> T page(TopicFragment2 tank, Class<T> cls) throws Exception {
-        Fragment[] shown = new Fragment[1];
-        TestSupport.waitUntil(() -> {
-            shown[0] = null;
-            for (Fragment f : tank.getChildFragmentManager().getFragments()) {
-                if (cls.isInstance(f) && f.isVisible()) shown[0] = f;
-            }
-            return shown[0] != null && shown[0].isResumed();
-        });
-        return cls.cast(shown[0]);
     }
 }
