@@ -19,11 +19,11 @@ import java.util.List;
 import android.widget.TextView;
 
 /** Steps the search tests share: the search screen from MainActivity's search bar, the next screen, the rows shown. */
-final class SearchSteps {
+public final class SearchSteps {
     private SearchSteps() {
     }
 
-    static NewSearchActivity openSearch() {
+    public static NewSearchActivity openSearch() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_top_search).performClick();
         return (NewSearchActivity) next(main, NewSearchActivity.class);
