@@ -1,9 +1,5 @@
 package org.dalveren.lib.topics;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +11,13 @@ import app.topics.SpeTopicFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.dalveren.lib.Activity.WebNewsActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-38: the think-tank topic lists the topic's news (each opens its page) and its journals. */
+/** J-38: the think-tank topic lists the topic's news (MeNewsTest opens and shares one) and its journals. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsThinkTankTest {
     @Test
@@ -32,9 +27,6 @@ public class TopicsThinkTankTest {
         TopicFragment news = TopicsSteps.page(tank, TopicFragment.class);
         ListView list = news.getView().findViewById(R.id.newlist);
         TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() == 3);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Intent opened = shadowOf(tank.requireActivity()).getNextStartedActivity();
-        assertEquals(WebNewsActivity.class.getName(), opened.getComponent().getClassName());
 
         ((TabLayout) tank.getView().findViewById(R.id.m_topic_tabbar)).getTabAt(1).select();
         MagazineListFragment journals = TopicsSteps.page(tank, MagazineListFragment.class);
