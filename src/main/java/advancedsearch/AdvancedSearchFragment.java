@@ -413,7 +413,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
             item.setLogic(which);
         }
         dialog.cancel();
-        adapter.removeAt(position);
+        adapter.notifyItemChanged(position);
     }
 
     private static void showFieldDialog(AdvancedSearchFragment self,
@@ -438,7 +438,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
             item1.setLabel(self.fieldLabels[which]);
         }
         dialog.cancel();
-        adapter.removeAt(position);
+        adapter.notifyItemChanged(position);
     }
 
     private static void showMatchDialog(AdvancedSearchFragment self,
@@ -457,7 +457,7 @@ public final class AdvancedSearchFragment extends BaseFragment<SearchListBinding
             item.setFuzzy(which);
         }
         dialog.cancel();
-        adapter.removeAt(position);
+        adapter.notifyItemChanged(position);
     }
 
     @SensorsDataInstrumented

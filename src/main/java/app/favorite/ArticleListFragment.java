@@ -156,9 +156,10 @@ public final class ArticleListFragment extends BaseVisibleFragment {
         if (conditionResponse.length() < 5) {
             requestCondition();
         }
-        // Reloads only when the list is on screen. This picks up the filter values and page reset
-        // written by TopicFragment2 after the dialog closes.
-        if (listView.isShown()) {
+        // Reloads only when the list is on screen and on page 1. This picks up the filter values
+        // and page reset written by TopicFragment2 after the dialog closes; past page 1, the
+        // current page would be appended again.
+        if (listView.isShown() && page == 1) {
             requestArticles();
         }
     }

@@ -110,6 +110,8 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
                 }
                 binding.pullDown.refreshComplete()
             }, error = {
+                // A failed later page gives its number back, so the retry asks for it again.
+                if (pageIndex > 1) pageIndex--
                 if (adapter.itemCount==0){
                     // With no rows loaded, a failure shows the empty view; with rows present, only
                     // the load-more footer reports the failure.
@@ -127,8 +129,8 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
     }
 
     private fun loadNextPage() {
-        // The page index is advanced before the request and is not rolled back on failure, so a
-        // retry after an error asks for the following page.
+        // The page index is advanced before the request; the error branch rolls it back, so a
+        // retry after an error asks for the same page.
         pageIndex++
         loadCollectList()
     }

@@ -132,9 +132,11 @@ extends Fragment {
     @SensorsDataInstrumented
     public void onResume() {
         super.onResume();
-        // Every resume reloads with the current page index, which may be past page 1 after
-        // scrolling.
-        this.loadJournals();
+        // A resume reloads only while on page 1 (page 1 replaces the list); past it, the pages
+        // already listed stay and a reload would append the current page again.
+        if (this.pageIndex == 1) {
+            this.loadJournals();
+        }
         FragmentTrackHelper.trackFragmentResume(this);
     }
 

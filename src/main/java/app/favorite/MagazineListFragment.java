@@ -141,8 +141,8 @@ public class MagazineListFragment extends BaseVisibleFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume requests the current pageIndex again. After scrolling, this re-fetches and
-        // appends the last page rather than starting over.
-        requestList();
+        // A resume requests only while on page 1 (which replaces the list); after scrolling, a
+        // request of the current pageIndex would append the last page again.
+        if (pageIndex == 1) requestList();
     }
 }

@@ -188,7 +188,11 @@ extends Fragment {
         if (cachedInfo.length() < 5) {
             this.loadTopicInfo();
         }
-        this.loadTopicList();
+        // Reloads only on page 1 (the first load, or after the filter set it back); past it, the
+        // current page would be appended again.
+        if (this.pageIndex == 1) {
+            this.loadTopicList();
+        }
         FragmentTrackHelper.trackFragmentResume(this);
     }
 

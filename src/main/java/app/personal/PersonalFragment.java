@@ -301,8 +301,9 @@ public class PersonalFragment extends BaseVisibleFragment {
                     @SensorsDataInstrumented
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Clears the cache before the dialog closes and the completion toast
-                        // appears, so the toast follows the actual clear.
+                        // appears, so the toast follows the actual clear; the shown size is read anew.
                         DataCleanManager.cleanInternalCache(requireActivity());
+                        txtCacheSize.setText(DataCleanManager.getCacheSize(requireActivity().getCacheDir()));
                         dialogInterface.dismiss();
                         ToastUtil.show("清除完成");
                         SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);

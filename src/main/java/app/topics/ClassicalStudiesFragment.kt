@@ -129,11 +129,10 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
                     // instead of a URL.
                     putInt("type",2)
                     // The page body is built as HTML: a centred title, then the author heading and
-                    // content. Because of operator precedence the content is only appended when
-                    // writer is non-null.
+                    // content; the author heading is optional, the content always appended.
                     putString("contents",
                         "<h1  style=\"margin-top: 20px; text-align: center;\">${getItem(position)?.title}</h1>" +
-                                if (getItem(position)?.writer == null) "" else "<h1  style=\"margin-top: 20px; text-align: center;\">作者: ${getItem(position)?.writer}</h1>"+getItem(position)?.content
+                                (if (getItem(position)?.writer == null) "" else "<h1  style=\"margin-top: 20px; text-align: center;\">作者: ${getItem(position)?.writer}</h1>")+getItem(position)?.content
                     )
                     putString("title", "文章详情")
                 }
@@ -148,8 +147,8 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
                 val item = getItem(position%items.size)
                 val bundle = Bundle().apply {
                     putInt("type",2)
-                    // Unlike the article list, the parentheses here make the content always
-                    // appended, with the author line optional.
+                    // As in the article list, the content is always appended, with the author line
+                    // optional.
                     putString("contents",
                         "<h1  style=\"margin-top: 20px; text-align: center;\">${item?.title}</h1>" +
                                 (if (item?.writer == null) "" else "<h1  style=\"margin-top: 20px; text-align: center;\">作者: ${item?.writer}</h1>") +

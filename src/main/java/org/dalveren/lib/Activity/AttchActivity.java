@@ -136,7 +136,8 @@ public class AttchActivity extends Activity {
 	/**
 	 * Numbers the picked entries 1, 2, 3... in button order, not in click order. Picking buttons
 	 * 2, 5 and 9 gives indices 1, 2 and 3. Entries not picked keep whatever index they already
-	 * had.
+	 * had. The menu is then saved, as AttMGActivity does, for WelcomeActivity to load at the next
+	 * start.
 	 */
 	private void saveSelections() {
 		int n = 1;
@@ -146,6 +147,7 @@ public class AttchActivity extends Activity {
 				n ++;
 			}
 		}
+		AppHelper.saveMenu(this);
 	}
 
 	private void toggleButton(TextView tv) {

@@ -65,6 +65,9 @@ class ClassicalMoreNewsActivity : BaseViewBindingActivity<ListViewBinding>() {
     }
 
     override fun initView() {
+        // The list model adds its lifecycle observer when built, so it is built here on the main
+        // thread, not first inside the request block.
+        listModel.refresh()
         getData()
     }
 

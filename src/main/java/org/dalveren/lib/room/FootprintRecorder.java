@@ -55,9 +55,7 @@ public final class FootprintRecorder {
         // insert stores. Both must use this same format for same-day replacement to work.
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         FootprintDao dao = getFootprintDao();
-        // The delete keys on getGCH while the inserted dataId is getLngid. A later delete only
-        // finds this row when the two values are equal.
-        dao.deleteFootprint(article.getGCH(), ContentType.Article.getValue(), moduleType.getValue(),
+        dao.deleteFootprint(article.getLngid(), ContentType.Article.getValue(), moduleType.getValue(),
             companion.getEmail(), companion.getPhone(), date);
 
         Footprint footprint = new Footprint();
@@ -193,8 +191,8 @@ public final class FootprintRecorder {
   }
 
   /**
-   * The delete uses fixed type 1 and module 1, but the insert stores the caller's itemType. When
-   * itemType differs from 1, a same-day repeat leaves duplicate rows.
+   * The delete and the insert use the caller's itemType and module 1, so a same-day repeat leaves
+   * one row.
    */
   public final void recordSubjectItem(BookItem item, int itemType, String subtitle) {
     App.Companion companion = App.companion;
@@ -202,7 +200,7 @@ public final class FootprintRecorder {
       String date =
           new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
       FootprintDao dao = getFootprintDao();
-      dao.deleteFootprint(item.getId(), 1, 1, companion.getEmail(), companion.getPhone(), date);
+      dao.deleteFootprint(item.getId(), itemType, 1, companion.getEmail(), companion.getPhone(), date);
       Footprint footprint = new Footprint();
       footprint.data = new Gson().toJson(item);
       footprint.itemType = itemType;
@@ -228,7 +226,7 @@ public final class FootprintRecorder {
       String date =
           new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
       FootprintDao dao = getFootprintDao();
-      dao.deleteFootprint(String.valueOf(item.getId()), 1, 1, companion.getEmail(),
+      dao.deleteFootprint(String.valueOf(item.getId()), itemType, 1, companion.getEmail(),
           companion.getPhone(), date);
       Footprint footprint = new Footprint();
       footprint.data = new Gson().toJson(item);

@@ -156,6 +156,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
       ((MResListPullBinding)this.getBinding()).pullLayout.setPtrHandler(new PtrHandler() {
          @Override
          public void onRefreshBegin(PtrFrameLayout frame) {
+            ResAncientBooksFragment.this.pageNumber = 1;
             ResAncientBooksFragment.this.loadSelectedCategory();
          }
 
@@ -253,18 +254,6 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
    @Override
    public void onResume() {
       super.onResume();
-      ArrayList<AncientBookBean> books = this.bookList;
-      // bookList is created in initView and never filled here, so this check is always true. Each
-      // resume reloads with the current pageNumber.
-      if (books.size() == 0) {
-         String query = this.categoryQueries[this.selectedCategory];
-         if (query == null) {
-            query = "";
-         }
-
-         this.loadBooks(query);
-      }
-
       AppHelper.postUserLogin("古籍");
    }
 

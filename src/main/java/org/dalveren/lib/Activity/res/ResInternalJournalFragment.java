@@ -131,10 +131,8 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
 
                 @Override
                 public void onFailRetry() {
-                    // Retry always queries with "", not the current letter. It also leaves
-                    // pageNumber as it is, so after a failure with a letter selected, the retried
-                    // page comes from the unfiltered list.
-                    fetchJournals("");
+                    // Retry keeps pageNumber and the current letter, so the failed page is asked again.
+                    fetchJournals(keyword);
                 }
             }).build();
     private String keyword = "";

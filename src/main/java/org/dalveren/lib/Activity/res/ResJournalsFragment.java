@@ -94,13 +94,12 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
             // The page number is bumped before the request; a failed page keeps the bumped number,
             // so onFailRetry asks for the same page again.
             ResJournalsFragment.this.page++;
-            // Passes "" rather than the current keyword, so loading more drops any letter filter.
-            ResJournalsFragment.this.loadJournals("");
+            ResJournalsFragment.this.loadJournals(ResJournalsFragment.this.keyword);
         }
 
         @Override
         public void onFailRetry() {
-            ResJournalsFragment.this.loadJournals("");
+            ResJournalsFragment.this.loadJournals(ResJournalsFragment.this.keyword);
         }
 
         @Override
@@ -209,16 +208,15 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
 
         fragment.page = 1;
 
-        // Position 0 ("*") reloads with the stored keyword; any other position filters by that
-        // letter. Since loadJournals stores its argument, picking "*" after a letter keeps that
-        // letter.
-        fragment.loadJournals(pos == 0 ? fragment.keyword : fragment.letters[pos]);
+        // Position 0 ("*") sends "" so the server returns every journal; any other position
+        // filters by that letter.
+        fragment.loadJournals(pos == 0 ? "" : fragment.letters[pos]);
 
         SensorsDataAutoTrackHelper.trackListView(parent, view, pos);
     }
 
     /**
-     * Stores the keyword, so pull-to-refresh and the "*" entry repeat the last search. Page 1
+     * Stores the keyword, so pull-to-refresh, load-more and retry repeat the last search. Page 1
      * replaces the list and shows the loading dialog, while later pages append.
      */
     private void loadJournals(String keyword) {

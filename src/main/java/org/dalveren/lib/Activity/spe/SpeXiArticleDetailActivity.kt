@@ -123,14 +123,14 @@ class SpeXiArticleDetailActivity : BaseViewBindingActivity<ArticleDetailBinding>
         })
 
         binding.tvRead.setOnClickListener {
-            // The "" + prefix turns a null into the text "null", so a null value still counts as
-            // non-empty and takes this branch; full text wins over the PDF when both are present.
-            if (!StringUtils.isEmpty("" + contents)) {
+            // A null or empty full text falls through to the PDF; full text wins over the PDF
+            // when both are present.
+            if (!StringUtils.isEmpty(contents)) {
                 val bundle = android.os.Bundle()
                 bundle.putInt("type", 1)
                 bundle.putString(
                     "contents",
-                    "<div style=\"font-size:40px;line-height:normal;\">\n $contents +\n</div>"
+                    "<div style=\"font-size:40px;line-height:normal;\">\n $contents\n</div>"
                 )
                 bundle.putString("title", "文章详情")
                 ActivityNavigator.start(this, WebInfoActivity::class.java, bundle)
