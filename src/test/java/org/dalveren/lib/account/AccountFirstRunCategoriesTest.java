@@ -7,6 +7,9 @@ import android.content.Intent;
 
 import app.net.AppConfig;
 
+import com.google.android.material.tabs.TabLayout;
+import com.tencent.mmkv.MMKV;
+
 import org.dalveren.lib.Activity.AttchActivity;
 import org.dalveren.lib.Activity.LoginActivity;
 import org.dalveren.lib.Activity.MainActivity;
@@ -47,5 +50,14 @@ public class AccountFirstRunCategoriesTest {
         assertEquals(2, AppConfig.indexedNames.get(4).getIndex());
         assertEquals(0, AppConfig.indexedNames.get(0).getIndex());
         assertEquals(MainActivity.class.getName(), shadowOf(attch).getNextStartedActivity().getComponent().getClassName());
+
+        // a second start shows the picks as Follow tabs, after the three fixed ones
+        MMKV.defaultMMKV().encode("isShowDlg", false);
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        TabLayout tabs = main.findViewById(R.id.att_tabbar);
+        TestSupport.waitUntil(() -> tabs.getTabCount() == 5);
+        assertEquals("经济", tabs.getTabAt(3).getText().toString());
+        assertEquals("社会学", tabs.getTabAt(4).getText().toString());
     }
 }

@@ -42,5 +42,6 @@ public class MeCacheTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitUntil(() -> !cached.exists());
         assertEquals("清除完成", ShadowToast.getTextOfLatestToast());
+        assertEquals("0B", ((TextView) host.findViewById(R.id.personal_btn10_txt)).getText().toString());
     }
 }

@@ -40,5 +40,8 @@ public class ResTabJournalsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewPeriodicalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("96002X", next.getStringExtra("data"));
+
+        b.letterListView.performItemClick(null, 0, 0); // "*" after a letter lists every journal
+        TestSupport.waitUntil(() -> b.countText.getText().toString().equals("共 3 种期刊、集刊") && page.getAdapter().getItemCount() == 3);
     }
 }

@@ -1,6 +1,7 @@
 package org.dalveren.lib.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J-31, J-32 and J-33: the advanced search forms for articles, foreign books and online-first articles. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +103,25 @@ public class AdvancedSearchTest {
 
         SearchConditionResultActivity results = (SearchConditionResultActivity) SearchSteps.next(sup, SearchConditionResultActivity.class);
         TestSupport.waitUntil(() -> "为您找到 1 相关记录".equals(results.getBinding().searchBarTxt.getText().toString()));
+    }
+
+    @Test
+    public void pickingAFieldKeepsTheRowWithItsNewLabel() throws Exception {
+        NewSearchActivity search = SearchSteps.openSearch();
+        search.getBinding().supSearchButton.performClick();
+        SupSearchActivity sup = (SupSearchActivity) SearchSteps.next(search, SupSearchActivity.class);
+        ((ViewPager) sup.findViewById(R.id.ss_vps)).setCurrentItem(3, false);
+        TestSupport.waitUntil(() -> form(sup, AdvancedSearchFragment.class) != null);
+        RecyclerView rows = ((AdvancedSearchFragment) form(sup, AdvancedSearchFragment.class)).getBinding().recycler;
+        int count = rows.getAdapter().getItemCount();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.searchup_txt_btn4).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 作者
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 2000);
+        assertEquals(count, rows.getAdapter().getItemCount());
+        assertEquals("作者", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.searchup_txt_btn4)).getText().toString());
     }
 }

@@ -11,13 +11,14 @@ import app.topics.ClassicalStudiesFragment;
 import app.topics.SpeTopicFragment;
 
 import org.dalveren.lib.Activity.ClassicalMoreActivity;
+import org.dalveren.lib.Activity.ClassicalMoreNewsActivity;
 import org.dalveren.lib.Activity.WebInfoActivity;
 import org.dalveren.lib.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-39: classical studies shows journals, books and lectures; "more" lists all journals, a lecture opens as a page. */
+/** J-39: classical studies shows journals, books and lectures; "more" lists all journals and all lectures, a lecture opens as a page. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsClassicalStudiesTest {
     @Test
@@ -37,5 +38,9 @@ public class TopicsClassicalStudiesTest {
         binding.tvMoreJournals.performClick();
         ClassicalMoreActivity more = TopicsSteps.next(classics.requireActivity(), ClassicalMoreActivity.class);
         TestSupport.waitUntil(() -> more.getListModel().getAdapter().getItems().size() == 2);
+
+        binding.tvMoreNews.performClick(); // "more lectures" lists every lecture the server has
+        ClassicalMoreNewsActivity lectures = TopicsSteps.next(classics.requireActivity(), ClassicalMoreNewsActivity.class);
+        TestSupport.waitUntil(() -> lectures.getListModel().getAdapter().getItems().size() == 4);
     }
 }
