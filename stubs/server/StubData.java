@@ -63,7 +63,7 @@ final class StubData {
  "ancient": [
   {"barcodenum": "G0001", "title": "史记", "creator": "司马迁", "tspress": "中华书局", "classname": "史部", "section": "正史类", "num": "130卷",
    "pubdatenote": "清乾隆武英殿刻本", "pubdate": 1739, "isbn": "", "remark": "纪传体通史。", "picnums": "12", "picpackagenum": "1"},
-  {"barcodenum": "G0002", "title": "论语集注", "creator": "朱熹", "tspress": "明刻本", "classname": "经部", "section": "四书类", "num": "10卷",
+  {"barcodenum": "G0002", "title": "论语集注", "creator": "朱熹", "tspress": "明刻本", "classname": "經部", "section": "四书类", "num": "10卷",
    "pubdatenote": "明嘉靖刻本", "pubdate": 1540, "isbn": "", "remark": "四书章句集注之一。", "picnums": "8", "picpackagenum": "1"},
   {"barcodenum": "G0003", "title": "资治通鉴", "creator": "司马光", "tspress": "胡克家刻本", "classname": "史部", "section": "编年类", "num": "294卷",
    "pubdatenote": "清嘉庆刻本", "pubdate": 1810, "isbn": "", "remark": "编年体通史。", "picnums": "20", "picpackagenum": "2"}
@@ -93,16 +93,16 @@ final class StubData {
   {"ID": 503, "topicsid": 4, "Title": "智库建设座谈会", "Author": "记者丙", "Source": "院报", "CreateTime": "2024-01-08", "Year": "2024", "ttype": 1, "SubTitle": "座谈", "Content": "<p>座谈会纪要。</p>"}
  ],
  "originals": [
-  {"id": "101", "lngId": "O1", "titleC": "经典著作选读", "huanhang": "", "showWriter": "编写组", "showOrgan": "编译局", "mediaC": "人民出版社", "years": "2020", "vol": "1", "num": "1",
+  {"id": "101", "lngId": "O1", "titleC": "经典著作选读", "huanhang": "经典著作#选读", "webName": "人民出版社网", "fullText": "<p>经典著作选读全文。</p>", "showWriter": "编写组", "showOrgan": "编译局", "mediaC": "人民出版社", "years": "2020", "vol": "1", "num": "1",
    "sortTime": "2020-05-01", "skyType": "1", "wfColumn": "1", "remark": "经典著作选读。", "keywordC": "著作", "publisher": "人民出版社", "isbn": "9787010000001",
    "intro": "经典著作的选读本。", "publishDate": "2020-05-01", "childList": [{"id": "1011", "name": "第一章", "title": "第一章", "cengci": "1", "grade": "1", "pageStart": "1", "pageEnd": "20", "content": "第一章内容。", "children": []}, {"id": "1012", "name": "第二章", "title": "第二章", "cengci": "1", "grade": "1", "pageStart": "21", "pageEnd": "40", "content": "第二章内容。", "children": []}]},
-  {"id": "102", "lngId": "O2", "titleC": "重要讲话汇编", "huanhang": "", "showWriter": "编写组", "showOrgan": "编辑部", "mediaC": "学习出版社", "years": "2022", "vol": "1", "num": "2",
+  {"id": "102", "lngId": "O2", "titleC": "重要讲话汇编", "huanhang": "重要讲话#汇编", "webName": "学习出版社网", "fullText": "<p>重要讲话汇编全文。</p>", "showWriter": "编写组", "showOrgan": "编辑部", "mediaC": "学习出版社", "years": "2022", "vol": "1", "num": "2",
    "sortTime": "2022-10-01", "skyType": "5", "wfColumn": "1", "remark": "重要讲话汇编。", "keywordC": "讲话", "publisher": "学习出版社", "isbn": "9787514700002",
    "intro": "讲话汇编。", "publishDate": "2022-10-01", "childList": []},
-  {"id": "103", "lngId": "O3", "titleC": "理论研究文章", "huanhang": "", "showWriter": "赵一", "showOrgan": "研究院", "mediaC": "历史研究", "years": "2023", "vol": "1", "num": "4",
+  {"id": "103", "lngId": "O3", "titleC": "理论研究文章", "huanhang": "理论研究#文章", "webName": "历史研究网", "fullText": "", "pageCount": "6", "showWriter": "赵一", "showOrgan": "研究院", "mediaC": "历史研究", "years": "2023", "vol": "1", "num": "4",
    "sortTime": "2023-08-01", "skyType": "2", "wfColumn": "2", "remark": "研究文章。", "keywordC": "研究", "publisher": "", "isbn": "",
    "intro": "研究文章。", "publishDate": "2023-08-01", "childList": []},
-  {"id": "104", "lngId": "O4", "titleC": "专题研究综述", "huanhang": "", "showWriter": "钱二", "showOrgan": "研究院", "mediaC": "经济学动态", "years": "2024", "vol": "1", "num": "2",
+  {"id": "104", "lngId": "O4", "titleC": "专题研究综述", "huanhang": "专题研究#综述", "webName": "经济学动态网", "fullText": "<p>专题研究综述全文。</p>", "showWriter": "钱二", "showOrgan": "研究院", "mediaC": "经济学动态", "years": "2024", "vol": "1", "num": "2",
    "sortTime": "2024-02-01", "skyType": "2", "wfColumn": "2", "remark": "综述文章。", "keywordC": "综述", "publisher": "", "isbn": "",
    "intro": "综述。", "publishDate": "2024-02-01", "childList": []}
  ],

@@ -1,8 +1,8 @@
 // Stand-in for the app's back end, which is not available here: a small HTTP server on loopback that serves
 // the calls the app makes (the /webapi/*handler.ashx form posts dispatched on op, the AES CipherText REST paths
-// under /mobile, /topics, /topicsGd, /ForeignBooks and /user, the PDF download URLs, image and docs URLs),
-// computed from the content in StubData.JSON and from what the app creates (accounts, tokens, favourites,
-// follows, notes, saved searches, downloads), which it keeps in memory. Verification codes go to System.out.
+// under /mobile, /topics, /topicsGd, /ForeignBooks and /user, the download URLs (a PDF made for each item), image
+// and docs URLs), computed from the content in StubData.JSON and from what the app creates (accounts, tokens,
+// favourites, follows, notes, saved searches, downloads, feedback, web log-ins), which it keeps in memory. Verification codes go to System.out.
 // The app is pointed at it by the system property server.url (com.easy.core.net.ServerSetting).
 // Start: StubServer.start(0) returns the port; or run main [port].
 package stubs.server;
@@ -52,7 +52,6 @@ public final class StubServer {
     private static HttpServer server;
     private static JsonObject data;
     private static byte[] png;
-    private static byte[] pdf;
 
     // What the app creates; keyed by account (users) or token (tokens).
     private static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
@@ -64,6 +63,8 @@ public final class StubServer {
     private static final Map<String, List<JsonObject>> notes = new ConcurrentHashMap<>();
     private static final Map<String, List<JsonObject>> customs = new ConcurrentHashMap<>();
     private static final Map<String, List<JsonObject>> downloads = new ConcurrentHashMap<>();
+    private static final Map<String, List<JsonObject>> feedback = new ConcurrentHashMap<>();
+    private static final Map<String, String> webLogins = new ConcurrentHashMap<>();
     private static int nextId = 1000;
 
     private StubServer() {
@@ -88,7 +89,6 @@ public final class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         png = out.toByteArray();
-        pdf = makePdf();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
@@ -98,6 +98,16 @@ public final class StubServer {
     /** The last verification code sent to an account for a category (what its SMS or mail shows). */
     public static String sentCode(String account, String category) {
         return codes.get(account + "|" + category);
+    }
+
+    /** The account that confirmed a web log-in key (the web page then logs in as it). */
+    public static String webLogin(String key) {
+        return webLogins.get(key);
+    }
+
+    /** The feedback an account has sent (title, content, email, ...). */
+    public static List<JsonObject> feedback(String account) {
+        return list(feedback, account);
     }
 
     public static synchronized void stop() {
@@ -118,7 +128,7 @@ public final class StubServer {
                 String handler = lower.substring(lower.lastIndexOf('/') + 1, lower.length() - ".ashx".length());
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(ashx(handler, p, base)).getBytes(StandardCharsets.UTF_8));
             } else if (lower.startsWith("/download/")) {
-                send(ex, 200, "application/pdf", pdf);
+                send(ex, 200, "application/pdf", download(path));
             } else if (lower.startsWith("/docs/")) {
                 send(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + path + "</h3><p>Stub page.</p></body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (lower.startsWith("/mobile/") || lower.startsWith("/topics/") || lower.startsWith("/topicsgd/")
@@ -219,7 +229,10 @@ public final class StubServer {
                 return ok("", obj("APPType", 1, "APPUpdateTime", "2024-01-01", "DownloadUrl", base + "/download/app.apk",
                         "InfoID", 1, "Introduce", "", "VersionID", "1.0"));
             case "user_login_qrcode":
-                return user == null ? fail("请先登录") : ok("扫码登录成功", null);
+                if (user == null) return fail("请先登录");
+                if (p.getOrDefault("orkey", "").isEmpty()) return fail("登录码无效");
+                webLogins.put(p.get("orkey"), account);
+                return ok("扫码登录成功", null);
             case "find_password": {
                 JsonObject fu = findUser(p.get("uname"));
                 if (fu == null) return fail("账号不存在");
@@ -234,6 +247,7 @@ public final class StubServer {
                 tokens.values().removeIf(account::equals);
                 return ok("账号已注销", null);
             case "add_feedback_info":
+                list(feedback, account).add(obj("title", p.get("title"), "content", p.get("content"), "email", p.get("email"), "source", p.get("source"), "time", today()));
                 return ok("感谢您的反馈", null);
 
             // search (searchhandler)
@@ -312,7 +326,7 @@ public final class StubServer {
             case "get_topics_article_list":
                 return page(filter(data.getAsJsonArray("articles"), a -> inTopic(a, p.get("topicsid")) && any(p.get("year"), s(a, "years"))
                         && any(p.get("ttype"), s(a, "ttype"))), p,
-                        a -> obj("Title_c", a.get("title"), "ResourceID", a.get("id"), "CreateTime", a.get("publishDate"), "language", a.get("language")));
+                        a -> obj("Title_c", a.get("title"), "ResourceID", a.get("id"), "CreateTime", a.get("publishDate"), "language", a.get("language"), "Creator", a.get("creator")));
 
             // favourites, follows, saved searches (collecthandler, userhandler)
             case "add_collect":
@@ -415,33 +429,78 @@ public final class StubServer {
     }
 
     private static JsonObject search(Map<String, String> p, JsonObject user, String base) {
-        String expr = new String(Base64.getMimeDecoder().decode(p.getOrDefault("search", "")), StandardCharsets.UTF_8);
-        List<String> types = new ArrayList<>();
-        List<String> words = new ArrayList<>();
-        String clazz = null;
-        Matcher m = Pattern.compile("(\\w+)\\s*[=:]\\s*(?:\"([^\"]*)\"|([^\\s()\"]+))").matcher(expr);
-        while (m.find()) {
-            String v = m.group(2) != null ? m.group(2) : m.group(3);
-            if (m.group(2) == null && !m.group(1).toUpperCase().startsWith("IK")) continue; // unquoted: only the IK* text fields
-            if (m.group(1).equalsIgnoreCase("TYPE")) types.add(v);
-            else if (m.group(1).equalsIgnoreCase("CLNE")) clazz = v;
-            else if (!v.isEmpty() && !v.equals("*")) words.add(v.toLowerCase());
-        }
-        String cls = clazz;
+        Predicate<JsonObject> query = query(new String(Base64.getMimeDecoder().decode(p.getOrDefault("search", "")), StandardCharsets.UTF_8));
         JsonArray rows = new JsonArray();
-        if (types.isEmpty() || types.contains("中文期刊文章") || types.contains("外文期刊文章")) {
-            for (JsonObject a : each(filter(data.getAsJsonArray("articles"), a -> (types.isEmpty() || types.contains(a.get("language").getAsInt() == 1 ? "中文期刊文章" : "外文期刊文章"))
-                    && matchesAny(a, words, "title", "ik_title_e", "subject", "keyword_e", "remark", "creator")))) {
-                rows.add(articleRow(a, base));
-            }
-        }
-        if (types.contains("古籍")) {
-            for (JsonObject b : each(filter(data.getAsJsonArray("ancient"), b -> (cls == null || s(b, "classname").startsWith(cls))
-                    && matchesAny(b, words, "title", "creator", "remark", "section")))) {
-                rows.add(ancientRow(b, base));
-            }
-        }
+        for (JsonObject a : each(data.getAsJsonArray("articles"))) if (query.test(articleRow(a, base))) rows.add(articleRow(a, base));
+        for (JsonObject b : each(data.getAsJsonArray("ancient"))) if (query.test(ancientRow(b, base))) rows.add(ancientRow(b, base));
         return page(rows, p, r -> r);
+    }
+
+    /** The row keys a query's field codes search (the app's codes: advancedsearch/AdvancedArticleQuery, UFDLGActivity, SS_Fragment*). */
+    private static final Map<String, String[]> FIELDS = Map.ofEntries(Map.entry("TYPE", new String[]{"type"}), Map.entry("CLNE", new String[]{"classname"}),
+            Map.entry("IKTE", new String[]{"title"}), Map.entry("IKPYTE", new String[]{"title"}), Map.entry("IKET", new String[]{"ik_title_e"}),
+            Map.entry("IKST", new String[]{"subject"}), Map.entry("SJET", new String[]{"subject"}), Map.entry("IKSE", new String[]{"keyword_e"}),
+            Map.entry("CRTR", new String[]{"creator"}), Map.entry("IKCR", new String[]{"creator"}), Map.entry("IKCE", new String[]{"author_e"}),
+            Map.entry("CNEM", new String[]{"tspress"}), Map.entry("IKTS", new String[]{"tspress"}), Map.entry("IKIS", new String[]{"institutions"}),
+            Map.entry("CLAS", new String[]{"_Class", "section"}), Map.entry("IKRK", new String[]{"remark"}), Map.entry("ISSN", new String[]{"ISSN"}),
+            Map.entry("ISBN", new String[]{"isbn"}), Map.entry("NUMM", new String[]{"num"}), Map.entry("BDNM", new String[]{"barcodenum"}),
+            Map.entry("PBDE", new String[]{"pubdatenote"}), Map.entry("RANE", new String[]{"range"}), Map.entry("LNGE", new String[]{"language"}),
+            Map.entry("YEARS", new String[]{"years"}));
+    /** The foreign books' keys for the advanced form's field names (advancedsearch/AdvancedSearchFragment.fieldKeys). */
+    private static final Map<String, String> FOREIGN_FIELDS = Map.of("name", "bookName", "author", "writer", "eIsbn", "eisbn");
+    private static final Pattern TOKEN = Pattern.compile("\\(|\\)|(?:AND|OR|NOT)(?=[\\s(]|$)|(\\w+)\\s*[=:]\\s*(\"[^\"]*\"|\\[[^\\]]*\\]|[^\\s()]+)|[^\\s()]+");
+
+    /**
+     * A search expression as a test on a row: FIELD=value ("quoted", *wildcard* or bare: the field holds it; TYPE and LNGE:
+     * the field is it; * alone: the field is not empty), years=[a TO b] (* open), a bare word (any text field), with
+     * parentheses, NOT before a term, and AND, OR, NOT (and not) between terms, taken from left to right as the app
+     * joins them; terms side by side are joined by AND.
+     */
+    static Predicate<JsonObject> query(String expr) {
+        List<String[]> tokens = new ArrayList<>(); // the token, its field, its value
+        for (Matcher m = TOKEN.matcher(expr); m.find(); ) tokens.add(new String[]{m.group(), m.group(1), m.group(2)});
+        return tokens.isEmpty() ? r -> true : expression(tokens, new int[1]);
+    }
+
+    private static Predicate<JsonObject> expression(List<String[]> t, int[] at) {
+        Predicate<JsonObject> result = unary(t, at);
+        while (at[0] < t.size() && !t.get(at[0])[0].equals(")")) {
+            String op = t.get(at[0])[0];
+            if (op.equals("AND") || op.equals("OR") || op.equals("NOT")) at[0]++;
+            if (at[0] >= t.size()) break;
+            Predicate<JsonObject> next = unary(t, at);
+            result = op.equals("OR") ? result.or(next) : op.equals("NOT") ? result.and(next.negate()) : result.and(next);
+        }
+        return result;
+    }
+
+    private static Predicate<JsonObject> unary(List<String[]> t, int[] at) {
+        String[] m = t.get(at[0]++);
+        if (m[0].equals("NOT") && at[0] < t.size()) return unary(t, at).negate();
+        if (m[0].equals("(")) {
+            Predicate<JsonObject> inner = at[0] < t.size() ? expression(t, at) : r -> true;
+            if (at[0] < t.size()) at[0]++; // ")"
+            return inner;
+        }
+        if (m[1] == null) {
+            String word = m[0].replace("\"", "").replace("*", "").toLowerCase();
+            return r -> matchesAny(r, List.of(word), "title", "ik_title_e", "creator", "subject", "remark");
+        }
+        String field = m[1].toUpperCase(), value = m[2].replace("\"", "").trim();
+        if (value.startsWith("[")) {
+            String[] range = value.substring(1, value.length() - 1).trim().split("\\s+TO\\s+");
+            int from = parseInt(range[0], Integer.MIN_VALUE), to = parseInt(range.length > 1 ? range[1] : "", Integer.MAX_VALUE);
+            return r -> parseInt(s(r, "years"), Integer.MIN_VALUE) >= from && parseInt(s(r, "years"), Integer.MAX_VALUE) <= to;
+        }
+        String wanted = value.replace("*", "").toLowerCase();
+        boolean whole = field.equals("TYPE") || field.equals("LNGE");
+        return r -> {
+            for (String key : FIELDS.getOrDefault(field, new String[0])) {
+                String have = s(r, key).toLowerCase();
+                if (wanted.isEmpty() ? !have.isEmpty() : whole ? have.equals(wanted) : have.contains(wanted)) return true;
+            }
+            return false;
+        };
     }
 
     // ---------------------------------------------------------------- REST paths with CipherText
@@ -453,11 +512,8 @@ public final class StubServer {
         }
         switch (path) {
             case "/mobile/search": {
-                List<String> words = new ArrayList<>();
-                Matcher m = Pattern.compile("\"([^\"]+)\"").matcher(p.getOrDefault("search", ""));
-                while (m.find()) words.add(m.group(1).toLowerCase());
-                JsonArray rows = filter(data.getAsJsonArray("articles"), a -> s(a, "synUpdateType").equals("2")
-                        && matchesAny(a, words, "title", "ik_title_e", "subject", "remark", "creator"));
+                Predicate<JsonObject> query = query(p.getOrDefault("search", ""));
+                JsonArray rows = filter(data.getAsJsonArray("articles"), a -> s(a, "synUpdateType").equals("2") && query.test(articleRow(a, base)));
                 JsonObject page = restPage(rows, p.get("pageNum"), p.get("pageSize"), a -> modifiedRow(a, base));
                 int size = Math.max(1, parseInt(p.get("pageSize"), 10));
                 return okData(obj("currentPage", parseInt(p.get("pageNum"), 1), "pages", (rows.size() + size - 1) / size, "total", rows.size(), "rows", page.get("data")));
@@ -469,17 +525,22 @@ public final class StubServer {
                 JsonObject qkPage = restPage(qk, p.get("pageNo"), p.get("pageSize"), j -> obj("periodName", j.get("PeriodName"), "coverPic",
                         base + "/image/journal/" + s(j, "GCH") + ".png", "gch", j.get("GCH"), "lastYears", latest(j, "years"), "num", latest(j, "num")));
                 d.add("qkInfo", obj("total", s(qkPage, "total"), "rows", qkPage.get("data")));
-                d.add("modifiedInfo", modified(null, p.get("modifiedPageNo"), p.get("modifiedPageSize"), base));
+                d.add("modifiedInfo", modified(a -> qk.contains(byKey("journals", "GCH", s(a, "gch"))), p.get("modifiedPageNo"), p.get("modifiedPageSize"), base));
                 return ok("", d);
             }
             case "/mobile/getmodifiedbygch":
-                return ok("", modified(p.get("gch"), p.get("modifiedPageNo"), p.get("modifiedPageSize"), base));
+                return ok("", modified(a -> any(p.get("gch"), s(a, "gch")), p.get("modifiedPageNo"), p.get("modifiedPageSize"), base));
             case "/mobile/modifieddetail": {
                 JsonObject a = byKey("articles", "id", p.get("id"));
                 return a == null ? fail("文章不存在") : ok("", modifiedDetail(a, users.values().stream().filter(u -> s(u, "UserID").equals(p.get("userId"))).findFirst().orElse(null), base));
             }
-            case "/mobile/modifieddownload":
+            case "/mobile/modifieddownload": {
+                // the app sends only the id; a token, when given, is checked and the download recorded for its account
+                JsonObject u = p.containsKey("token") ? users.get(tokens.getOrDefault(p.get("token"), "")) : null;
+                if (p.containsKey("token") && u == null) return fail("请先登录");
+                if (u != null) recordDownload(u, p.get("id"), "modified");
                 return okData(new com.google.gson.JsonPrimitive(base + "/download/modified/" + p.get("id") + ".pdf"));
+            }
             case "/mobile/modifiedtitlecollect":
                 return okData(new com.google.gson.JsonPrimitive("1".equals(p.get("pageNum")) ? "收藏成功" : "已取消收藏"));
             case "/topics/originalandresearch":
@@ -513,16 +574,23 @@ public final class StubServer {
                 return okData(d);
             }
             case "/foreignbooks/queryall": {
-                List<String> words = new ArrayList<>();
-                if (!p.getOrDefault("general", "").isEmpty()) words.add(p.get("general").toLowerCase());
+                // the advanced form's rows: searchKey "field=value", isAccurate 0 exact / 1 fuzzy, logic 0 与 / 1 或 / 2 非 with the rows before
+                Predicate<JsonObject> rule = f -> true;
                 String cond = p.getOrDefault("SearchCondition", "");
-                if (cond.startsWith("[")) {
-                    for (JsonElement e : JsonParser.parseString(cond).getAsJsonArray()) {
-                        String key = s(e.getAsJsonObject(), "searchKey");
-                        words.add(key.substring(key.indexOf('=') + 1).toLowerCase());
-                    }
+                JsonArray conds = cond.startsWith("[") ? JsonParser.parseString(cond).getAsJsonArray() : new JsonArray();
+                for (int i = 0; i < conds.size(); i++) {
+                    JsonObject c = conds.get(i).getAsJsonObject();
+                    String key = s(c, "searchKey"), name = key.substring(0, Math.max(0, key.indexOf('='))), field = FOREIGN_FIELDS.getOrDefault(name, name);
+                    String value = key.substring(key.indexOf('=') + 1).toLowerCase();
+                    boolean exact = s(c, "isAccurate").equals("0");
+                    Predicate<JsonObject> t = f -> exact ? s(f, field).equalsIgnoreCase(value) : s(f, field).toLowerCase().contains(value);
+                    rule = i == 0 ? t : s(c, "logic").equals("1") ? rule.or(t) : s(c, "logic").equals("2") ? rule.and(t.negate()) : rule.and(t);
                 }
-                JsonArray rows = filter(data.getAsJsonArray("foreign"), f -> any(p.get("letter"), s(f, "letter")) && any(p.get("languageHigh"), s(f, "language"))
+                Predicate<JsonObject> conditions = rule;
+                int from = parseInt(p.get("startTimeHigh"), Integer.MIN_VALUE), to = parseInt(p.get("endTimeHigh"), Integer.MAX_VALUE);
+                List<String> words = p.getOrDefault("general", "").isEmpty() ? List.of() : List.of(p.get("general").toLowerCase());
+                JsonArray rows = filter(data.getAsJsonArray("foreign"), f -> any(p.get("letter"), s(f, "letter")) && any(p.get("languageHigh"), s(f, "sysType"))
+                        && parseInt(s(f, "publishDate"), 0) >= from && parseInt(s(f, "publishDate"), 0) <= to && conditions.test(f)
                         && matchesAny(f, words, "bookName", "writer", "press", "keyword", "synopsis", "isbn"));
                 JsonObject page = restPage(rows, p.get("pageNo"), p.get("pageSize"), f -> foreign(f, base));
                 return okData(obj("total", page.get("total"), "rows", page.get("data")));
@@ -536,7 +604,7 @@ public final class StubServer {
                 return okData(obj("total", page.get("total"), "rows", page.get("data")));
             }
             case "/foreignbooks/querynewsdata": {
-                JsonObject page = restPage(filter(data.getAsJsonArray("lectures"), n -> any(p.get("type"), s(n, "type"))), p.get("pageNo"), p.get("pageSize"), n -> {
+                JsonObject page = restPage(filter(data.getAsJsonArray("lectures"), n -> p.getOrDefault("type", "").isEmpty() || p.get("type").equals(s(n, "type"))), p.get("pageNo"), p.get("pageSize"), n -> {
                     JsonObject r = n.deepCopy();
                     r.addProperty("carouselImage", base + "/image/news/" + s(n, "id") + ".png");
                     return r;
@@ -547,7 +615,7 @@ public final class StubServer {
                 return okData(data.getAsJsonArray("sysTypes"));
             case "/user/behaviordownloadrecord": {
                 JsonArray rows = toArray(list(downloads, p.getOrDefault("userid", "")));
-                JsonObject page = restPage(filter(rows, r -> any(p.get("sysType"), s(r, "type"))), p.get("pageNo"), p.get("pageSize"), r -> r);
+                JsonObject page = restPage(filter(rows, r -> any(p.get("sysType"), s(r, "sysType"))), p.get("pageNo"), p.get("pageSize"), r -> r);
                 int size = Math.max(1, parseInt(p.get("pageSize"), 10));
                 JsonObject d = obj("currentPage", parseInt(p.get("pageNo"), 1), "pages", (page.get("total").getAsInt() + size - 1) / size,
                         "total", page.get("total"), "rows", page.get("data"));
@@ -653,6 +721,7 @@ public final class StubServer {
         r.remove("topics");
         JsonObject j = byKey("journals", "GCH", s(a, "gch"));
         r.addProperty("tspress", j == null ? "" : s(j, "PeriodName"));
+        r.addProperty("ISSN", j == null ? "" : s(j, "ISSN"));
         r.addProperty("pdfurl", base + "/download/" + s(a, "language") + "/" + s(a, "id") + ".pdf");
         r.addProperty("HtmlUrl", base + "/docs/article/" + s(a, "id") + ".html");
         r.addProperty("periodNum", s(a, "years") + "年第" + s(a, "num") + "期");
@@ -689,8 +758,8 @@ public final class StubServer {
         return r;
     }
 
-    private static JsonObject modified(String gch, String pageNo, String pageSize, String base) {
-        JsonObject page = restPage(filter(data.getAsJsonArray("articles"), a -> s(a, "synUpdateType").equals("2") && any(gch, s(a, "gch"))),
+    private static JsonObject modified(Predicate<JsonObject> keep, String pageNo, String pageSize, String base) {
+        JsonObject page = restPage(filter(data.getAsJsonArray("articles"), a -> s(a, "synUpdateType").equals("2") && keep.test(a)),
                 pageNo, pageSize, a -> modifiedRow(a, base));
         return obj("total", s(page, "total"), "rows", page.get("data"));
     }
@@ -709,9 +778,10 @@ public final class StubServer {
         JsonObject r = b.deepCopy();
         r.addProperty("id", s(b, "barcodenum"));
         r.addProperty("CoverPic", base + "/image/ancient/" + s(b, "barcodenum") + ".png");
-        r.addProperty("filesize", pdf.length);
+        r.addProperty("filesize", makePdf(s(b, "title"), pages(b)).length);
         r.addProperty("pdfurl", base + "/download/3/" + s(b, "barcodenum") + ".pdf");
         r.addProperty("type", "古籍");
+        r.addProperty("years", s(b, "pubdate"));
         return r;
     }
 
@@ -720,7 +790,7 @@ public final class StubServer {
                 "picpackagenum", b.get("picpackagenum"), "press", b.get("tspress"), "pubdatenote", b.get("pubdatenote"), "section", b.get("section"),
                 "isbn", b.get("isbn"), "remark_c", b.get("remark"), "coverPic", base + "/image/ancient/" + s(b, "barcodenum") + ".png",
                 "barcodenum", b.get("barcodenum"), "bookid", b.get("barcodenum"), "picnums", b.get("picnums"), "pubdate", b.get("pubdate"),
-                "iscollect", collected(user, s(b, "barcodenum")), "pdfsize", (long) pdf.length);
+                "iscollect", collected(user, s(b, "barcodenum")), "pdfsize", (long) makePdf(s(b, "title"), pages(b)).length);
     }
 
     private static JsonObject collectRow(JsonObject c, String base) {
@@ -750,7 +820,6 @@ public final class StubServer {
         r.addProperty("coverUrl", base + "/image/original/" + s(o, "id") + ".png");
         r.addProperty("pdfUrl", base + "/download/original/" + s(o, "id") + ".pdf");
         r.addProperty("webUrl", base + "/docs/original/" + s(o, "id") + ".html");
-        r.addProperty("fullText", s(o, "remark"));
         r.addProperty("name", s(o, "titleC"));
         r.add("children", o.get("childList"));
         return r;
@@ -831,6 +900,7 @@ public final class StubServer {
         return user != null && list(collects, s(user, "account")).stream().anyMatch(c -> s(c, "id").equals(id));
     }
 
+    /** Records a download made in the app: platform (sysType) 2, the "app" tab of MyDownloadNewActivity. */
     private static void recordDownload(JsonObject user, String id, String type) {
         JsonObject a = byKey("articles", "id", id);
         JsonObject b = byKey("ancient", "barcodenum", id);
@@ -838,7 +908,7 @@ public final class StubServer {
         list(downloads, s(user, "UserID")).add(0, obj("titleC", a != null ? s(a, "title") : b != null ? s(b, "title") : id,
                 "timestamp", today(), "synUpdateType", a == null ? "" : s(a, "synUpdateType"), "writer", a != null ? s(a, "creator") : b != null ? s(b, "creator") : "",
                 "periodname", j == null ? "" : s(j, "PeriodName"), "lngId", a == null ? "" : id, "barcodenum", b == null ? "" : id,
-                "type", type, "keywords", a == null ? "" : s(a, "subject"), "event", "download", "username", s(user, "account"), "press", b == null ? "" : s(b, "tspress")));
+                "type", type, "sysType", "2", "keywords", a == null ? "" : s(a, "subject"), "event", "download", "username", s(user, "account"), "press", b == null ? "" : s(b, "tspress")));
     }
 
     // ---------------------------------------------------------------- small helpers
@@ -914,7 +984,7 @@ public final class StubServer {
                 && ("1".equals(p.get("intHadZhiBiao")) ? s(j, "IntHadZhiBiao").equals("1") : true)
                 && (p.getOrDefault("class", "").isEmpty() || s(j, "FirstClass").equals(p.get("class")) || s(j, "SmallClass").equals(p.get("class")))
                 && (kw.isEmpty() || matchesAny(j, List.of(kw.toLowerCase()), "PeriodName", "EPName"))
-                && contains(j, "core", p.get("core")) && contains(j, "Publisher", p.get("publisher")) && contains(j, "address", p.get("address"))
+                && any(p.get("core"), s(j, "core")) && contains(j, "Publisher", p.get("publisher")) && contains(j, "address", p.get("address"))
                 && contains(j, "ISSN", p.get("issn")) && contains(j, "chiefEditor", p.get("chiefEditor")) && contains(j, "semYFCode", p.get("semYFCode"));
     }
 
@@ -979,25 +1049,55 @@ public final class StubServer {
         }
     }
 
-    /** A one-page PDF with one line of text, offsets computed. */
-    private static byte[] makePdf() {
-        String[] objs = {
+    /** The PDF of the item that a /download/<kind>/<id>.pdf URL names (an article, an ancient book, a foreign book, ...). */
+    private static byte[] download(String path) {
+        String[] parts = path.split("/");
+        String id = parts[parts.length - 1].replaceFirst("\\.[^.]*$", ""), kind = parts.length > 3 ? parts[2] : "";
+        JsonObject o = kind.equals("foreign") ? byKey("foreign", "id", id) : kind.equals("original") ? byKey("originals", "id", id)
+                : kind.equals("congress") ? byKey("congress", "id", id) : byKey("articles", "id", id) != null ? byKey("articles", "id", id)
+                : byKey("ancient", "barcodenum", id);
+        if (o == null) return makePdf(id, 1);
+        return makePdf(!s(o, "title").isEmpty() ? s(o, "title") : !s(o, "bookName").isEmpty() ? s(o, "bookName") : s(o, "titleC"), pages(o));
+    }
+
+    /** An item's page count: an article's page range, an ancient book's picnums, else its pageCount or 1. */
+    private static int pages(JsonObject o) {
+        if (o.has("endpage")) return Math.max(1, parseInt(s(o, "endpage"), 0) - parseInt(s(o, "beginpage"), 0) + 1);
+        return Math.max(1, parseInt(s(o, o.has("picnums") ? "picnums" : "pageCount"), 1));
+    }
+
+    /** A PDF of the given pages, each with the title (in the standard Chinese font STSong-Light) and its number; offsets computed. */
+    private static byte[] makePdf(String title, int pages) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : title.toCharArray()) hex.append(String.format("%04X", (int) c));
+        List<String> objs = new ArrayList<>(List.of(
             "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-            "<< /Length 44 >>\nstream\nBT /F1 18 Tf 40 100 Td (Stub article) Tj ET\nendstream",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+            "", // the page tree, below
+            "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [4 0 R] >>",
+            "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 5 0 R >>",
+            "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>",
+            "<< /Title <FEFF" + hex + "> >>"));
+        StringBuilder kids = new StringBuilder();
+        for (int i = 1; i <= pages; i++) {
+            String text = "BT /F1 18 Tf 40 120 Td <" + hex + "> Tj ET BT /F2 12 Tf 40 60 Td (" + i + " / " + pages + ") Tj ET";
+            kids.append(objs.size() + 1).append(" 0 R ");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents " + (objs.size() + 2) + " 0 R /Resources << /Font << /F1 3 0 R /F2 "
+                    + (2 * pages + 7) + " 0 R >> >> >>");
+            objs.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        objs.set(1, "<< /Type /Pages /Kids [" + kids.toString().trim() + "] /Count " + pages + " >>");
+        objs.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
         // a comment line pads the file past 1 KB: PdfActivity treats smaller files as broken
         StringBuilder sb = new StringBuilder("%PDF-1.4\n%" + "0".repeat(1100) + "\n");
         List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objs.length; i++) {
+        for (int i = 0; i < objs.size(); i++) {
             offsets.add(sb.length());
-            sb.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+            sb.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
         }
         int xref = sb.length();
-        sb.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        sb.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n");
         for (int o : offsets) sb.append(String.format("%010d 00000 n \n", o));
-        sb.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        sb.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R /Info 6 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return sb.toString().getBytes(StandardCharsets.US_ASCII);
     }
 }
