@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.StubServer;
+
 /** J-9: scan the web version's log-in code from MainActivity and confirm it (QDlginActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountQrLoginTest {
@@ -42,6 +44,7 @@ public class AccountQrLoginTest {
         QDlginActivity dialog = Robolectric.buildActivity(QDlginActivity.class, confirm).setup().get();
         dialog.findViewById(R.id.qdbtn).performClick();
         TestSupport.waitUntil(() -> "扫码登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("reader", StubServer.webLogin("web-session-42"));
     }
 
     @Test

@@ -1,13 +1,12 @@
 package org.dalveren.lib.me;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,18 +14,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.download.log.DownloadLogFragment;
 import app.net.AppConfig;
 
+import org.dalveren.lib.Activity.ArticleInfoActivity;
 import org.dalveren.lib.Activity.MyDownloadNewActivity;
 import org.dalveren.lib.App;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
+import org.dalveren.lib.reading.ReadingMediaStore;
 import org.dalveren.lib.track.TrackUserInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J-44: a download made through the server shows in the download-history tab (pc). */
+/** J-44: an article downloaded in the app shows in the download history's "app" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeDownloadHistoryTest {
     @Before
@@ -35,18 +37,21 @@ public class MeDownloadHistoryTest {
         // as after the app's login: the profile (user id) is fetched with the token
         App.companion.updateToken(AppConfig.apptoken, false, false);
         TestSupport.waitUntil(() -> TrackUserInfo.getUserId() != null && !TrackUserInfo.getUserId().isEmpty());
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + "/webapi/articlehandler.ashx").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("op=get_download_url&token=" + AppConfig.apptoken + "&id=A2001&type=1").getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().close();
+        // the article's PDF downloaded in the app, from its page
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReadingMediaStore downloads = Robolectric.setupContentProvider(ReadingMediaStore.class, "media");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleInfoActivity.class).putExtra("data", "A2001").putExtra("ModelType", "resource");
+        ArticleInfoActivity article = Robolectric.buildActivity(ArticleInfoActivity.class, intent).setup().get();
+        TextView title = article.findViewById(R.id.tv_title);
+        TestSupport.waitUntil(() -> title.getText().length() > 0);
+        article.findViewById(R.id.articleinfo_btn1).performClick();
+        TestSupport.waitUntil(() -> downloads.file("数字经济与产业结构升级.pdf") != null);
     }
 
     @Test
     public void downloadIsListedInHistory() throws Exception {
         MyDownloadNewActivity page = Robolectric.buildActivity(MyDownloadNewActivity.class).setup().visible().get();
-        ((ViewPager2) page.findViewById(R.id.vp_Page)).setCurrentItem(1, false);
+        ((ViewPager2) page.findViewById(R.id.vp_Page)).setCurrentItem(2, false); // "app"
         View root = page.getWindow().getDecorView();
         TestSupport.waitUntil(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.StubServer;
+
 /** J-47: feedback is sent; an incomplete form is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFeedbackTest {
@@ -38,6 +40,7 @@ public class MeFeedbackTest {
         FeedbackActivity screen = fill("reader@example.com");
         TestSupport.waitUntil(screen::isFinishing);
         assertEquals("感谢您的支持!", ShadowToast.getTextOfLatestToast());
+        assertTrue(StubServer.feedback("reader").stream().anyMatch(f -> f.get("content").getAsString().equals("希望增加按年份筛选。")));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class ReadingAncientBookTest {
         page.findViewById(R.id.anbook_btn).performClick();
         PdfActivity reader = (PdfActivity) ReadingSteps.next(page, PdfActivity.class);
         PDFView pdf = reader.findViewById(R.id.pdfView);
-        TestSupport.waitUntil(() -> pdf.getPageCount() == 1);
+        TestSupport.waitUntil(() -> pdf.getPageCount() == 12); // the book's picnums
         assertFalse(reader.isFinishing());
     }
 }

@@ -48,8 +48,8 @@ public class ReadingArticlePdfTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath()), "ISO-8859-1").startsWith("%PDF-"));
         String shown = reader.getIntent().getStringExtra("fp");
         assertTrue(new File(shown).length() == saved.length());
-        // the reader opened the document (its pages are set only for a readable PDF)
-        assertTrue(((MuPDFReaderView) reader.findViewById(R.id.mu_pdf_mupdfreaderview2)).getAdapter() != null);
+        // the reader opened the document (its pages are set only for a readable PDF): the article's pages 4-21
+        assertEquals(18, ((MuPDFReaderView) reader.findViewById(R.id.mu_pdf_mupdfreaderview2)).getAdapter().getCount());
     }
 
     @Test

@@ -34,6 +34,8 @@ public class ResTabAncientBooksTest {
         // the page may load twice as it resumes: both answers land before a category is picked
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
+        b.list.performItemClick(null, 1, 1); // "經"
+        TestSupport.waitUntil(() -> b.emptyText.getText().toString().equals("共 1 册古籍") && page.getBookAdapter().getItemCount() == 1);
         b.list.performItemClick(null, 2, 2); // "史"
         TestSupport.waitUntil(() -> b.emptyText.getText().toString().equals("共 2 册古籍") && page.getBookAdapter().getItemCount() == 2);
 
