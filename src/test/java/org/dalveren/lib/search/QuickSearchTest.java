@@ -58,8 +58,8 @@ public class QuickSearchTest {
         SearchFragmentBinding journals = search(screen, 1, "经济", 1);
         assertEquals(Arrays.asList("经济学动态"), SearchSteps.rowTexts(journals.rcList, R.id.list_news_txt1));
 
-        SearchFragmentBinding ancient = search(screen, 3, "司马", 2);
-        assertEquals(Arrays.asList("史记", "资治通鉴"), SearchSteps.rowTexts(ancient.rcList, R.id.list_news_txt1));
+        SearchFragmentBinding ancient = search(screen, 3, "通鉴", 1); // in the title (IKTE), as the tab asks
+        assertEquals(Arrays.asList("资治通鉴"), SearchSteps.rowTexts(ancient.rcList, R.id.list_news_txt1));
 
         SearchFragmentBinding priority = search(screen, 5, "经济", 1);
         assertEquals(Arrays.asList("数字经济与产业结构升级"), SearchSteps.rowTexts(priority.rcList, R.id.tv_topic_title));
