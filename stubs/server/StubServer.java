@@ -2,7 +2,8 @@
 // the calls the app makes (the /webapi/*handler.ashx form posts dispatched on op, the AES CipherText REST paths
 // under /mobile, /topics, /topicsGd, /ForeignBooks and /user, the download URLs (a PDF made for each item), image
 // and docs URLs), computed from the content in StubData.JSON and from what the app creates (accounts, tokens,
-// favourites, follows, notes, saved searches, downloads, feedback, web log-ins), which it keeps in memory. Verification codes go to System.out.
+// favourites, follows, notes, saved searches, downloads, feedback, web log-ins), which it keeps in memory.
+// Verification codes go to System.out.
 // The app is pointed at it by the system property server.url (com.easy.core.net.ServerSetting).
 // Start: StubServer.start(0) returns the port; or run main [port].
 package stubs.server;
@@ -431,9 +432,9 @@ public final class StubServer {
     private static JsonObject search(Map<String, String> p, JsonObject user, String base) {
         Predicate<JsonObject> query = query(new String(Base64.getMimeDecoder().decode(p.getOrDefault("search", "")), StandardCharsets.UTF_8));
         JsonArray rows = new JsonArray();
-        for (JsonObject a : each(data.getAsJsonArray("articles"))) if (query.test(articleRow(a, base))) rows.add(articleRow(a, base));
-        for (JsonObject b : each(data.getAsJsonArray("ancient"))) if (query.test(ancientRow(b, base))) rows.add(ancientRow(b, base));
-        return page(rows, p, r -> r);
+        for (JsonObject a : each(data.getAsJsonArray("articles"))) rows.add(articleRow(a, base));
+        for (JsonObject b : each(data.getAsJsonArray("ancient"))) rows.add(ancientRow(b, base));
+        return page(filter(rows, query), p, r -> r);
     }
 
     /** The row keys a query's field codes search (the app's codes: advancedsearch/AdvancedArticleQuery, UFDLGActivity, SS_Fragment*). */
