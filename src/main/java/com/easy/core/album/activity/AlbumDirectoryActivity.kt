@@ -118,7 +118,7 @@ class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
         // turning and the text tells the user to enable it in settings.
         PermissionRequester().requestPermissions(
             supportFragmentManager,
-            PermissionGroups.Groups.storage, object : PermissionCallback {
+            PermissionGroups.groups.storage, object : PermissionCallback {
                 override fun onResult(granted: Boolean) {
                     if (granted) {
                         loadMedia()
@@ -132,7 +132,7 @@ class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
     private fun checkCameraPermission() {
         PermissionRequester().requestPermissions(
             supportFragmentManager,
-            PermissionGroups.Groups.camera + PermissionGroups.Groups.storage, object : PermissionCallback {
+            PermissionGroups.groups.camera + PermissionGroups.groups.storage, object : PermissionCallback {
                 override fun onResult(granted: Boolean) {
                     if (granted) {
                         openCamera()

@@ -149,7 +149,7 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
     private fun requestStoragePermission() {
         PermissionRequester().requestPermissions(
             supportFragmentManager,
-            PermissionGroups.Groups.storage, object : PermissionCallback {
+            PermissionGroups.groups.storage, object : PermissionCallback {
                 // The result is ignored, so the grid stays empty until a folder is chosen.
                 override fun onResult(granted: Boolean) {
                 }
