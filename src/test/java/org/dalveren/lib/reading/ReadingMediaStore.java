@@ -19,7 +19,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The device's MediaStore ("media") for the tests: Downloads rows kept in memory, their bytes in a folder. */
+/** The device's MediaStore ("media") for the tests: Downloads and picture rows kept in memory, their bytes in a folder. */
 public class ReadingMediaStore extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "description", "bucket_display_name", "_display_name"};
     private final List<ContentValues> rows = new ArrayList<>();
@@ -94,7 +94,8 @@ public class ReadingMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        MatrixCursor cursor = new MatrixCursor(COLUMNS);
+        String[] columns = projection != null ? projection : COLUMNS;
+        MatrixCursor cursor = new MatrixCursor(columns);
         String[] clauses = selection == null ? new String[0] : selection.split("AND");
         for (ContentValues row : rows) {
             boolean match = true;
@@ -103,8 +104,9 @@ public class ReadingMediaStore extends ContentProvider {
                 match &= selectionArgs[i].equals(row.getAsString(column));
             }
             if (match) {
-                cursor.addRow(new Object[]{Long.parseLong(row.getAsString("_id")), row.getAsString("description"),
-                        row.getAsString("bucket_display_name"), row.getAsString("_display_name")});
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) values[i] = row.getAsString(columns[i]);
+                cursor.addRow(values);
             }
         }
         return cursor;
