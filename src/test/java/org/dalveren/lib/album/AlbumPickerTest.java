@@ -66,11 +66,11 @@ public class AlbumPickerTest {
         Intent opened = shadowOf(folders).getNextStartedActivity();
         assertEquals(AlbumDetailActivity.class.getName(), opened.getComponent().getClassName());
         AlbumDetailActivity grid = Robolectric.buildActivity(AlbumDetailActivity.class, opened).setup().get();
-        TestSupport.screenshot(grid, "album_grid");
         RecyclerView pictures = grid.findViewById(R.id.rcv_album_detail);
         assertEquals(2, pictures.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the grid ignores a tap right after another
         pictures.getChildAt(1).findViewById(R.id.check).performClick();
+        TestSupport.screenshot(grid, "album_grid");
         grid.findViewById(R.id.album_finish).performClick();
 
         assertEquals(1, picked.size());
