@@ -17,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** J-26: an ancient book is shown, favourited, and its PDF downloaded and read. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadingAncientBookTest {
     @Before
     public void setUp() throws Exception {
@@ -35,6 +37,7 @@ public class ReadingAncientBookTest {
         AncientBooksActivity page = Robolectric.buildActivity(AncientBooksActivity.class, intent).setup().get();
         TextView title = page.findViewById(R.id.anbook_txt1);
         TestSupport.waitUntil(() -> title.getText().length() > 0);
+        TestSupport.screenshot(page, "reading-ancient-book");
 
         page.findViewById(R.id.head2_right_img).performClick();
         TestSupport.waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
