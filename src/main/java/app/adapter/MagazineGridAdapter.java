@@ -81,8 +81,11 @@ public class MagazineGridAdapter extends RecyclerView.Adapter<MagazineGridAdapte
             public void onClick(View view) {
                 Intent it = new Intent();
                 // Reads the current adapter position at click time; a -1 result during layout
-                // changes would make get() throw.
+                // changes is ignored.
                 int position=magazineHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 it.setClass(view.getContext(), NewPeriodicalActivity.class);
                 it.putExtra("data", magazines.get(position).getGCH());
                 it.putExtra("type", magazines.get(position).getLanguageType());
