@@ -66,8 +66,11 @@ public class MagazineListAdapter extends RecyclerView.Adapter<MagazineListAdapte
             public void onClick(View view) {
                 Intent it = new Intent();
                 // The position is read at click time so it stays correct after items move; it can
-                // be NO_POSITION (-1) during a layout change, which would make get() throw.
+                // be NO_POSITION (-1) during a layout change, and such a tap is ignored.
                 int position=magazineHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 it.setClass(view.getContext(), NewPeriodicalActivity.class);
                 // The extras data, type and ModelType are the keys NewPeriodicalActivity is
                 // started with here.
