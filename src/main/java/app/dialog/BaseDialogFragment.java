@@ -277,6 +277,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         super.onDestroy();
         dialogHelper = null;
         rootView = null;
+        viewCreatedHandled = false;
     }
 
     @Override
