@@ -137,7 +137,7 @@ class DownloadLogFragment : BaseFragment<DownloadLogFragmentBinding>() {
                 )
                 // More pages are offered while fewer rows are loaded than the server total. A
                 // missing total counts as 0, which ends paging.
-                if (adapter.itemCount < (it.data?.total ?: 0)) {
+                if (adapter.data.size < (it.data?.total ?: 0)) {
                     adapter.loadMoreModule.loadMoreComplete()
                 } else {
                     adapter.loadMoreModule.loadMoreEnd()
@@ -146,6 +146,7 @@ class DownloadLogFragment : BaseFragment<DownloadLogFragmentBinding>() {
                     adapter.setEmptyView(R.layout.view_empty)
                 }
             } else {
+                if (pageNo > 1) pageNo--
                 adapter.loadMoreModule.loadMoreFail()
                 ToastUtil.show("下载记录加载失败，请重试")
             }
@@ -153,6 +154,7 @@ class DownloadLogFragment : BaseFragment<DownloadLogFragmentBinding>() {
             // refreshing state.
             binding.pullDownLayout.refreshComplete()
         }, {
+            if (pageNo > 1) pageNo--
             adapter.loadMoreModule.loadMoreFail()
             binding.pullDownLayout.refreshComplete()
             ToastUtil.showNetError(it)
