@@ -184,8 +184,9 @@ public final class ArticleListFragment extends BaseVisibleFragment {
                 }
             });
         }
-        // The initial load uses whatever page and filters the static fields hold at this point,
-        // which may have been left over from another instance.
+        // The initial load starts from page 1 and uses whatever filters the static fields hold at
+        // this point, which may have been left over from another instance.
+        page = 1;
         requestArticles();
     }
 }
