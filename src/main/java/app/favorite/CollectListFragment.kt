@@ -196,6 +196,7 @@ class CollectListFragment : BaseFragment<MAtt3NewBinding>() {
             } else {
                 holder.setText(  R.id.tv_topic_writer, tempWriter)
                 holder.setText(  R.id.tv_topic_title, tempName + " " + numText)
+                holder.setText(  R.id.tv_topic_keyword, "")
             }
             holder.setGone(  R.id.tv_topic_dl, true)
 
