@@ -34,6 +34,7 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
     private ArrayList<Fragment> fragments;
     private ViewPager viewPager;
     private View attButton;
+    private long pageGeneration;
 
     public static final ArrayList getFragments(FollowTabsFragment followTabsFragment) {
         return followTabsFragment.fragments;
@@ -101,9 +102,15 @@ public final class FollowTabsFragment extends ui.base.BaseFragment<AttachmentBin
         ViewPager viewPager = this.viewPager;
         Intrinsics.checkNotNull(viewPager);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
+        final long generation = ++this.pageGeneration;
         // A new adapter is set on every rebuild, so the pager and tab strip always reflect the
         // freshly filled lists rather than stale pages.
         viewPager.setAdapter(new FragmentPagerAdapter(childFragmentManager){
+
+            @Override
+            public long getItemId(int position) {
+                return (generation << 32) + position;
+            }
 
             @Override
             public int getCount() {

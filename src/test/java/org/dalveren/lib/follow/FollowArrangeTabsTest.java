@@ -62,6 +62,38 @@ public class FollowArrangeTabsTest {
         assertEquals("历史", tabBar.getTabAt(3).getText().toString());
     }
 
+    @Test
+    public void aTabWhoseCategoryChangedOpensTheNewCategory() throws Exception {
+        MainActivity main = FollowSteps.start();
+        TabLayout tabBar = FollowSteps.tabs(main).requireView().findViewById(R.id.att_tabbar);
+        AttMGActivity activity = manage(main);
+        add(activity.findViewById(R.id.topic_gv12), "历史");
+        back(main, activity);
+        TestSupport.waitUntil(() -> tabBar.getTabCount() == 4);
+        FollowSteps.open(main, 3);
+
+        activity = manage(main);
+        RecyclerView chosen = activity.findViewById(R.id.topic_rv11);
+        TestSupport.waitUntil(() -> chosen.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder first = chosen.getAdapter().createViewHolder(chosen, 0);
+        chosen.getAdapter().bindViewHolder(first, 0);
+        first.itemView.findViewById(R.id.item_txt).performClick(); // 历史 off
+        add(activity.findViewById(R.id.topic_gv12), "经济");
+        back(main, activity);
+        TestSupport.waitUntil(() -> "经济".equals(tabBar.getTabAt(3).getText().toString()));
+        FollowSteps.open(main, 3); // the page the tabs now hold at 3, not the one 历史 left there
+    }
+
+    private static AttMGActivity manage(MainActivity main) {
+        FollowSteps.tabs(main).requireView().findViewById(R.id.att_mg).performClick();
+        return Robolectric.buildActivity(AttMGActivity.class, shadowOf(main).peekNextStartedActivityForResult().intent).setup().get();
+    }
+
+    private static void back(MainActivity main, AttMGActivity activity) {
+        activity.onBackPressed();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+    }
+
     /** Taps the "+ name" entry of the available categories. */
     private static void add(GridView available, String name) {
         ListAdapter adapter = available.getAdapter();
