@@ -29,6 +29,7 @@ import org.dalveren.lib.room.FootprintRecorder;
 import app.common.AppHelper;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 public class JournalListFragment
 extends Fragment {
     private RecyclerView recyclerView;
@@ -37,6 +38,17 @@ extends Fragment {
     public String journalClass;
     private int pageIndex = 1;
     private Boolean hasMore = true;
+    private boolean loading = false;
+    Response.ErrorListener errorHandler = new Response.ErrorListener(){
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            JournalListFragment.this.loading = false;
+            if (AppConfig.errorListener != null) {
+                AppConfig.errorListener.onErrorResponse(error);
+            }
+        }
+    };
     /**
      * Parses one page; page 1 replaces the list and creates the adapter, later pages append to the
      * existing one.
@@ -89,10 +101,14 @@ extends Fragment {
             }
             catch (Exception e) {
             }
+            finally {
+                JournalListFragment.this.loading = false;
+            }
         }
     };
 
     private void loadJournals() {
+        this.loading = true;
         String timespan = "" + System.currentTimeMillis();
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("op", "journal_search");
@@ -103,7 +119,7 @@ extends Fragment {
         params.put("timespan", timespan);
         // Request signature over the operation, timestamp and parameters
         params.put("sign", AppHelper.md5("journal_search" + timespan + this.journalClass + this.pageIndex + "18" + "YOUR_SIGN_SALT"));
-        HttpRequest.addRequest(params, "https://api.portal.example/webapi/searchhandler.ashx", 1, this.responseHandler, AppConfig.errorListener, AppConfig.requestQueue);
+        HttpRequest.addRequest(params, "https://api.portal.example/webapi/searchhandler.ashx", 1, this.responseHandler, this.errorHandler, AppConfig.requestQueue);
     }
 
     @Override
@@ -119,7 +135,7 @@ extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads the next page only once scrolling stops at the bottom and more pages may
                 // remain.
-                if (JournalListFragment.this.hasMore && !recyclerView.canScrollVertically(1)) {
+                if (JournalListFragment.this.hasMore && !JournalListFragment.this.loading && !recyclerView.canScrollVertically(1)) {
                     ++JournalListFragment.this.pageIndex;
                     JournalListFragment.this.loadJournals();
                 }
