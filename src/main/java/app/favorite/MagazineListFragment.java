@@ -9,6 +9,7 @@ import app.common.AppHelper;
 import app.net.AppConfig;
 import app.net.HttpRequest;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public class MagazineListFragment extends BaseVisibleFragment {
     private MagazineListAdapter adapter;
     private int pageIndex = 1;
     private Boolean hasMore = true;
+    private boolean loading = false;
 
     public int topicId;
     String topicName = "";
@@ -36,6 +38,7 @@ public class MagazineListFragment extends BaseVisibleFragment {
     Response.Listener<String> listCallback = new Response.Listener<String>() {
         @Override
         public void onResponse(String strOrig) {
+            loading = false;
             try {
                 JSONObject jo = new JSONObject(strOrig);
                 Boolean suc = jo.getBoolean("success");
@@ -81,7 +84,18 @@ public class MagazineListFragment extends BaseVisibleFragment {
         }
     };
 
+    Response.ErrorListener listErrorCallback = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            loading = false;
+            if (AppConfig.errorListener != null) {
+                AppConfig.errorListener.onErrorResponse(error);
+            }
+        }
+    };
+
     private void requestList(){
+        loading = true;
         String t = System.currentTimeMillis() +"", op = "get_topics_journal_list";
         Map<String,String> params = new HashMap<String,String>();
         params.put("op", op);
@@ -98,7 +112,7 @@ public class MagazineListFragment extends BaseVisibleFragment {
                 "https://service.example/webapi/topicshandler.ashx",
                 1,
                 listCallback,
-                AppConfig.errorListener,
+                listErrorCallback,
                 AppConfig.requestQueue
         );
     }
@@ -126,11 +140,11 @@ public class MagazineListFragment extends BaseVisibleFragment {
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 super.onScrollStateChanged(view, newState);
                 // load the next page once the list can no longer scroll down
-                if (hasMore)
+                if (hasMore && !loading)
                 if (!view.canScrollVertically(1)) {
                     // pageIndex is increased before the request, so the callback's page-1 checks
-                    // only run for the first load. Repeated idle events at the bottom each request
-                    // another page while hasMore is still true.
+                    // only run for the first load. Idle events at the bottom request another page
+                    // only while no earlier request is still waiting for its response.
                     pageIndex++;
                     requestList();
                 }
