@@ -53,6 +53,7 @@ extends Fragment {
                     // Kept in a static field, so every instance shares the last successful info
                     // response.
                     TopicFragment.cachedInfo = result;
+                    TopicFragment.cachedInfoTopicId = TopicFragment.this.topicId;
                 }
             }
             catch (Exception e) {
@@ -105,6 +106,7 @@ extends Fragment {
         }
     };
     public static String cachedInfo = "";
+    private static int cachedInfoTopicId;
 
     public TopicFragment() {
     }
@@ -183,9 +185,9 @@ extends Fragment {
     @SensorsDataInstrumented
     public void onResume() {
         super.onResume();
-        // Topic info is fetched only while the shared cached response is shorter than five
-        // characters, so once one response is cached no instance refetches it.
-        if (cachedInfo.length() < 5) {
+        // Topic info is fetched while the shared cached response is shorter than five
+        // characters or was cached for a different topic.
+        if (cachedInfo.length() < 5 || cachedInfoTopicId != this.topicId) {
             this.loadTopicInfo();
         }
         // Reloads only on page 1 (the first load, or after the filter set it back); past it, the
