@@ -51,6 +51,10 @@ public class TopicFragment2 extends Fragment {
     public int topicId;
     String title;
 
+    public TopicFragment2(){
+        title = "";
+    }
+
     public TopicFragment2(String theTitle){
         title = theTitle;
     }
