@@ -48,13 +48,13 @@ public final class PermissionFragment extends Fragment {
 
     /**
      * The result is true only when every entry is true. An empty map, for instance after a
-     * cancelled request, also counts as granted.
+     * cancelled request, counts as not granted.
      */
     private static final void onPermissionsResult(PermissionFragment fragment, Map map) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNull(map);
 
-        boolean allGranted = true;
+        boolean allGranted = !map.isEmpty();
         Iterator iterator = map.entrySet().iterator();
 
         while(iterator.hasNext()) {
