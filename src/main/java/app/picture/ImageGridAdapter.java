@@ -210,7 +210,7 @@ public final class ImageGridAdapter extends BaseQuickAdapter<LocalMedia, QuickVi
             long tempHour  = (duration % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
             long tempMinute  = (duration % (1000 * 60 * 60)) / (1000 * 60);
             long tempSecond  = (duration % (1000 * 60)) / 1000;
-            return + tempHour + ":" + tempMinute + " " + tempSecond ;
+            return + tempHour + ":" + tempMinute + ":" + tempSecond ;
         }
     }
 }
