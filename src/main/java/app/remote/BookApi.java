@@ -98,7 +98,7 @@ public final class BookApi {
         map.put("pagesize", String.valueOf(pageSize));
         map.put("firstPName", fpn);
         map.put("timespan", time);
-        String sign = AppHelper.md5("journal_search" + time + "1" + pageIndex + 18 + fpn + "YOUR_APP_KEY");
+        String sign = AppHelper.md5("journal_search" + time + "1" + pageIndex + pageSize + fpn + "YOUR_APP_KEY");
         map.put("sign", sign);
         ApiClients.instance.getNapiService().searchJournals(map).enqueue(netCallback);
     }
@@ -156,7 +156,7 @@ public final class BookApi {
         map.put("pageindex", String.valueOf(pageIndex));
         map.put("pagesize", String.valueOf(pageSize));
         map.put("timespan", t2);
-        String sign = AppHelper.md5("search" + t2 + t1 + '1' + pageIndex + 18 + "YOUR_APP_KEY");
+        String sign = AppHelper.md5("search" + t2 + t1 + '1' + pageIndex + pageSize + "YOUR_APP_KEY");
         map.put("sign", sign);
         ApiClients.instance.getNapiService().searchAncientBooks(map).enqueue(netCallback);
     }
