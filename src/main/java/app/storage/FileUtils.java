@@ -370,6 +370,7 @@ public final class FileUtils {
                 }
                 bufferedOutputStream.write(buffer, 0, read);
             }
+            bufferedOutputStream.flush();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -417,8 +418,14 @@ public final class FileUtils {
                 }
             } else if (isDownloadsDocument(uri)) {
                 String documentId = DocumentsContract.getDocumentId(uri);
-                // A download ID that is not a number throws NumberFormatException here.
-                Uri withAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId).longValue());
+                // A download ID that is not a number gives null here.
+                long downloadId;
+                try {
+                    downloadId = Long.parseLong(documentId);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+                Uri withAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId);
                 Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                 return getDataColumn(context, withAppendedId, null, null);
             } else if (isMediaDocument(uri)) {
@@ -434,7 +441,10 @@ public final class FileUtils {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
                 // For a media type other than image, video or audio, contentUri stays null and
-                // getDataColumn throws.
+                // null is returned.
+                if (contentUri == null) {
+                    return null;
+                }
                 return getDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
             }
         } else if (StringsKt.equals("content", uri.getScheme(), true)) {
