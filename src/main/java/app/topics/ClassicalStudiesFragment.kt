@@ -201,7 +201,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
                         // Drifts the broadcast list 4 px every 20 ms, about 200 px per second, for
                         // a ticker effect; the Main switch is needed because views must be touched
                         // on the UI thread.
-                        CoroutineScope(Dispatchers.IO).launch{
+                        viewLifecycleOwner.lifecycleScope.launch{
                             while (true) {
                                 delay(20)
                                 withContext(Dispatchers.Main){
@@ -278,9 +278,9 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
                             }
                         }
                     })
-                    lifecycleScope.launch{
+                    viewLifecycleOwner.lifecycleScope.launch{
                         delay(6000)
-                        while (true) {
+                        while (bannerAdapter.items.isNotEmpty()) {
                             // Goes forward only; since the adapter count is Int.MAX_VALUE,
                             // incrementing never reaches the end in practice.
                             index += 1
@@ -375,10 +375,10 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
         BaseQuickAdapter<NewsItemBean, QuickViewHolder>() {
         /**
          * Reports Int.MAX_VALUE items so the horizontal list never runs out in either direction;
-         * every real index is position % items.size, so an empty list would divide by zero.
+         * every real index is position % items.size, so an empty list reports no items.
          */
         override fun getItemCount(items: List<NewsItemBean>): Int {
-            return Int.MAX_VALUE
+            return if (items.isEmpty()) 0 else Int.MAX_VALUE
         }
 
         protected override fun onCreateViewHolder(
@@ -416,7 +416,7 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
          * without reaching an end.
          */
         protected override fun getItemCount(items: List<BannerItem>): Int {
-            return Int.MAX_VALUE
+            return if (items.isEmpty()) 0 else Int.MAX_VALUE
         }
 
         protected override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BannerItem?) {
