@@ -264,11 +264,10 @@ object JournalTracker {
                             if (item[i] == '=') { keyIndex = i; break }
                         }
                         // keyIndex is always below item.length, so only the ')' check filters
-                        // here. The substring throws StringIndexOutOfBoundsException if the first
-                        // ')' comes before the last '='. That exception is not a JSONException, so
-                        // it is not caught below.
-                        if (keyIndex < item.length && item.contains(")")) {
-                            var itemStr = item.substring(keyIndex + 1, item.indexOf(")"))
+                        // here. The value ends at the first ')' after the last '=', and a clause
+                        // with no ')' after it is skipped.
+                        if (keyIndex < item.length && item.indexOf(")", keyIndex + 1) >= 0) {
+                            var itemStr = item.substring(keyIndex + 1, item.indexOf(")", keyIndex + 1))
                             // For a range value such as `2000~2010`, only the lower bound `2000`
                             // is kept.
                             if (itemStr.contains("~")) itemStr = itemStr.split("~")[0]
