@@ -183,7 +183,7 @@ class AlbumDirectoryActivity : BaseAlbumActivity<ActivityAlbumBinding>(),
             if (requestCode == 153) {
                 // cameraImagePath is kept in a field because the result arrives in a separate
                 // callback after the camera returns.
-                val imageFile = File(cameraImagePath)
+                val imageFile = File(cameraImagePath ?: return)
                 if (AlbumConfig.holder.config.scanAfterCapture) {
                     // 通知系统刷新媒体库
                     this.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)))
