@@ -67,8 +67,8 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
 
     override fun onFolderSelected(folderName: String?, images: List<LocalMedia>?) {
         listView.scrollToPosition(0)
-        // A new decoration is added each time the view switches and none is removed, so
-        // decorations build up across switches.
+        // Earlier decorations are removed before the grid spacing is added, so only one applies.
+        while (listView.itemDecorationCount > 0) listView.removeItemDecorationAt(0)
         listView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 2.0f), false))
         listView.layoutManager = GridLayoutManager(this, 4)
         mediaAdapter.setImages(images as List<LocalMedia>)
@@ -94,6 +94,7 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
             // Back while the folder list shows returns to the grid instead of leaving the screen.
             if (listView.adapter == folderAdapter) {
                 listView.scrollToPosition(0)
+                while (listView.itemDecorationCount > 0) listView.removeItemDecorationAt(0)
                 listView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 2.0f), false))
                 listView.layoutManager = GridLayoutManager(this, 4)
                 listView.adapter = mediaAdapter
@@ -109,6 +110,7 @@ class AlbumFolderActivity : BaseAlbumActivity<ActivityAlbumFolderBinding>(), Ima
             this.folderAdapter = folderAdapter
             folderAdapter.setFolders(folderList)
             listView.scrollToPosition(0)
+            while (listView.itemDecorationCount > 0) listView.removeItemDecorationAt(0)
             listView.addItemDecoration(DividerItemDecoration(this, 0, DensityUtils.dpToPx(this, 0.5f), ContextCompat.getColor(this, R.color.line_color)))
             listView.layoutManager = LinearLayoutManager(this)
             listView.adapter = folderAdapter
