@@ -89,7 +89,7 @@ public abstract class BaseBindingListActivity<T extends ViewBinding> extends Bas
         // No null check here, so initListModel must have run before refresh is called.
         final QuickAdapterHelper loadMoreModule = getListModel().getAdapterHelper();
         if (loadMoreModule != null) {
-            loadMoreModule.setLeadingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
+            loadMoreModule.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(false));
         }
         onRefreshed();
     }
