@@ -107,7 +107,7 @@ public abstract class BaseListActivity extends BaseActivity implements ListAdapt
         final QuickAdapterHelper loadMoreModule = getListModel() == null ? null : getListModel().getAdapterHelper();
         if (loadMoreModule != null) {
             // Re-arms load-more with a fresh state after the list returns to the first page.
-            loadMoreModule.setLeadingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
+            loadMoreModule.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(false));
         }
         onRefreshed();
     }
