@@ -34,10 +34,10 @@ public class Rc4Codec {
                 System.arraycopy(outBuffer, 0, outputBytes2, 0, i);
                 return outputBytes2;
             }
-        } catch (Exception ignore) {
-
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        // If doFinal throws, the exception is dropped and the untrimmed buffer is returned as is.
+        // If doFinal throws, the failure is passed on to the caller and no buffer is returned.
         return outBuffer;
     }
 
