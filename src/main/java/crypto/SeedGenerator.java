@@ -4,6 +4,7 @@ import java.security.SecureRandom;
 
 public final class SeedGenerator {
     private static Rc4State rc4;
+    private static final SecureRandom random = new SecureRandom();
 
     static {
         // 默认实例
@@ -21,8 +22,9 @@ public final class SeedGenerator {
 
     public static byte[] randomBytes(int size) {
         byte[] bytes = new byte[size];
-        // Locked because transform changes the shared state. The bytes start as zero, so the
-        // output is the raw keystream.
+        random.nextBytes(bytes);
+        // Locked because transform changes the shared state. The bytes are filled from
+        // SecureRandom first, so the output does not rest on the keystream alone.
         synchronized (rc4) {
             rc4.transformInPlace(bytes);
         }
