@@ -1,5 +1,6 @@
 package navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,6 +27,7 @@ fun Any.openPage(cls: Class<*>, bundle: Bundle? = null, onResultListener: ((Acti
     val intent = Intent(context, cls)
     bundle?.let { intent.putExtras(it) }
     if (onResultListener == null) {
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
         return
     }
