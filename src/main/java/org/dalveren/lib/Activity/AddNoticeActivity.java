@@ -197,6 +197,7 @@ public class AddNoticeActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 noteContent = contentEdit.getText().toString();
+                noteRemark = summaryEdit.getText().toString();
                 // Accepts content of 1 to 1000 characters; empty or longer text only shows a
                 // toast.
                 if (noteContent.length() <= 0 || noteContent.length() > 1000) {

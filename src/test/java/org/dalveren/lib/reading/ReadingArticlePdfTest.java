@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.artifex.mupdfdemo.MuPDFReaderView;
 
@@ -17,6 +19,7 @@ import java.nio.file.Files;
 import org.dalveren.lib.Activity.AddNoticeActivity;
 import org.dalveren.lib.Activity.ArticleInfoActivity;
 import org.dalveren.lib.Activity.MuPDFActivity2;
+import org.dalveren.lib.Activity.NoticeListActivity;
 import org.dalveren.lib.Activity.WebReadActivity;
 import org.dalveren.lib.R;
 import org.dalveren.lib.TestSupport;
@@ -27,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J-25: an article's PDF is downloaded and opened in the reader, its full text opens in the web reader, and a note is taken from it. */
+/** J-25: an article's PDF is downloaded and opened in the reader, its full text opens in the web reader, and a note is taken from it with its excerpt as edited. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingArticlePdfTest {
     private ReadingMediaStore downloads;
@@ -67,8 +70,16 @@ public class ReadingArticlePdfTest {
                 .putExtra("title", "宋代城市经济的再认识").putExtra("remark", "城市经济的结构");
         AddNoticeActivity note = Robolectric.buildActivity(AddNoticeActivity.class, intent).setup().get();
         ((EditText) note.findViewById(R.id.add_notice_content)).setText("读书笔记");
+        ((EditText) note.findViewById(R.id.add_notice_content2)).setText("城市经济的结构与变迁");
         note.findViewById(R.id.add_notice_ok).performClick();
         TestSupport.waitUntil(note::isFinishing);
         assertEquals(1, shadowOf(note).getResultCode());
+
+        // the excerpt as edited is what the notes list shows
+        NoticeListActivity notes = Robolectric.buildActivity(NoticeListActivity.class).setup().get();
+        ListView list = notes.findViewById(R.id.search_list);
+        TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getFooterViewsCount());
+        assertEquals("城市经济的结构与变迁",
+                ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.notice_item_txt4)).getText().toString());
     }
 }
