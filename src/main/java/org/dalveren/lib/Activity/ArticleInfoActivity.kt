@@ -187,7 +187,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
                 nullToEmpty(articleDetail?.getTitleC()),
                 articleDetail?.getLinkurl()
             ) { platform, params ->
-                when (platform.name) {
+                if (articleJson != null) when (platform.name) {
                     Wechat.NAME -> JournalTracker.trackJournalArticle(
                         "share",
                         articleJson!!,
@@ -609,7 +609,7 @@ class ArticleInfoActivity : BaseViewBindingActivity<ArticleInfoNewBinding>() {
         )
         // The tracking event fires as soon as the request is queued, before the server answers, so
         // it is logged even if adding fails.
-        JournalTracker.trackJournalArticle("collect", articleJson!!, "")
+        articleJson?.let { JournalTracker.trackJournalArticle("collect", it, "") }
     }
 
     private fun delCollect() {
