@@ -18,6 +18,7 @@ import app.net.AppConfig;
 import app.net.HttpRequest;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +42,7 @@ public class AttmoreActivity extends BasicActivity {
 	private RecyclerView recyclerView;
 	private int pageIndex = 1;
 	private Boolean hasMore = true;
+	private boolean loading = false;
 
 	private int listType = 1; // 列表类型 1-搜索 2-最新 3-推荐
 
@@ -76,10 +78,9 @@ public class AttmoreActivity extends BasicActivity {
 			public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 				super.onScrollStateChanged(recyclerView, newState);
 
-				// A stopped scroll that can't go further down loads the next page. hasMore only
-				// turns false after a short page, so scrolling again before a reply arrives can
-				// bump pageIndex twice.
-				if (hasMore && !recyclerView.canScrollVertically(1)){
+				// A stopped scroll that can't go further down loads the next page. No new page is
+				// requested while a reply is still pending.
+				if (hasMore && !loading && !recyclerView.canScrollVertically(1)){
 					pageIndex += 1;
 
 					requestCurrentPage();
@@ -109,7 +110,7 @@ public class AttmoreActivity extends BasicActivity {
 				"https://api.library.example/webapi/searchhandler.ashx",
 				1,
 				journalSearchCallback,
-				AppConfig.errorListener,
+				pageErrorListener,
 				AppConfig.requestQueue);
 	}
 
@@ -130,7 +131,7 @@ public class AttmoreActivity extends BasicActivity {
 				"https://api.library.example/webapi/articlehandler.ashx",
 				1,
 				journalListCallback,
-				AppConfig.errorListener,
+				pageErrorListener,
 				AppConfig.requestQueue);
 	}
 
@@ -148,11 +149,22 @@ public class AttmoreActivity extends BasicActivity {
 				"https://api.library.example/webapi/articlehandler.ashx",
 				1,
 				recommendCallback,
-				AppConfig.errorListener,
+				pageErrorListener,
 				AppConfig.requestQueue);
 	}
 
+	private final Response.ErrorListener pageErrorListener = new Response.ErrorListener() {
+		@Override
+		public void onErrorResponse(VolleyError error) {
+			loading = false;
+			if (AppConfig.errorListener != null) {
+				AppConfig.errorListener.onErrorResponse(error);
+			}
+		}
+	};
+
 	private void requestCurrentPage() {
+		loading = true;
 		switch (listType){
 			case 1: // 搜索
 				requestJournalSearch();
@@ -169,6 +181,7 @@ public class AttmoreActivity extends BasicActivity {
 	Response.Listener<String> journalSearchCallback = new Response.Listener<String>() {
 		@Override
 		public void onResponse(String res) {
+			loading = false;
 			try {
 				JSONObject obj = new JSONObject(res);
 				if (obj.getBoolean("success")) {
@@ -230,6 +243,7 @@ public class AttmoreActivity extends BasicActivity {
 	Response.Listener<String> recommendCallback = new Response.Listener<String>() {
 		@Override
 		public void onResponse(String res) {
+			loading = false;
 			try {
 				JSONObject obj = new JSONObject(res);
 				if (obj.getBoolean("success")) {
@@ -270,6 +284,7 @@ public class AttmoreActivity extends BasicActivity {
 	Response.Listener<String> journalListCallback = new Response.Listener<String>() {
 		@Override
 		public void onResponse(String res) {
+			loading = false;
 			try {
 				JSONObject obj = new JSONObject(res);
 				if (obj.getBoolean("success")) {
