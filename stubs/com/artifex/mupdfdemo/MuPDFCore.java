@@ -28,4 +28,8 @@ public class MuPDFCore {
     public synchronized int countPages() {
         return pageCount;
     }
+
+    // Holds no native document, so there is nothing to release.
+    public synchronized void onDestroy() {
+    }
 }

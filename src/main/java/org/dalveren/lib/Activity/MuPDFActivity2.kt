@@ -82,13 +82,13 @@ class MuPDFActivity2 : BaseActivity() {
     override fun initView() {
         filePath = intent.getStringExtra("fp")
         filePath?.let {
-            // The title is the text between the last '/' and the first ".pdf". For example,
-            // "/a/b/report.pdf" gives "report". This expects ".pdf" to appear after the last
-            // slash.
-            val pdfIndex = filePath!!.indexOf(".pdf")
+            // The title is the text between the last '/' and the first ".pdf" after it. For
+            // example, "/a/b/report.pdf" gives "report". When no ".pdf" follows the last slash,
+            // the whole name after the slash is used.
+            val pdfIndex = filePath!!.indexOf(".pdf", filePath!!.lastIndexOf("/") + 1)
             documentTitle = filePath?.run {
                 val slashIndex = filePath!!.lastIndexOf("/")
-                filePath!!.substring(slashIndex + 1, pdfIndex)
+                filePath!!.substring(slashIndex + 1, if (pdfIndex >= 0) pdfIndex else filePath!!.length)
             }
         }
 
@@ -416,6 +416,12 @@ class MuPDFActivity2 : BaseActivity() {
 
         return core
 
+    }
+
+    override fun onDestroy() {
+        core?.onDestroy()
+        core = null
+        super.onDestroy()
     }
 
     private fun showOpenError() {
