@@ -64,6 +64,7 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
             } else {
                 baseViewHolder.setText(R.id.tv_topic_writer,author);
                 baseViewHolder.setText(R.id.tv_topic_title,title+ " " + book);
+                baseViewHolder.setText(R.id.tv_topic_keyword, "");
             }
             baseViewHolder.setImageResource(R.id.tv_topic_dl, R.drawable.filedel);
         }
@@ -131,6 +132,7 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
                 }
             }
             else{
+                    onLoadFailed();
                     // getString throws if "msg" is absent; the catch below then swallows it, so
                     // nothing is shown.
                     String msg=jo.getString("msg");
@@ -267,12 +269,26 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
             String sign = AppHelper.md5("get_collect_list" + t1 + AppConfig.apptoken + pageIndex + 10 + "YOUR_APP_KEY");
             map.put("sign", sign);
 
-            HttpRequest.addRequest(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, listener, AppConfig.errorListener, AppConfig.requestQueue);
+            HttpRequest.addRequest(map, "https://napi.library.example/webapi/collecthandler.ashx", 1, listener, loadErrorListener, AppConfig.requestQueue);
+        }
+    }
+
+    private Response.ErrorListener loadErrorListener = error -> {
+        onLoadFailed();
+        if (AppConfig.errorListener != null) {
+            AppConfig.errorListener.onErrorResponse(error);
+        }
+    };
+
+    private void onLoadFailed() {
+        if (pageIndex > 1) {
+            pageIndex--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
     /**
-     * The page is incremented before loading and is not restored on failure.
+     * The page is incremented before loading and is restored if the load fails.
      */
     private void loadNextPage(){
         pageIndex++;
