@@ -119,6 +119,11 @@ public class PageNewsActivity extends BasicActivity {
 
             }
         });
+        // The pager dispatches no selection for its first page, so an empty list is closed here.
+        if (newsBeans.isEmpty()) {
+            finish();
+            return;
+        }
         // Guard keeps one timer even if setpage runs again; the first tick comes after 5000 ms and
         // then every 5000 ms.
         if (timer == null) {
