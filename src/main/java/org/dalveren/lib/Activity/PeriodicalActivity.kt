@@ -138,12 +138,11 @@ class PeriodicalActivity : BasicActivity() {
 
                 val fileName = FileNames.sanitize(this@PeriodicalActivity.articleInfoList[id].title) + ".pdf"
                 // The file is looked up again by the same name the download used, title through
-                // getFileName plus ".pdf"; if it is not found, the download URL is requested
-                // again.
+                // getFileName plus ".pdf"; if it is not found, a download failure is shown.
                 val uris = AppUtils.findDownloadsFile(this@PeriodicalActivity, fileName)
 
                 if (uris == null || uris.isEmpty()) {
-                    getfileurl()
+                    ToastUtil.show("下载失败,请稍后再试")
                 } else {
                     //复制到私有目录
                     val dir = PathUtils.getCacheDirPath(this@PeriodicalActivity) + File.separator + "temp.pdf"
