@@ -64,6 +64,10 @@ public class QKCHDlgActivity extends Activity {
             checkBoxes.get(i).setText(AppConfig.indexedNames.get(i).getName());
         }
 
+        for(int i = AppConfig.indexedNames.size(); i < checkBoxes.size(); i++){
+            checkBoxes.get(i).setVisibility(View.GONE);
+        }
+
         for(int j = 0; j < keys.length; j++){
             if(keys[j].length()>0&&!keys[j].equals("|")) {
                 // Each token must be a decimal index from 0 to 10. Anything else throws.
