@@ -62,6 +62,8 @@ class SearchActivity : BasicActivity() {
      * ancient books, 4 foreign journals, 5 priority-release articles. Starts at 2 to match tab 0.
      */
     private var type = 2
+    // Type whose rows search_list currently shows; set when a parser installs a new adapter.
+    private var listType = 2
     private var srchword = ""
     private var netgparams: MutableMap<String, String>? = null
 
@@ -208,22 +210,22 @@ class SearchActivity : BasicActivity() {
             finish()
         }
         search_btn2?.setOnClickListener {
-            // Type 5 resets page here. Other types keep the current page, so psearch asks for
-            // whatever page was last loaded.
+            // Every type resets page here, so a new search starts from its first page.
             if (type == 5) {
                 page=1
                 searchPriorityRelease()
             } else {
+                page = 1
                 psearch()
             }
         }
 
         search_edt?.setOnEditorActionListener { _: TextView?, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Searches only when a KeyEvent is supplied, as from the hardware Enter key. An
-                // IME action that arrives with a null event does not search here. Returning false
-                // lets the default editor handling continue.
-                if (event != null) {
+                // Searches on an IME action, which may arrive with a null event, and on the
+                // key-down of the hardware Enter key, so one press sends one request. Returning
+                // false lets the default editor handling continue.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     hideKeybord()
                     page = 1
                     psearch()
@@ -232,7 +234,7 @@ class SearchActivity : BasicActivity() {
             false
         }
         search_list?.setOnItemClickListener { _: AdapterView<*>?, _: View?, i: Int, _: Long ->
-            when (type) {
+            when (listType) {
                 1 -> {
                     val intent1 = Intent(this@SearchActivity, PeriodicalActivity::class.java)
                     val bundle1 = Bundle()
@@ -523,6 +525,7 @@ class SearchActivity : BasicActivity() {
                 da1 = MGZ2Adapter4(this@SearchActivity, mgb, 1)
                 da1.hlstr(srchword)
                 mgz2Adapter = da1
+                listType = type
                 search_list!!.setAdapter(da1)
                 search_list!!.setHasMore(true)
             } else {
@@ -583,6 +586,7 @@ class SearchActivity : BasicActivity() {
             if (page == 1) {
                 articleListAdapter = ArticleListAdapter(this, aib, null, 1)
                 articleListAdapter!!.showdhltxt(srchword)
+                listType = type
                 if (search_list != null) search_list!!.setAdapter(articleListAdapter)
                 this.search_list!!.setHasMore(true) //是否有更多记录可加载
             } else {
@@ -637,6 +641,7 @@ class SearchActivity : BasicActivity() {
                 da1 = Anc2Adapter(this@SearchActivity, anb, 1)
                 da1.hlstr(srchword)
                 anc2Adapter = da1
+                listType = type
                 search_list!!.setAdapter(da1)
                 search_list!!.setHasMore(true)
             } else {
