@@ -16,6 +16,7 @@ import app.remote.showNetError
 import toast.ToastUtil
 import app.common.AppHelper
 import org.json.JSONObject
+import java.util.UUID
 import org.dalveren.lib.App
 import org.dalveren.lib.R
 import org.dalveren.lib.view.PasswordView
@@ -226,7 +227,7 @@ class ThrlgBnd3Activity : BaseActivity() {
             success = { _, _ ->
 
                 if (registerType == 1) {
-                    password = "YOUR_DEFAULT_PASSWORD"
+                    password = UUID.randomUUID().toString()
                     this@ThrlgBnd3Activity.account = accountInput?.text.toString()
                 }
 
