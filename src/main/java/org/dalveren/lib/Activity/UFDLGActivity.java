@@ -305,25 +305,25 @@ public class UFDLGActivity extends Activity {
     }
 
     /**
-     * Match mode is always passed as 0, so the match selector tags never affect the query.
+     * Match mode is read from the tag of each row's match selector.
      */
     private String buildFirstClause() {
         if (valueInput1.getText().toString().length() > 0) {
-            return formatCondition((int) fieldSelector1.getTag(), valueInput1.getText().toString(), 0);
+            return formatCondition((int) fieldSelector1.getTag(), valueInput1.getText().toString(), (int) matchSelector1.getTag());
         }
         return "";
     }
 
     private String buildSecondClause() {
         if (valueInput2.getText().toString().length() > 0) {
-            return formatCondition((int) fieldSelector2.getTag(), valueInput2.getText().toString(), 0);
+            return formatCondition((int) fieldSelector2.getTag(), valueInput2.getText().toString(), (int) matchSelector2.getTag());
         }
         return "";
     }
 
     private String buildThirdClause() {
         if (valueInput3.getText().toString().length() > 0) {
-            return formatCondition((int) fieldSelector3.getTag(), valueInput3.getText().toString(), 0);
+            return formatCondition((int) fieldSelector3.getTag(), valueInput3.getText().toString(), (int) matchSelector3.getTag());
         }
         return "";
     }
