@@ -86,8 +86,8 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
     }
 
     private fun loadMore() {
-        // The page number goes up before the request. A failed request leaves it advanced, so the
-        // next load-more asks for the page after it.
+        // The page number goes up before the request. A failed request steps it back, so a retry
+        // asks for the same page again.
         ++pageNo
         loadData()
     }
@@ -124,6 +124,8 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
                 binding.ptrPullDown.refreshComplete()
             }
         }, {
+            if (pageNo > 1)
+                --pageNo
             _adapter.loadMoreModule.loadMoreFail()
             binding.ptrPullDown.refreshComplete()
         })
