@@ -176,6 +176,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         // The list is given the load-more wrapper, not the bare adapter, so the footer and trigger
         // take part in layout.
         binding.resList.setAdapter(this.loadMoreModule.getAdapter());
+        sectionList.clear();
         String[] allLetters = letters;
         int index = 0;
 
