@@ -67,6 +67,8 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
 
     private int page = 1;
 
+    private int loadGeneration;
+
     private final Lazy<MagazineQuickAdapter> journalAdapterLazy = LazyKt.lazy(() -> {
         MagazineQuickAdapter journalAdapter = new MagazineQuickAdapter();
         journalAdapter.setEmptyViewEnable(true);
@@ -222,16 +224,22 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
     private void loadJournals(String keyword) {
         this.keyword = keyword;
         if (page == 1) {
+            loadGeneration++;
             Dialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.show();
             }
         }
 
+        final int generation = loadGeneration;
+        final int requestPage = page;
         BookApi.instance.searchJournals(page, 18, keyword, getType(), new NetCallback<ArrayList<MgzInfoBean>>(this) {
             @Override
             public void onResponse(Call<ApiResult<ArrayList<MgzInfoBean>>> call, Response<ApiResult<ArrayList<MgzInfoBean>>> response) {
                 super.onResponse(call, response);
+                if (generation != ResJournalsFragment.this.loadGeneration) {
+                    return;
+                }
                 ApiResult<ArrayList<MgzInfoBean>> apiResult = response.body();
                 // A null body leaves integer null, and the count text then shows "null".
                 Integer integer = apiResult != null ? Integer.valueOf(apiResult.getTotal()) : null;
@@ -241,11 +249,14 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
 
             @Override
             public void onSuccess(ArrayList<MgzInfoBean> list) {
+                if (generation != ResJournalsFragment.this.loadGeneration) {
+                    return;
+                }
                 LoadingDialog loadingDialog = ResJournalsFragment.this.getLoadingDialog();
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                if (ResJournalsFragment.this.page == 1) {
+                if (requestPage == 1) {
                     // Page 1 replaces the whole list, even with null; later pages append only a
                     // non-null list.
                     ResJournalsFragment.this.getAdapter().submitList(list);
@@ -276,6 +287,9 @@ public final class ResJournalsFragment extends BaseFragment<MRes1Binding> {
             @Override
             public void onError(String errorMsg, String errorCode) {
                 super.onError(errorMsg, errorCode);
+                if (generation != ResJournalsFragment.this.loadGeneration) {
+                    return;
+                }
                 LoadingDialog loadingDialog = ResJournalsFragment.this.getLoadingDialog();
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
