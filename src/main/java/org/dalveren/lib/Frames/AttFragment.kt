@@ -25,6 +25,7 @@ class AttFragment : BaseFragment() {
     private var att_mg: View? = null
     private var mTitle: ArrayList<String>? = null
     private var mFragment: ArrayList<Fragment>? = null
+    private var mPageGen = 0L
     override fun initView() {
         att_vps = rootView?.findViewById(R.id.att_vps)
         att_tabbar = rootView?.findViewById(R.id.att_tabbar)
@@ -70,9 +71,14 @@ class AttFragment : BaseFragment() {
             }
         }
         // A new adapter is set on every rebuild so the pager picks up the new page count.
+        val gen = ++mPageGen
         att_vps!!.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return mFragment!![position]
+            }
+
+            override fun getItemId(position: Int): Long {
+                return (gen shl 32) + position
             }
 
             override fun getCount(): Int {
