@@ -109,9 +109,12 @@ public class MM_topic1Fragment extends Fragment {
         // Any stored response shorter than 5 characters, including the initial empty string,
         // counts as not yet fetched.
         if(chstr.length()<5)gettopickey();
-        // Runs on every resume with the current page; when page is still 1 the reply clears and
-        // rebuilds the list.
-        gettopiclist();
+        // Refetches only when page is 1 or the list is empty (then from page 1); the reply clears
+        // and rebuilds the list.
+        if (page == 1 || mNewslist.isEmpty()) {
+            page = 1;
+            gettopiclist();
+        }
         com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper.trackFragmentResume(this);
     }
 
