@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class MM_topic2Fragment extends Fragment {
      * Once false it stays false for this instance, so no further pages load even after a refresh.
      */
     private Boolean havemore = true;
+    private boolean loading = false;
     String mFootPrintTitle = "";
     public int mid;
 
@@ -65,9 +67,9 @@ public class MM_topic2Fragment extends Fragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (havemore) {
+                if (havemore && !loading) {
                     // Fires on every scroll-state change while the grid cannot scroll further
-                    // down, so one fling can request several pages before the first reply arrives.
+                    // down; only one page is requested until its reply or error arrives.
                     if (!recyclerView.canScrollVertically(1)) {
                         page++;
                         gettopicinfo();
@@ -83,9 +85,11 @@ public class MM_topic2Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page on every resume; at page 1 the reply rebuilds the adapter and
-        // layout manager.
-        gettopicinfo();
+        // Reloads the first page on resume while no later page has loaded; the reply rebuilds the
+        // adapter and layout manager.
+        if (page == 1) {
+            gettopicinfo();
+        }
         com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper.trackFragmentResume(this);
     }
 
@@ -102,13 +106,25 @@ public class MM_topic2Fragment extends Fragment {
         // topic 7 page 1 it is op + time + "7" + "1" + "18" + salt.
         String keystr = "get_topics_journal_list" + timestr + mid + page + "18" + "YOUR_SIGN_SALT";
         params.put("sign", AppHelper.md5(keystr));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
+        loading = true;
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/topicshandler.ashx", 1, backlistener1, errorlistener1, AppConfig.requestQueue);
     }
+
+    private final Response.ErrorListener errorlistener1 = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            loading = false;
+            if (AppConfig.errorListener != null) {
+                AppConfig.errorListener.onErrorResponse(error);
+            }
+        }
+    };
 
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {
         @Override
         public void onResponse(String responseimg) {
+            loading = false;
             try {
                 JSONObject jobj = new JSONObject(responseimg);
                 Boolean success = jobj.getBoolean("success");
