@@ -50,8 +50,8 @@ public class MM_topic3Fragment extends Fragment {
     public int mid;
 
     /**
-     * page, str_y, str_t and chstr are static and shared by all instances, so paging or filters
-     * set for one topic carry over to the next one created.
+     * page, str_y, str_t and chstr are static and shared by all instances, so filters set for one
+     * topic carry over to the next one created; page restarts at 1 when a view is created.
      */
     public static int page = 1;
     public static String str_y = "0";
@@ -89,6 +89,7 @@ public class MM_topic3Fragment extends Fragment {
 
         // Requests once on view creation; onResume may request the same page again, and a second
         // page-1 reply rebuilds the list.
+        page = 1;
         gettopicinfo();
 
         return view;
@@ -103,6 +104,7 @@ public class MM_topic3Fragment extends Fragment {
         // isShown is false while the list or any ancestor is not visible, so a hidden fragment
         // skips the reload.
         if (artlist.isShown()) {
+            page = 1;
             gettopicinfo();
         }
         com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper.trackFragmentResume(this);
@@ -162,8 +164,8 @@ public class MM_topic3Fragment extends Fragment {
                 JSONObject jobj = new JSONObject(responseimg);
                 Boolean success = jobj.getBoolean("success");
                 if (success) {
-                    // Because page is static, a new instance whose shared page is above 1 appends
-                    // instead of clearing, and its adapter stays null.
+                    // page is reset to 1 when the view is created or reloaded, so the first reply
+                    // clears the list and sets the adapter.
                     if (page == 1) {
                         aib.clear();
                     }
