@@ -87,6 +87,7 @@ public class M_att3Fragment extends Fragment {
         });
         // The first load happens when the view is created, and also decides whether the login
         // prompt or the list is shown.
+        page = 1;
         getlist();
         AppHelper.postUserLogin("收藏");
         return view;
