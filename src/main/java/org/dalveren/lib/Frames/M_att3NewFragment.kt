@@ -85,9 +85,9 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                     } else {
                         _adapter.addData(newlist)
                     }
-                    // The request asks for 10 per page, so a full page (10) is still under 18 and
-                    // ends loading more after the first page.
-                    if (newlist.size < 18) {
+                    // The request asks for 10 per page, so a page shorter than that ends loading
+                    // more.
+                    if (newlist.size < 10) {
                         _adapter.loadMoreModule.loadMoreEnd()
                     } else {
                         _adapter.loadMoreModule.loadMoreComplete()
@@ -135,6 +135,8 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                 holder.setText(R.id.tv_topic_keyword, jg)
             } else {
                 holder.setText(R.id.tv_topic_title, title + " " + peri)
+                holder.setText(R.id.tv_topic_writer, "")
+                holder.setText(R.id.tv_topic_keyword, "")
             }
             holder.setGone(R.id.tv_topic_dl, true)
         }
