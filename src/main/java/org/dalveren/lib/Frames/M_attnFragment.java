@@ -33,6 +33,7 @@ public class M_attnFragment extends Fragment {
     private ArrayList<MgzInfoBean> zwqk;
     private int page = 1;
     private Boolean havemore = true;
+    private boolean loading = false;
     private MGZAdapter2 adapter;
 
     public M_attnFragment() {
@@ -52,9 +53,9 @@ public class M_attnFragment extends Fragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Nothing stops a second trigger while a page request is still in flight, so page
-                // can move ahead more than once.
-                if (havemore && !recyclerView.canScrollVertically(1)) {
+                // A second trigger is ignored while a page request is still in flight, so page
+                // moves ahead only once per request.
+                if (havemore && !loading && !recyclerView.canScrollVertically(1)) {
                     page++;
                     search();
                 }
@@ -67,8 +68,10 @@ public class M_attnFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume sends a request for the current page and does not reset it to 1, so coming
-        // back after paging fetches that page again and appends it.
+        // Every resume reloads from page 1, so coming back after paging rebuilds the list
+        // instead of appending the current page again.
+        page = 1;
+        havemore = true;
         search();
         FragmentTrackHelper.trackFragmentResume(this);
     }
@@ -85,13 +88,15 @@ public class M_attnFragment extends Fragment {
         // it must track any change to those values. If strcls is null, its text "null" is what
         // gets hashed.
         params.put("sign", AppHelper.md5("journal_search"+timespan+strcls+page+"18SIGN_SECRET_PLACEHOLDER"));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
+        loading = true;
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, error -> loading = false, AppConfig.requestQueue);
     }
 
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
+            loading = false;
             try {
                 JSONObject object = new JSONObject(response);
                 boolean result=object.getBoolean("success");
