@@ -38,6 +38,7 @@ public class M_res1Fragment extends Fragment {
     private TextView m_res_txt;
     private MGZAdapter2 adapter;
     private Boolean havemore = true;
+    private boolean loading = false;
     private ArrayList<MgzInfoBean> chineseJournals;
     private ListView ahplist;
     private AHPAdapter ahpAdapter;
@@ -61,11 +62,11 @@ public class M_res1Fragment extends Fragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Each scroll-state change while the grid cannot move further down bumps the page,
-                // so repeated state changes at the bottom can skip or repeat requests before a
-                // response arrives.
-                if (havemore) {
+                // A scroll-state change while the grid cannot move further down bumps the page;
+                // no further page is requested until that response arrives.
+                if (havemore && !loading) {
                     if (!recyclerView.canScrollVertically(1)) {
+                        loading = true;
                         page++;
                         refresh();
                     }
@@ -88,6 +89,7 @@ public class M_res1Fragment extends Fragment {
                 // rebuilds the adapter.
                 page = 1;
                 havemore = true;
+                loading = false;
                 refresh();
             }
         });
@@ -128,12 +130,13 @@ public class M_res1Fragment extends Fragment {
         // "B" followed by the salt.
         String str = AppHelper.md5("journal_search" + timespan + "1" + page + "18" + fpn + "YOUR_SIGN_SALT");
         parameters.put("sign", str);
-        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
+        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, error -> loading = false, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
+            loading = false;
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 Boolean success = jsonObject.getBoolean("success");
