@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,6 +49,8 @@ public class M_res2Fragment extends Fragment {
      */
     private String[] words = new String[]{"*", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     private int selpn = 0;
+    private int reqSeq = 0;
+    private boolean loading = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,7 +66,7 @@ public class M_res2Fragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Paging continues only while the last page was full; the page is bumped before
                 // search reads it.
-                if (havemore) {
+                if (havemore && !loading) {
                     if (!recyclerView.canScrollVertically(1)) {
                         page++;
                         if (selpn == 0) {
@@ -136,7 +139,27 @@ public class M_res2Fragment extends Fragment {
         // "journal_search" + timespan + "2" + "1" + "18" followed by the salt.
         String str = AppHelper.md5("journal_search" + timespan + "2" + page + "18" + fpn + "YOUR_SIGN_SALT");
         parameters.put("sign", str);
-        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
+        final int seq = ++reqSeq;
+        loading = true;
+        VolleyManager.requestVolley(parameters, "https://api.library.example/webapi/searchhandler.ashx", 1, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                if (seq != reqSeq) return;
+                loading = false;
+                backlistener1.onResponse(response);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                if (seq == reqSeq) {
+                    loading = false;
+                    if (page > 1) page--;
+                }
+                if (AppConfig.errorListener != null) {
+                    AppConfig.errorListener.onErrorResponse(error);
+                }
+            }
+        }, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {
@@ -184,6 +207,8 @@ public class M_res2Fragment extends Fragment {
                     // Fewer than 18 rows, the requested size, marks the end; a full last page
                     // leads to one more request that returns fewer.
                     if (datas.length() < 18) havemore = false;
+                } else if (page > 1) {
+                    page--;
                 }
             } catch (Exception e) {
             }
