@@ -67,10 +67,10 @@ public class M_res3Fragment extends Fragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Paging fires once the list can no longer scroll down and havemore is still true.
+                // Paging fires once scrolling has stopped, the list can no longer scroll down and havemore is still true.
                 // page is raised before the request, so a response handled with page > 1 is
                 // appended rather than replacing the list.
-                if(havemore && !recyclerView.canScrollVertically(1)){
+                if(newState == RecyclerView.SCROLL_STATE_IDLE && havemore && !recyclerView.canScrollVertically(1)){
                     page++;
                     //还有数据
                     search(sstr[selpn]);
