@@ -39,6 +39,7 @@ public class M_res4Fragment extends Fragment {
     private ArrayList<MgzInfoBean> mqk;
     private int page=1;
     private Boolean havemore=true;
+    private boolean loading=false;
     private ListView ahplist;
     private ArrayList<String> ahps;
     private AHPAdapter ahpAdapter;
@@ -66,7 +67,8 @@ public class M_res4Fragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Reaching the bottom with havemore still true loads the next page. page goes up
                 // first, so the listener appends the results.
-                if(havemore && !recyclerView.canScrollVertically(1)){
+                if(havemore && !loading && !recyclerView.canScrollVertically(1)){
+                    loading=true;
                     page++;
                     //还有数据
                     if(selpn==0){
@@ -97,6 +99,7 @@ public class M_res4Fragment extends Fragment {
                 selpn=position;
                 page=1;
                 havemore=true;
+                loading=false;
                 if(selpn==0){
                     search("");
                 }else{
@@ -143,12 +146,13 @@ public class M_res4Fragment extends Fragment {
         // here.
         String sign="journal_search"+timespan+"1"+page+"18"+fpn + "SIGN_SALT_PLACEHOLDER";
         map.put("sign",AppHelper.md5(sign));
-        VolleyManager.requestVolley(map, "https://api.example/webapi/searchhandler.ashx", Request.Method.POST, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
+        VolleyManager.requestVolley(map, "https://api.example/webapi/searchhandler.ashx", Request.Method.POST, backlistener1, error -> loading = false, AppConfig.requestQueue);
     }
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
+            loading=false;
             try {
                 JSONObject jo=new JSONObject(response);
                 if(jo.getBoolean("success")) {
