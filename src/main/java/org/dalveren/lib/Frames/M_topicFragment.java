@@ -60,6 +60,9 @@ public class M_topicFragment extends Fragment {
 	public M_topicFragment(String strRoomTitle){
 		mRoomTitle= strRoomTitle;
 	}
+
+	public M_topicFragment(){
+	}
 	  
     @SuppressLint("HandlerLeak")
 	public Handler mh = new Handler() {
@@ -103,8 +106,8 @@ public class M_topicFragment extends Fragment {
 			}
 		});
 		
-		// Index 0 is cast to MM_topic1Fragment and every other index to MM_topic3Fragment; with
-		// tab 1 selected the cast targets MM_topic2Fragment.
+		// Index 0 is cast to MM_topic1Fragment and index 2 to MM_topic3Fragment; other tabs
+		// leave chstr empty.
 		m_topic_imgbtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -112,7 +115,7 @@ public class M_topicFragment extends Fragment {
 				if(n==0) {
 				    MM_topic1Fragment mm=(MM_topic1Fragment)mFragment.get(n);
 					chstr=mm.chstr;
-				}else {
+				}else if(n==2) {
 				    MM_topic3Fragment mm=(MM_topic3Fragment)mFragment.get(n);
 					chstr=mm.chstr;
 				}
