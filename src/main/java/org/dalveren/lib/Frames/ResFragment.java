@@ -60,9 +60,9 @@ public class ResFragment extends Fragment {
 		    mFragment.add(C);
 		    mFragment.add(D);
 
-		    // The adapter uses the activity's fragment manager, not the child manager, so the
-		    // pages are attached to the activity.
-		    res_vps.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+		    // The adapter uses the child fragment manager, so the
+		    // pages are attached to this fragment.
+		    res_vps.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 		      @Override
 		      public Fragment getItem(int position) {
 		        return mFragment.get(position);
