@@ -46,8 +46,10 @@ public class SpeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_spe, container, false);
         spe_tabbar = (TabLayout) view.findViewById(R.id.spe_tabbar);
-        mTitle = new ArrayList<String>();
-        mFragment = new ArrayList<Fragment>();
+        if (mTitle == null)
+            mTitle = new ArrayList<String>();
+        if (mFragment == null)
+            mFragment = new ArrayList<Fragment>();
         manager = getChildFragmentManager();
         spe_tabbar.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
