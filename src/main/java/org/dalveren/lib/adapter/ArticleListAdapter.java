@@ -3,6 +3,7 @@ package org.dalveren.lib.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public class ArticleListAdapter extends BaseAdapter implements View.OnClickListe
                     txt2.setText(SpanHighlighter.highlight(wt, new String[]{hls}, new int[]{Color.RED}));
                     txt3.setText(SpanHighlighter.highlight(kt, new String[]{hls}, new int[]{Color.RED}));
                 } else
-                    txt1.setText(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}) + " " + pt);
+                    txt1.setText(TextUtils.concat(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}), " " + pt));
                 break;
             case 2:
                 if (mList.get(arg0).getLanguage() > 0) {
@@ -112,7 +113,7 @@ public class ArticleListAdapter extends BaseAdapter implements View.OnClickListe
                         txt2.setText(SpanHighlighter.highlight(wt, new String[]{hls2}, new int[]{Color.RED}));
                     }else  txt2.setText(wt);
                 } else
-                    txt1.setText(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}) + " " + pt);
+                    txt1.setText(TextUtils.concat(SpanHighlighter.highlight(titletxt, new String[]{hls}, new int[]{Color.RED}), " " + pt));
                 break;
             default:
                 if (mList.get(arg0).getLanguage() > 0) {
