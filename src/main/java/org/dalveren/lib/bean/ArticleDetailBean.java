@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -180,9 +181,9 @@ public final class ArticleDetailBean {
     @Override
     public int hashCode() {
         String str = CoverPic;
-        // GCH and HtmlUrl are hashed with no null test, unlike CoverPic; if either is null this
-        // throws NullPointerException, while equals still handles null through Intrinsics.areEqual.
-        int iHashCode = ((((str == null ? 0 : str.hashCode()) * 31) + this.GCH.hashCode()) * 31 + this.HtmlUrl.hashCode()) * 31;
+        // GCH and HtmlUrl are hashed through Objects.hashCode, which gives 0 for null, as equals
+        // also handles null through Intrinsics.areEqual.
+        int iHashCode = ((((str == null ? 0 : str.hashCode()) * 31) + Objects.hashCode(this.GCH)) * 31 + Objects.hashCode(this.HtmlUrl)) * 31;
         String str2 = this.author_e;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.beginpage;
@@ -199,24 +200,24 @@ public final class ArticleDetailBean {
         String str7 = this.keyword_c;
         int iHashCode7 = (i2 + (str7 == null ? 0 : str7.hashCode())) * 31;
         String str8 = this.keyword_e;
-        // linkurl, lngCollectIDs and lngid are hashed without null guards, and language adds its
+        // linkurl, lngCollectIDs and lngid are hashed through Objects.hashCode, and language adds its
         // int value directly.
-        int iHashCode8 = ((((((iHashCode7 + (str8 == null ? 0 : str8.hashCode())) * 31) + this.language) * 31 + this.linkurl.hashCode()) * 31 + this.lngCollectIDs.hashCode()) * 31 + this.lngid.hashCode()) * 31;
+        int iHashCode8 = ((((((iHashCode7 + (str8 == null ? 0 : str8.hashCode())) * 31) + this.language) * 31 + Objects.hashCode(this.linkurl)) * 31 + Objects.hashCode(this.lngCollectIDs)) * 31 + Objects.hashCode(this.lngid)) * 31;
         String str9 = this.media_c;
-        // media_e, num, periodNum and publishDate are hashed without null guards; pagecount adds
+        // media_e, num, periodNum and publishDate are hashed through Objects.hashCode; pagecount adds
         // its int value directly.
-        int iHashCode9 = ((((((iHashCode8 + (str9 == null ? 0 : str9.hashCode())) * 31 + this.media_e.hashCode()) * 31 + this.num.hashCode()) * 31 + this.pagecount) * 31 + this.periodNum.hashCode()) * 31 + this.publishDate.hashCode()) * 31;
+        int iHashCode9 = ((((((iHashCode8 + (str9 == null ? 0 : str9.hashCode())) * 31 + Objects.hashCode(this.media_e)) * 31 + Objects.hashCode(this.num)) * 31 + this.pagecount) * 31 + Objects.hashCode(this.periodNum)) * 31 + Objects.hashCode(this.publishDate)) * 31;
         String str10 = this.remark_c;
         int iHashCode10 = (iHashCode9 + (str10 == null ? 0 : str10.hashCode())) * 31;
         String str11 = this.rmark_e;
         int iHashCode11 = (iHashCode10 + (str11 == null ? 0 : str11.hashCode())) * 31;
         String str12 = this.showorgan_e;
-        // showorgan, showwriter and title_c are hashed without null guards, while showorgan_e is
+        // showorgan, showwriter and title_c are hashed through Objects.hashCode, while showorgan_e is
         // guarded.
-        int iHashCode12 = ((((iHashCode11 + (str12 == null ? 0 : str12.hashCode())) * 31 + this.showorgan.hashCode()) * 31 + this.showwriter.hashCode()) * 31 + this.title_c.hashCode()) * 31;
+        int iHashCode12 = ((((iHashCode11 + (str12 == null ? 0 : str12.hashCode())) * 31 + Objects.hashCode(this.showorgan)) * 31 + Objects.hashCode(this.showwriter)) * 31 + Objects.hashCode(this.title_c)) * 31;
         String str13 = this.title_e;
-        // pdfurl is hashed without a null guard; title_e is guarded.
-        int iHashCode13 = ((iHashCode12 + (str13 == null ? 0 : str13.hashCode())) * 31 + this.pdfurl.hashCode()) * 31;
+        // pdfurl is hashed through Objects.hashCode; title_e is guarded.
+        int iHashCode13 = ((iHashCode12 + (str13 == null ? 0 : str13.hashCode())) * 31 + Objects.hashCode(this.pdfurl)) * 31;
         String str14 = this.range;
         // range is guarded, then years is added as the final term with no further multiply.
         return (iHashCode13 + (str14 != null ? str14.hashCode() : 0)) * 31 + this.years;
