@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,17 +98,17 @@ public final class BannerItem {
     }
 
     /**
-     * Every reference field, including cover, pageNo and pageNumber typed Object, is dereferenced
-     * with no null check. Any null one makes this throw even though equals handles nulls. The int
+     * Every reference field, including cover, pageNo and pageNumber typed Object, hashes as 0
+     * when null, in line with equals accepting nulls. The int
      * fields are added in as they are, so the order must stay the same as equals.
      */
     @Override // java.lang.Object
     public int hashCode() {
-        return ((((((((((((((this.cover.hashCode() * 31 + this.createBy) * 31 + this.createTime.hashCode()) * 31
-                + this.deleteFlag) * 31 + this.id) * 31 + this.isPublish) * 31 + this.pageNo.hashCode()) * 31
-                + this.pageNumber.hashCode()) * 31 + this.publishTime.hashCode()) * 31 + this.sortId) * 31
-                + this.source.hashCode()) * 31 + this.targetUrl.hashCode()) * 31 + this.title.hashCode()) * 31
-                + this.type) * 31 + this.updateBy) * 31 + this.updateTime.hashCode();
+        return ((((((((((((((Objects.hashCode(this.cover) * 31 + this.createBy) * 31 + Objects.hashCode(this.createTime)) * 31
+                + this.deleteFlag) * 31 + this.id) * 31 + this.isPublish) * 31 + Objects.hashCode(this.pageNo)) * 31
+                + Objects.hashCode(this.pageNumber)) * 31 + Objects.hashCode(this.publishTime)) * 31 + this.sortId) * 31
+                + Objects.hashCode(this.source)) * 31 + Objects.hashCode(this.targetUrl)) * 31 + Objects.hashCode(this.title)) * 31
+                + this.type) * 31 + this.updateBy) * 31 + Objects.hashCode(this.updateTime);
     }
 
     @Override // java.lang.Object
