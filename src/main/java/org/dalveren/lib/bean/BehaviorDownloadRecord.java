@@ -2,6 +2,8 @@ package org.dalveren.lib.bean;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
+import java.util.Objects;
+
 /**
  * Plain data holder for one download record. Equality covers all thirteen fields.
  */
@@ -77,9 +79,8 @@ public final class BehaviorDownloadRecord {
     }
 
     /**
-     * Only barcodenum and writer are null-guarded. Every other field is dereferenced directly, so
-     * hashCode throws NullPointerException unless customShowCondition, event, keywords, lngId,
-     * periodname, synUpdateType, timestamp, titleC, type, press and username are all non-null.
+     * Every field is null-guarded, so a null field contributes 0 at its step and hashCode never
+     * throws for null fields.
      */
     @Override
     public int hashCode() {
@@ -90,21 +91,21 @@ public final class BehaviorDownloadRecord {
         int result = 0;
         result = result * 31;
         if (this.barcodenum != null) result += this.barcodenum.hashCode();
-        result = result * 31 + this.customShowCondition.hashCode();
-        result = result * 31 + this.event.hashCode();
-        result = result * 31 + this.keywords.hashCode();
-        result = result * 31 + this.lngId.hashCode();
-        result = result * 31 + this.periodname.hashCode();
-        result = result * 31 + this.synUpdateType.hashCode();
-        result = result * 31 + this.timestamp.hashCode();
-        result = result * 31 + this.titleC.hashCode();
-        result = result * 31 + this.type.hashCode();
+        result = result * 31 + Objects.hashCode(this.customShowCondition);
+        result = result * 31 + Objects.hashCode(this.event);
+        result = result * 31 + Objects.hashCode(this.keywords);
+        result = result * 31 + Objects.hashCode(this.lngId);
+        result = result * 31 + Objects.hashCode(this.periodname);
+        result = result * 31 + Objects.hashCode(this.synUpdateType);
+        result = result * 31 + Objects.hashCode(this.timestamp);
+        result = result * 31 + Objects.hashCode(this.titleC);
+        result = result * 31 + Objects.hashCode(this.type);
         // The multiply is split from the add so that a null writer still shifts later fields by
         // one position.
         result = result * 31;
         if (this.writer != null) result += this.writer.hashCode();
-        result = result * 31 + this.press.hashCode();
-        result = result * 31 + this.username.hashCode();
+        result = result * 31 + Objects.hashCode(this.press);
+        result = result * 31 + Objects.hashCode(this.username);
         return result;
     }
 
