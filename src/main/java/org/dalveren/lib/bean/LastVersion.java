@@ -38,14 +38,14 @@ public final class LastVersion {
     @Override
     public int hashCode() {
         // The int fields APPType and InfoID enter the hash directly. The String fields are
-        // dereferenced, so a null APPUpdateTime, DownloadUrl, Introduce or VersionID throws
-        // NullPointerException here, while equals accepts nulls.
+        // hashed with Objects.hashCode, so a null APPUpdateTime, DownloadUrl, Introduce or
+        // VersionID hashes to 0, consistent with equals accepting nulls.
         int result = this.APPType;
-        result = result * 31 + this.APPUpdateTime.hashCode();
-        result = result * 31 + this.DownloadUrl.hashCode();
+        result = result * 31 + Objects.hashCode(this.APPUpdateTime);
+        result = result * 31 + Objects.hashCode(this.DownloadUrl);
         result = result * 31 + this.InfoID;
-        result = result * 31 + this.Introduce.hashCode();
-        result = result * 31 + this.VersionID.hashCode();
+        result = result * 31 + Objects.hashCode(this.Introduce);
+        result = result * 31 + Objects.hashCode(this.VersionID);
         return result;
     }
 
