@@ -30,12 +30,12 @@ public final class MobileSearch {
 
     @Override
     public int hashCode() {
-        // The ints currentPage, pages and total enter the hash directly. rows is dereferenced, so
-        // a null list throws NullPointerException here, though equals accepts two nulls. The list
+        // The ints currentPage, pages and total enter the hash directly. rows goes through
+        // Objects.hashCode, so a null list hashes to 0, consistent with equals accepting two nulls. The list
         // hash depends on element order and each element's hashCode.
         int result = this.currentPage;
         result = result * 31 + this.pages;
-        result = result * 31 + this.rows.hashCode();
+        result = result * 31 + Objects.hashCode(this.rows);
         result = result * 31 + this.total;
         return result;
     }
