@@ -29,10 +29,10 @@ public final class MobileShowData {
 
     @Override
     public int hashCode() {
-        // Both fields are dereferenced, so either being null throws NullPointerException. Equality
+        // A null field hashes as 0, matching equals, which accepts null fields. Equality
         // and hashing otherwise delegate to QkInfo and ModifiedRows.
-        int result = this.qkInfo.hashCode();
-        result = result * 31 + this.modifiedInfo.hashCode();
+        int result = Objects.hashCode(this.qkInfo);
+        result = result * 31 + Objects.hashCode(this.modifiedInfo);
         return result;
     }
 
