@@ -39,7 +39,7 @@ public final class ModifiedRows {
     public int hashCode() {
         // This gives the same result as the 31-multiplier fold, with total first and rows second,
         // which matches the order used in equals.
-        return (total).hashCode() * 31 + (rows).hashCode();
+        return (total == null ? 0 : total.hashCode()) * 31 + (rows == null ? 0 : rows.hashCode());
     }
 
     @Override
