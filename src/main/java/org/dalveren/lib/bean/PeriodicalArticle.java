@@ -182,7 +182,7 @@ public final class PeriodicalArticle {
     @Override
     public int hashCode() {
 
-        // The seed is 0, so an all-null article hashes to 0 except for the years step below.
+        // The seed is 0, so an all-null article hashes to 0.
         int result = 0;
         result = result * 31;
         if (this.affJournal != null) result += this.affJournal.hashCode();
@@ -280,11 +280,10 @@ public final class PeriodicalArticle {
         if (this.urlLink != null) result += this.urlLink.hashCode();
         result = result * 31;
         if (this.vol != null) result += this.vol.hashCode();
-        // Unlike the other fields, years is dereferenced without a null guard. A null years makes
-        // hashCode throw NullPointerException, so hashing this object, for example as a set
-        // element or map key, requires years to be set.
-        result = result * 31 + this.years.
-                hashCode();
+        // Like the other fields, years is guarded against null. A null years adds 0, so hashing
+        // this object, for example as a set element or map key, does not require years to be set.
+        result = result * 31;
+        if (this.years != null) result += this.years.hashCode();
         // This multiply stays after the years term so that yfCode keeps its own position in the
         // fold.
         result = result * 31;
