@@ -28,10 +28,10 @@ public final class TopicsListItem {
 
     @Override
     public int hashCode() {
-        // For example, id 3 and title "a" give 3*31+97 = 190. A null title throws
-        // NullPointerException, although equals treats two null titles as equal.
+        // For example, id 3 and title "a" give 3*31+97 = 190. A null title counts
+        // as 0, consistent with equals treating two null titles as equal.
         int result = this.id;
-        result = result * 31 + this.title.hashCode();
+        result = result * 31 + Objects.hashCode(this.title);
         return result;
     }
 
