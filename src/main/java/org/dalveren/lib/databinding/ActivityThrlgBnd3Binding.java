@@ -21,7 +21,8 @@ import org.dalveren.lib.view.PasswordView;
 
 /**
  * View binding for R.layout.activity_thrlg_bnd3. It holds fourteen child views plus the root, all
- * required, and two of them are the app's own PasswordView.
+ * required except the two tab items, which TabLayout turns into tabs and does not keep in the view
+ * tree, and two of them are the app's own PasswordView.
  */
 public final class ActivityThrlgBnd3Binding implements ViewBinding {
   @NonNull
@@ -30,10 +31,10 @@ public final class ActivityThrlgBnd3Binding implements ViewBinding {
   @NonNull
   public final TabLayout schTabbar;
 
-  @NonNull
+  @Nullable
   public final TabItem schTabbarBtn1;
 
-  @NonNull
+  @Nullable
   public final TabItem schTabbarBtn2;
 
   @NonNull
@@ -73,10 +74,11 @@ public final class ActivityThrlgBnd3Binding implements ViewBinding {
   public final LinearLayout view2;
 
   /**
-   * Reached only from bind, after all fifteen lookups have succeeded, so no field is ever null.
+   * Reached only from bind, after all required lookups have succeeded, so only the tab item fields
+   * may be null.
    */
   private ActivityThrlgBnd3Binding(@NonNull LinearLayout rootView, @NonNull TabLayout schTabbar,
-      @NonNull TabItem schTabbarBtn1, @NonNull TabItem schTabbarBtn2,
+      @Nullable TabItem schTabbarBtn1, @Nullable TabItem schTabbarBtn2,
       @NonNull ImageView thrlg3Btn1, @NonNull Button thrlg3Btn2, @NonNull Button thrlg3Btn3,
       @NonNull Button thrlg3Btn4, @NonNull EditText thrlg3Edt1, @NonNull EditText thrlg3Edt2,
       @NonNull PasswordView thrlg3Edt3, @NonNull PasswordView thrlg3Edt4,
@@ -137,17 +139,12 @@ public final class ActivityThrlgBnd3Binding implements ViewBinding {
         break missingId;
       }
 
+      // Tab items are replaced by tabs during inflation, so these lookups may return null.
       id = R.id.sch_tabbar_btn1;
       TabItem schTabbarBtn1 = ViewBindings.findChildViewById(rootView, id);
-      if (schTabbarBtn1 == null) {
-        break missingId;
-      }
 
       id = R.id.sch_tabbar_btn2;
       TabItem schTabbarBtn2 = ViewBindings.findChildViewById(rootView, id);
-      if (schTabbarBtn2 == null) {
-        break missingId;
-      }
 
       id = R.id.thrlg3_btn1;
       ImageView thrlg3Btn1 = ViewBindings.findChildViewById(rootView, id);
