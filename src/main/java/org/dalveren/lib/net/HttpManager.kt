@@ -157,7 +157,7 @@ object HttpManager {
     fun modifiedTitleCollect(lngid: String, iscollect: Int, netCallback: NetCallback<String>) {
         val result = JsonObject()
         result.addProperty("lngid", lngid)
-        result.addProperty("pageNum", iscollect)
+        result.addProperty("iscollect", iscollect)
         val value = AESUtils.encrypt(result.toString())
         ApiManager.netInterface.modifiedTitleCollect(value).enqueue(netCallback)
     }
