@@ -325,7 +325,7 @@ public class ArticleInfoActivtiy extends BasicActivity {
 
             @Override
             public void onDownladType(String type) {
-                if (type.indexOf("text") >= 0) {
+                if (type != null && type.indexOf("text") >= 0) {
                     mh.sendEmptyMessage(10);
                 }
             }

@@ -779,9 +779,9 @@ class PeriodicalActivity : BasicActivity() {
                         }
                     }
 
-                    override fun onDownladType(stype: String) {
+                    override fun onDownladType(stype: String?) {
 
-                        if (stype.indexOf("text") >= 0) {
+                        if (stype != null && stype.indexOf("text") >= 0) {
                             downloadHandler.sendEmptyMessage(10)
                         }
                     }

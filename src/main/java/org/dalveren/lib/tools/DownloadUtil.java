@@ -71,7 +71,7 @@ public class DownloadUtil {
                     listener.onDownladType(type);
                     // A text content type is treated as a non-file reply: the listener gets the
                     // type but no success or failure call follows.
-                    if (type.indexOf("text")>=0)return;
+                    if (type != null && type.indexOf("text")>=0)return;
                     InputStream is = null;
                     byte[] buf = new byte[2048];
                     int len = 0;
