@@ -141,7 +141,7 @@ object TrackUtils {
                                 break
                             }
                         }
-                        if (beginIndex < str.length && str.contains(")")) {
+                        if (beginIndex < str.length && beginIndex < str.lastIndexOf(")")) {
                             last = str.substring(beginIndex + 1, str.lastIndexOf(")"))
                             // A range such as 2~2 keeps only the part before the first '~'.
                             if (last.contains("~")) {
