@@ -27,6 +27,7 @@ class CoroutineCountdownTimer(
                 remainingSeconds = i
                 delay(1000)
             }
+            remainingSeconds = totalSeconds
             running = false
             onFinish?.invoke()
         }
