@@ -52,6 +52,9 @@ public class AncAdapter1 extends RecyclerView.Adapter<AncAdapter1.ViewHolder> {
                 // The position is read at click time because the holder may have been rebound to
                 // another item since it was created.
                 int adaptopos = viewHolder.getAdapterPosition();
+                if (adaptopos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ia.setClass(view.getContext(), AncientBooksActivity.class);
                 Bundle mBundle = new Bundle();
                 mBundle.putSerializable("item", (Serializable) mList.get(adaptopos));

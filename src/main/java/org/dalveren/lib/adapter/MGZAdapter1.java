@@ -59,6 +59,9 @@ public class MGZAdapter1 extends RecyclerView.Adapter<MGZAdapter1.ViewHolder> {
                 // The position is read at tap time, not at bind time, so it still matches the item
                 // after the list changes.
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 intent.setClass(v.getContext(), PeriodicalActivity.class);
                 Bundle bundle = new Bundle();
                 // The item is cast to Serializable, so MgzInfoBean must implement it or this cast

@@ -55,6 +55,9 @@ public class MGZAdapter2 extends RecyclerView.Adapter<MGZAdapter2.ViewHolder> {
 
                 // The position is taken when tapped so it matches the current list.
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 intent.setClass(v.getContext(), PeriodicalActivity.class);
                 Bundle bundle = new Bundle();
                 // MgzInfoBean must be Serializable for this cast to work.
