@@ -110,7 +110,7 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
                 _adapter.addData(it.data.rows)
                 // Load-more stays on while fewer items are shown than the server's total. With 45
                 // total and pageSize 20, the third page ends it.
-                if (_adapter.itemCount < it.data.total) {
+                if (_adapter.data.size < it.data.total) {
                     _adapter.loadMoreModule.loadMoreComplete()
                 } else {
                     _adapter.loadMoreModule.loadMoreEnd()
