@@ -1,5 +1,6 @@
 package advancedsearch;
 
+import java.util.Objects;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +108,7 @@ public final class AdvancedArticleQuery {
 
         public int hashCode() {
             // Combines the same three fields that equals compares.
-            return ((this.field.hashCode() * 31) + this.term.hashCode()) * 31 + this.match.hashCode();
+            return ((Objects.hashCode(this.field) * 31) + Objects.hashCode(this.term)) * 31 + Objects.hashCode(this.match);
         }
 
         public String toString() {

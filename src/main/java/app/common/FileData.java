@@ -1,5 +1,6 @@
 package app.common;
 
+import java.util.Objects;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +43,8 @@ public final class FileData {
     }
 
     public int hashCode() {
-        // Calls hashCode on both fields directly, so a null uri or name throws here even though
-        // equals accepts nulls.
-        return this.uri.hashCode() * 31 + this.name.hashCode();
+        // A null uri or name hashes as 0, as equals accepts nulls.
+        return Objects.hashCode(this.uri) * 31 + Objects.hashCode(this.name);
     }
 
     public String toString() {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import java.util.Objects;
 import android.content.DialogInterface;
 
 import com.easy.core.R;
@@ -153,7 +154,7 @@ public final class DialogConfig {
 
         @Override
         public int hashCode() {
-            int result = this.text.hashCode();
+            int result = Objects.hashCode(this.text);
             // floatToIntBits keeps the hash consistent with Float.compare in equals, which treats
             // NaN as equal to itself and 0.0 as different from -0.0.
             result = result * 31 + Float.floatToIntBits(this.fontSize);

@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,10 +44,9 @@ public final class ApiResponse {//后台api返回结果
     }
     @Override
     public int hashCode() {
-        // data.hashCode is called without a null check. Precondition: data is non-null when
-        // hashing. Each boolean adds 1 or 0 after multiplying by 31.
+        // A null data hashes as 0. Each boolean adds 1 or 0 after multiplying by 31.
         int result = this.code;
-        result = result * 31 + this.data.hashCode();
+        result = result * 31 + Objects.hashCode(this.data);
         result = result * 31 + (this.result ? 1 : 0);
         result = result * 31 + (this.succee ? 1 : 0);
         return result;

@@ -1,6 +1,7 @@
 package org.dalveren.lib.bean;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -165,44 +166,37 @@ public final class Article {
 
     /**
      * Built as the usual 31-based running hash across all fields in declaration order, matching
-     * the fields used by equals. Only creator, periodName, subject and title are null-checked and
-     * count as 0 when null. Every other reference field is dereferenced directly, so a null in any
-     * of them makes this throw NullPointerException, although equals still works on that object.
-     * Code that puts an Article into a HashMap or HashSet therefore needs every field except those
-     * four to be non-null.
+     * the fields used by equals. A null reference field counts as 0, as equals accepts nulls.
      */
     @Override
     public int hashCode() {
         // Each step multiplies the running value by 31 and adds the next field's hash. Int
         // overflow wraps silently, which is expected here. With just two fields hashing to 2 and
         // 3, for example, the result is 2*31+3 = 65.
-        int result = ((((((((((((((((this.HtmlUrl.hashCode() * 31) + this._version_.hashCode()) * 31) + this.address.hashCode()) * 31) + this.barcodenum.hashCode()) * 31) + this.batchDate.hashCode()) * 31) + this.beginpage.hashCode()) * 31) + this.bookname.hashCode()) * 31) + this.bookno.hashCode()) * 31) + this.cbw_name.hashCode()) * 31;
-        int result2 = this.class_.hashCode();
+        int result = ((((((((((((((((Objects.hashCode(this.HtmlUrl) * 31) + Objects.hashCode(this._version_)) * 31) + Objects.hashCode(this.address)) * 31) + Objects.hashCode(this.barcodenum)) * 31) + Objects.hashCode(this.batchDate)) * 31) + Objects.hashCode(this.beginpage)) * 31) + Objects.hashCode(this.bookname)) * 31) + Objects.hashCode(this.bookno)) * 31) + Objects.hashCode(this.cbw_name)) * 31;
+        int result2 = Objects.hashCode(this.class_);
         int result3 = result + result2;
-        int result4 = (result3 * 31) + this.classname.hashCode();
+        int result4 = (result3 * 31) + Objects.hashCode(this.classname);
         // Integer.hashCode of an int is the value itself, so collections feeds in unchanged.
         int result5 = Integer.hashCode(this.collections);
         int result6 = (result4 * 31) + result5;
         // A null creator contributes 0 rather than throwing.
-        int result7 = (((result6 * 31) + this.coverimage.hashCode()) * 31) + (this.creator == null ? 0 : this.creator.hashCode());
-        int result8 = ((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((result7 * 31) + this.creator_auto.hashCode()) * 31) + this.creator_first.hashCode()) * 31) + this.data_id.hashCode()) * 31) + this.date.hashCode()) * 31) + this.directory.hashCode()) * 31) + this.doi.hashCode()) * 31) + this.endpage.hashCode()) * 31) + this.fileName.hashCode()) * 31) + this.gch.hashCode()) * 31) + this.htmlUrl.hashCode()) * 31) + this.id.hashCode()) * 31) + this.ik_creator.hashCode()) * 31) + this.ik_creator_e.hashCode()) * 31) + this.ik_institutions.hashCode()) * 31) + this.ik_remark.hashCode()) * 31) + this.ik_remark_e.hashCode()) * 31) + this.ik_subject.hashCode()) * 31) + this.ik_subject_e.hashCode()) * 31) + this.ik_title.hashCode()) * 31) + this.ik_title_e.hashCode()) * 31) + this.ik_tspress.hashCode()) * 31) + this.imburse.hashCode()) * 31) + this.institutions.hashCode()) * 31) + this.interpret.hashCode()) * 31) + this.introduce.hashCode()) * 31) + this.isbn.hashCode()) * 31) + this.isshield.hashCode()) * 31) + this.issn.hashCode()) * 31) + this.issn_auto.hashCode()) * 31) + this.journalShieldRemark.hashCode()) * 31;
-        int result9 = this.jumppage.hashCode();
+        int result7 = (((result6 * 31) + Objects.hashCode(this.coverimage)) * 31) + (this.creator == null ? 0 : this.creator.hashCode());
+        int result8 = ((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((result7 * 31) + Objects.hashCode(this.creator_auto)) * 31) + Objects.hashCode(this.creator_first)) * 31) + Objects.hashCode(this.data_id)) * 31) + Objects.hashCode(this.date)) * 31) + Objects.hashCode(this.directory)) * 31) + Objects.hashCode(this.doi)) * 31) + Objects.hashCode(this.endpage)) * 31) + Objects.hashCode(this.fileName)) * 31) + Objects.hashCode(this.gch)) * 31) + Objects.hashCode(this.htmlUrl)) * 31) + Objects.hashCode(this.id)) * 31) + Objects.hashCode(this.ik_creator)) * 31) + Objects.hashCode(this.ik_creator_e)) * 31) + Objects.hashCode(this.ik_institutions)) * 31) + Objects.hashCode(this.ik_remark)) * 31) + Objects.hashCode(this.ik_remark_e)) * 31) + Objects.hashCode(this.ik_subject)) * 31) + Objects.hashCode(this.ik_subject_e)) * 31) + Objects.hashCode(this.ik_title)) * 31) + Objects.hashCode(this.ik_title_e)) * 31) + Objects.hashCode(this.ik_tspress)) * 31) + Objects.hashCode(this.imburse)) * 31) + Objects.hashCode(this.institutions)) * 31) + Objects.hashCode(this.interpret)) * 31) + Objects.hashCode(this.introduce)) * 31) + Objects.hashCode(this.isbn)) * 31) + Objects.hashCode(this.isshield)) * 31) + Objects.hashCode(this.issn)) * 31) + Objects.hashCode(this.issn_auto)) * 31) + Objects.hashCode(this.journalShieldRemark)) * 31;
+        int result9 = Objects.hashCode(this.jumppage);
         // lagtype, like collections, adds its int value directly.
         int result10 = (((result8 + result9) * 31) + Integer.hashCode(this.lagtype)) * 31;
-        int result11 = this.language.hashCode();
-        int result12 = (((result10 + result11) * 31) + this.lngcollectids.hashCode()) * 31;
-        int result13 = this.month.hashCode();
-        int result14 = ((((result12 + result13) * 31) + this.muInfo.hashCode()) * 31) + this.num.hashCode();
-        int result15 = (((((((((result14 * 31) + this.numurl.hashCode()) * 31) + this.organAll.hashCode()) * 31) + this.pagecount.hashCode()) * 31) + this.pdfsize.hashCode()) * 31) + this.pdfurl.hashCode();
-        // periodName may be null and then contributes 0. periodNum in the next step has no such
-        // guard.
+        int result11 = Objects.hashCode(this.language);
+        int result12 = (((result10 + result11) * 31) + Objects.hashCode(this.lngcollectids)) * 31;
+        int result13 = Objects.hashCode(this.month);
+        int result14 = ((((result12 + result13) * 31) + Objects.hashCode(this.muInfo)) * 31) + Objects.hashCode(this.num);
+        int result15 = (((((((((result14 * 31) + Objects.hashCode(this.numurl)) * 31) + Objects.hashCode(this.organAll)) * 31) + Objects.hashCode(this.pagecount)) * 31) + Objects.hashCode(this.pdfsize)) * 31) + Objects.hashCode(this.pdfurl);
+        // periodName may be null and then contributes 0.
         int result16 = (result15 * 31) + (this.periodName == null ? 0 : this.periodName.hashCode());
-        // subject and title are the only null-guarded fields in this stretch. Any other null field
-        // here throws.
-        int result17 = (((((((((((((((((((((((((((((((((((((((((((((((((((((((((result16 * 31) + this.periodNum.hashCode()) * 31) + this.periodShieldRemark.hashCode()) * 31) + this.periodShieldRemarkStr.hashCode()) * 31) + this.picpackagenum.hashCode()) * 31) + this.preface.hashCode()) * 31) + this.pubdate.hashCode()) * 31) + this.pubdatenote.hashCode()) * 31) + this.publishDate.hashCode()) * 31) + this.pushType.hashCode()) * 31) + this.range.hashCode()) * 31) + this.remark.hashCode()) * 31) + this.remarkTypeC.hashCode()) * 31) + this.replace_id.hashCode()) * 31) + this.saveTimeBegin.hashCode()) * 31) + this.saveTimeEnd.hashCode()) * 31) + this.seal.hashCode()) * 31) + this.section.hashCode()) * 31) + this.seriesname.hashCode()) * 31) + this.shieldRemark.hashCode()) * 31) + this.signature.hashCode()) * 31) + this.sort_id.hashCode()) * 31) + this.ssnum.hashCode()) * 31) + (this.subject == null ? 0 : this.subject.hashCode())) * 31) + this.subject_auto.hashCode()) * 31) + this.synUpdateType.hashCode()) * 31) + this.tab_name.hashCode()) * 31) + this.ticket.hashCode()) * 31) + this.timestamps.hashCode()) * 31) + (this.title == null ? 0 : this.title.hashCode());
+        int result17 = (((((((((((((((((((((((((((((((((((((((((((((((((((((((((result16 * 31) + Objects.hashCode(this.periodNum)) * 31) + Objects.hashCode(this.periodShieldRemark)) * 31) + Objects.hashCode(this.periodShieldRemarkStr)) * 31) + Objects.hashCode(this.picpackagenum)) * 31) + Objects.hashCode(this.preface)) * 31) + Objects.hashCode(this.pubdate)) * 31) + Objects.hashCode(this.pubdatenote)) * 31) + Objects.hashCode(this.publishDate)) * 31) + Objects.hashCode(this.pushType)) * 31) + Objects.hashCode(this.range)) * 31) + Objects.hashCode(this.remark)) * 31) + Objects.hashCode(this.remarkTypeC)) * 31) + Objects.hashCode(this.replace_id)) * 31) + Objects.hashCode(this.saveTimeBegin)) * 31) + Objects.hashCode(this.saveTimeEnd)) * 31) + Objects.hashCode(this.seal)) * 31) + Objects.hashCode(this.section)) * 31) + Objects.hashCode(this.seriesname)) * 31) + Objects.hashCode(this.shieldRemark)) * 31) + Objects.hashCode(this.signature)) * 31) + Objects.hashCode(this.sort_id)) * 31) + Objects.hashCode(this.ssnum)) * 31) + (this.subject == null ? 0 : this.subject.hashCode())) * 31) + Objects.hashCode(this.subject_auto)) * 31) + Objects.hashCode(this.synUpdateType)) * 31) + Objects.hashCode(this.tab_name)) * 31) + Objects.hashCode(this.ticket)) * 31) + Objects.hashCode(this.timestamps)) * 31) + (this.title == null ? 0 : this.title.hashCode());
         // Ends with yearspdf, the last declared field, so any field added to the class needs a
         // step here and a check in equals as well to keep the two consistent.
-        int result18 = (((((((((((((((((((((((((result17 * 31) + this.titleNo.hashCode()) * 31) + this.title_auto.hashCode()) * 31) + this.translator.hashCode()) * 31) + this.ts_auto.hashCode()) * 31) + this.tspress.hashCode()) * 31) + this.type.hashCode()) * 31) + this.typeCode.hashCode()) * 31) + this.vol.hashCode()) * 31) + this.volumn.hashCode()) * 31) + this.volurl.hashCode()) * 31) + this.writerAll.hashCode()) * 31) + this.years.hashCode()) * 31) + this.yearspdf.hashCode();
+        int result18 = (((((((((((((((((((((((((result17 * 31) + Objects.hashCode(this.titleNo)) * 31) + Objects.hashCode(this.title_auto)) * 31) + Objects.hashCode(this.translator)) * 31) + Objects.hashCode(this.ts_auto)) * 31) + Objects.hashCode(this.tspress)) * 31) + Objects.hashCode(this.type)) * 31) + Objects.hashCode(this.typeCode)) * 31) + Objects.hashCode(this.vol)) * 31) + Objects.hashCode(this.volumn)) * 31) + Objects.hashCode(this.volurl)) * 31) + Objects.hashCode(this.writerAll)) * 31) + Objects.hashCode(this.years)) * 31) + Objects.hashCode(this.yearspdf);
         return result18;
     }
 

@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,12 +43,11 @@ public final class CatalogueNode {
     }
 
     /**
-     * Dereferences all three fields without a null check, so a node with a null title, startPage
-     * or children throws. Recursion depth follows the tree depth.
+     * A null title, startPage or children hashes as 0. Recursion depth follows the tree depth.
      */
     @Override // java.lang.Object
     public int hashCode() {
-        return this.catalogueTitle.hashCode() + ((this.startPage.hashCode() + (this.children.hashCode() * 31)) * 31);
+        return Objects.hashCode(this.catalogueTitle) + ((Objects.hashCode(this.startPage) + (Objects.hashCode(this.children) * 31)) * 31);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +39,8 @@ public final class ForeignBooksPage {
 
     @Override // java.lang.Object
     public int hashCode() {
-        // rows is dereferenced directly, so a null rows throws here while equals accepts it.
-        return this.rows.hashCode() + (this.total * 31);
+        // A null rows hashes as 0, as equals accepts it.
+        return Objects.hashCode(this.rows) + (this.total * 31);
     }
 
     @Override // java.lang.Object

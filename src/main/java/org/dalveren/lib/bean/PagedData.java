@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,15 +50,15 @@ public final class PagedData {
     }
 
     /**
-     * Unlike equals, this dereferences rows directly, so a PagedData whose rows is null throws
-     * NullPointerException here. Example: currentPage 1, pages 2, rows hash 0 and total 5 give
+     * Like equals, this accepts a null rows, which hashes as 0. Example: currentPage 1, pages 2,
+     * rows hash 0 and total 5 give
      * ((1*31+2)*31+0)*31+5 = 31718.
      */
     @Override // java.lang.Object
     public int hashCode() {
         int i = this.currentPage;
         int i2 = this.pages;
-        return this.total + ((this.rows.hashCode() + (((i * 31) + i2) * 31)) * 31);
+        return this.total + ((Objects.hashCode(this.rows) + (((i * 31) + i2) * 31)) * 31);
     }
 
     @Override // java.lang.Object

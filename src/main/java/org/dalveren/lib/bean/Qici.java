@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +37,11 @@ public final class Qici {
 
     /**
      * For example, an empty list hashes to 1 and year 2020 gives 1 * 31 + 2020 = 2051. A null list
-     * throws here.
+     * hashes as 0.
      */
     @Override
     public int hashCode() {
-        int result = this.qici.hashCode();
+        int result = Objects.hashCode(this.qici);
         result = result * 31 + this.year;
         return result;
     }

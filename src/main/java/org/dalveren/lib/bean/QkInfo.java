@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +36,12 @@ public final class QkInfo {
     }
 
     /**
-     * Hashing rows calls hashCode on every QkInfoRow, so a null total, null rows or any row
-     * holding a null field throws NullPointerException.
+     * Hashing rows calls hashCode on every QkInfoRow; a null total or rows hashes as 0.
      */
     @Override
     public int hashCode() {
-        int result = this.total.hashCode();
-        result = result * 31 + this.rows.hashCode();
+        int result = Objects.hashCode(this.total);
+        result = result * 31 + Objects.hashCode(this.rows);
         return result;
     }
 

@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,16 +55,16 @@ public final class QkInfoRow {
     }
 
     /**
-     * Combined in declaration order as result * 31 + next, wrapping on int overflow. Any null
-     * field throws here, and so does hashing a QkInfo that holds this row.
+     * Combined in declaration order as result * 31 + next, wrapping on int overflow. A null
+     * field hashes as 0.
      */
     @Override
     public int hashCode() {
-        int result = this.periodName.hashCode();
-        result = result * 31 + this.coverPic.hashCode();
-        result = result * 31 + this.gch.hashCode();
-        result = result * 31 + this.lastYears.hashCode();
-        result = result * 31 + this.num.hashCode();
+        int result = Objects.hashCode(this.periodName);
+        result = result * 31 + Objects.hashCode(this.coverPic);
+        result = result * 31 + Objects.hashCode(this.gch);
+        result = result * 31 + Objects.hashCode(this.lastYears);
+        result = result * 31 + Objects.hashCode(this.num);
         return result;
     }
 

@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +31,8 @@ public final class QueryNewsData {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when rows is null, even though equals accepts two null row
-        // lists.
-        return (Integer.hashCode(this.total) * 31) + this.rows.hashCode();
+        // A null rows hashes as 0, as equals accepts two null row lists.
+        return (Integer.hashCode(this.total) * 31) + Objects.hashCode(this.rows);
     }
 
     @Override

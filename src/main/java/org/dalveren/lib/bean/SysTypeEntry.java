@@ -1,5 +1,6 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class SysTypeEntry {
     @Override // java.lang.Object
     public int hashCode() {
         // Computed as code hash times 31 plus name hash, in the same order as equals.
-        return this.name.hashCode() + (this.code.hashCode() * 31);
+        return Objects.hashCode(this.name) + (Objects.hashCode(this.code) * 31);
     }
 
     @Override // java.lang.Object
