@@ -126,6 +126,7 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             @Override
             public void onError(String errCode, String msg) {
                 super.onError(errCode, msg);
+                if (searchPage > 1) searchPage--;
                 getArticleAdapter().getLoadMoreModule().loadMoreFail();
 
                 LoadingDialog loadingDialog = getLoadingDialog();
@@ -192,6 +193,8 @@ public final class PriorityReleaseFragment extends BaseFragment<PriorityReleaseB
             @Override
             public void onError(String errCode, String msg) {
                 super.onError(errCode, msg);
+                if (updateArticles && searchPage > 1) searchPage--;
+                if (updatePeriodicals && periodicalPage > 1) periodicalPage--;
                 getArticleAdapter().getLoadMoreModule().loadMoreFail();
                 getPeriodicalAdapter().getLoadMoreModule().loadMoreFail();
 
