@@ -5,6 +5,9 @@ import provider.ResourceProvider;
 import ui.base.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+
 public abstract class ListBaseFragment<T extends ViewBinding> extends BaseFragment<T>  implements ResourceProvider {
 
     /**
@@ -24,6 +27,14 @@ public abstract class ListBaseFragment<T extends ViewBinding> extends BaseFragme
 
     public final int getPageSize() {
         return pageSize;
+    }
+
+    /** Gives back a later page that failed, so the load-more footer's retry asks for it again. */
+    protected final void pageFailed(BaseLoadMoreModule loadMore) {
+        if (currentPage > 1) {
+            currentPage--;
+            loadMore.loadMoreFail();
+        }
     }
 
 }

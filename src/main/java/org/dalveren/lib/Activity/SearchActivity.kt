@@ -131,6 +131,14 @@ class SearchActivity : BasicActivity() {
         }
 
         BookApi.searchForeignBooks(srchword, srchStrOri, page, 0, object : NetCallback<MobileSearch>() {
+            override fun onError(errorCode: String, errorMessage: String) {
+                super.onError(errorCode, errorMessage)
+                if (page > 1) {
+                    page--
+                    _mobileSearchAdapter.loadMoreModule.loadMoreFail()
+                }
+            }
+
             override fun onSuccess(response: MobileSearch) {
                 search_bar_txt!!.text = "为您找到 ${response.total} 相关记录"
                 // Page 1 replaces the rows and sets the highlight key. Later pages append.

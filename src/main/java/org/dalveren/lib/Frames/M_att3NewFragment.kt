@@ -102,6 +102,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                         binding.nodataimg.visibility = View.GONE
                     }
                 } else {
+                    onLoadFailed()
                     val str = o.getString("msg")
                     // On failure the server message is shown only when it is not empty.
                     if (str != null && str.isNotEmpty()) {
@@ -139,6 +140,13 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                 holder.setText(R.id.tv_topic_keyword, "")
             }
             holder.setGone(R.id.tv_topic_dl, true)
+        }
+    }
+
+    private fun onLoadFailed() {
+        if (page > 1) {
+            page--
+            _adapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -189,7 +197,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                 "https://api.example/webapi/collecthandler.ashx",
                 1,
                 backlistener1,
-                AppConfig.errorListener, AppConfig.requestQueue
+                { onLoadFailed() }, AppConfig.requestQueue
             )
         } else {
             binding.matt3Ly.visibility = View.VISIBLE

@@ -100,6 +100,15 @@ public final class SearchResultActivity extends BaseViewBindingActivity<SearchRe
         JournalTracker.trackSearchKeywords("search", searchType, "1", page, "18", searchType, searchType, searchType, 2);
         BookApi.searchForeignBooks(this.searchWord, this.searchType, this.page, 1, new NetCallback<MobileSearch>(this) {
             @Override
+            public void onError(String errorCode, String errorMessage) {
+                super.onError(errorCode, errorMessage);
+                if (SearchResultActivity.this.page > 1) {
+                    SearchResultActivity.this.page--;
+                    SearchResultActivity.this.getSearchAdapter().getLoadMoreModule().loadMoreFail();
+                }
+            }
+
+            @Override
             public void onSuccess(MobileSearch response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 List rows = response.getRows();

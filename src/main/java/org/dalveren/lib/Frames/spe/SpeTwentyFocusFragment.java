@@ -61,6 +61,12 @@ public final class SpeTwentyFocusFragment extends ListBaseFragment<SpeTwentyFocu
         // so this list ignores the category set on the fragment.
         BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 2, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
+            public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
+                super.onError(errorCode, errorMessage);
+                pageFailed(adapter.getLoadMoreModule());
+            }
+
+            @Override
             public void onSuccess(@NotNull ArrayList<PeriodicalArticle> response) {
                 // Page 1 replaces the list and later pages append, so the page counter must be
                 // reset to 1 before any reload or old rows stay on screen.

@@ -62,6 +62,12 @@ public final class SpeTwentyMultimediaFragment extends ListBaseFragment<Multimed
         // the list unchanged.
         BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 4, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
+            public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
+                super.onError(errorCode, errorMessage);
+                pageFailed(adapter.getLoadMoreModule());
+            }
+
+            @Override
             public void onSuccess(@NotNull ArrayList<PeriodicalArticle> response) {
                 if (getCurrentPage() == 1) {
                     adapter.setList(response);

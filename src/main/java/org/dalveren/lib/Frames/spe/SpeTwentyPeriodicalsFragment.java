@@ -60,6 +60,12 @@ public final class SpeTwentyPeriodicalsFragment extends ListBaseFragment<Periodi
         // Type 1 selects journal articles.
         BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 1, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
+            public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
+                super.onError(errorCode, errorMessage);
+                pageFailed(adapter.getLoadMoreModule());
+            }
+
+            @Override
             public void onSuccess(@NotNull ArrayList<PeriodicalArticle> response) {
                 if (getCurrentPage() == 1) {
                     adapter.setList(response);

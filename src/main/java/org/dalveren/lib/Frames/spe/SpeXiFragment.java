@@ -198,6 +198,15 @@ public final class SpeXiFragment extends BaseFragment<XiFragmentBinding> impleme
         // one.
         BookApi.instance.listOriginalAndResearch(this.page, this.pageSize, this.type, 2, new NetCallback<ArrayList<BookItem>>(this) {
             @Override
+            public void onError(String errorCode, String errorMessage) {
+                super.onError(errorCode, errorMessage);
+                if (SpeXiFragment.this.page > 1) {
+                    SpeXiFragment.this.page--;
+                    SpeXiFragment.this.getAdapter().getLoadMoreModule().loadMoreFail();
+                }
+            }
+
+            @Override
             public void onSuccess(ArrayList<BookItem> response) {
                 // Page 1 replaces the list contents and later pages append, so page must be reset
                 // to 1 before reloading for a new tab.

@@ -168,6 +168,15 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
     private void loadData() {
         // The server category is one higher than the local category, so category 0 requests 1.
         BookApi.instance.listOriginalAndResearch(this.page, this.pageSize, this.type, this.category + 1, new NetCallback<ArrayList<BookItem>>(this) {
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                super.onError(errorCode, errorMessage);
+                if (SpeXiTopicListFragment.this.page > 1) {
+                    SpeXiTopicListFragment.this.page--;
+                    SpeXiTopicListFragment.this.getAdapter().getLoadMoreModule().loadMoreFail();
+                }
+            }
+
 
 
             @Override
