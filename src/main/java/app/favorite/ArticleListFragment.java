@@ -38,12 +38,13 @@ public final class ArticleListFragment extends BaseVisibleFragment {
     public static String year = "0";
     public static String articleType = "0";
     public static String conditionResponse = "";
+    private static int conditionTopicId;
 
     public int topicId;
     private DropDownListView listView;
     private ArrayList<ArticleInfoBean> articles;
     private ArticleListAdapter adapter;
-    private Response.Listener<String> conditionCallback = response -> handleCondition(response);
+    private Response.Listener<String> conditionCallback = response -> handleCondition(response, topicId);
     private Response.Listener<String> articleCallback = response -> handleArticles(response);
     private String title;
 
@@ -56,12 +57,13 @@ public final class ArticleListFragment extends BaseVisibleFragment {
 
     /**
      * The condition response is stored only on success and is shared by all instances, so it is
-     * fetched once per process unless it stays shorter than 5 characters.
+     * fetched again only while it stays shorter than 5 characters or belongs to another topic.
      */
-    private static void handleCondition(String strOrig) {
+    private static void handleCondition(String strOrig, int topicId) {
         try {
             if (new JSONObject(strOrig).getBoolean("success")) {
                 conditionResponse = strOrig;
+                conditionTopicId = topicId;
             }
         } catch (Exception e) {
         }
@@ -153,7 +155,7 @@ public final class ArticleListFragment extends BaseVisibleFragment {
         super.onResume();
         // Fewer than 5 characters means no usable condition data yet. The same threshold is used
         // by the filter button in TopicFragment2.
-        if (conditionResponse.length() < 5) {
+        if (conditionResponse.length() < 5 || conditionTopicId != topicId) {
             requestCondition();
         }
         // Reloads only when the list is on screen and on page 1. This picks up the filter values

@@ -63,6 +63,7 @@ public class MM_topic1Fragment extends Fragment {
      * recreation of the fragment.
      */
     public static String chstr = "";
+    private static int chstrTopicId;
 
     @Override
 
@@ -106,9 +107,9 @@ public class MM_topic1Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Any stored response shorter than 5 characters, including the initial empty string,
-        // counts as not yet fetched.
-        if(chstr.length()<5)gettopickey();
+        // Any stored response shorter than 5 characters, including the initial empty string, or
+        // one stored for another topic counts as not yet fetched.
+        if(chstr.length()<5 || chstrTopicId != mid)gettopickey();
         // Refetches only when page is 1 or the list is empty (then from page 1); the reply clears
         // and rebuilds the list.
         if (page == 1 || mNewslist.isEmpty()) {
@@ -160,6 +161,7 @@ public class MM_topic1Fragment extends Fragment {
                 Boolean success = jobj.getBoolean("success");
                 if (success) {
                     chstr = responseimg;
+                    chstrTopicId = mid;
                 }
             } catch (Exception e) {
             }

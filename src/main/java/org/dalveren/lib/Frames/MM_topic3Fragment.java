@@ -57,6 +57,7 @@ public class MM_topic3Fragment extends Fragment {
     public static String str_y = "0";
     public static String str_t = "0";
     public static String chstr = "";
+    private static int chstrTopicId;
 
     @Override
 
@@ -98,9 +99,9 @@ public class MM_topic3Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // A stored response under 5 characters, including the initial empty string, is treated as
-        // missing.
-        if(chstr.length()<5)gettopickey();
+        // A stored response under 5 characters, including the initial empty string, or one stored
+        // for another topic is treated as missing.
+        if(chstr.length()<5 || chstrTopicId != mid)gettopickey();
         // isShown is false while the list or any ancestor is not visible, so a hidden fragment
         // skips the reload.
         if (artlist.isShown()) {
@@ -150,6 +151,7 @@ public class MM_topic3Fragment extends Fragment {
                 Boolean success = jobj.getBoolean("success");
                 if (success) {
                     chstr = responseimg;
+                    chstrTopicId = mid;
                 }
             } catch (Exception e) {
             }
