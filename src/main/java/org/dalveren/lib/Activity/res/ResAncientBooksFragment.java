@@ -52,6 +52,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
    private ArrayList<AncientBookBean> bookList;
    private AHPAdapter categoryAdapter;
    private int pageNumber;
+   private int loadGeneration;
    private int selectedCategory;
    private final Lazy bookAdapterLazy;
    private final String[] categoryLabels;
@@ -171,6 +172,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
       // The blocking dialog shows only for the first page. Later pages rely on the trailing load
       // indicator.
       if (this.pageNumber == 1) {
+         loadGeneration++;
          Dialog dialog = this.getLoadingDialog();
          if (dialog != null) {
             dialog.show();
@@ -178,10 +180,12 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
       }
 
       // 每页 18 条
+      final int generation = loadGeneration;
       BookApi.instance.searchAncientBooks(this.pageNumber, 18, query, new NetCallback<ArrayList<AncientBookBean>>(this) {
          @Override
          public void onResponse(Call<ApiResult<ArrayList<AncientBookBean>>> call, Response<ApiResult<ArrayList<AncientBookBean>>> response) {
             super.onResponse(call, response);
+            if (generation != ResAncientBooksFragment.this.loadGeneration) return;
             ApiResult<ArrayList<AncientBookBean>> result = response.body();
             // A null body shows the count as "null" in the text.
             Integer count = result != null ? Integer.valueOf(result.getTotal()) : null;
@@ -191,6 +195,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
          @Override
          public void onError(String code, String message) {
             super.onError(code, message);
+            if (generation != ResAncientBooksFragment.this.loadGeneration) return;
             Dialog dialog = ResAncientBooksFragment.this.getLoadingDialog();
             if (dialog != null) {
                dialog.dismiss();
@@ -202,6 +207,7 @@ public final class ResAncientBooksFragment extends BaseFragment<MResListPullBind
 
          @Override
          public void onSuccess(ArrayList<AncientBookBean> list) {
+            if (generation != ResAncientBooksFragment.this.loadGeneration) return;
             Dialog dialog = ResAncientBooksFragment.this.getLoadingDialog();
             if (dialog != null) {
                dialog.dismiss();

@@ -49,6 +49,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
 
     private ArrayList<String> sectionList;
     private int pageNumber = 1;
+    private int loadGeneration;
 
 
 
@@ -226,6 +227,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
         // On page 1 the loading dialog is dismissed here, not shown. The dismissals in the
         // callbacks then have nothing open to close from this call.
         if (pageNumber == 1) {
+            loadGeneration++;
             LoadingDialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.dismiss();
@@ -234,9 +236,11 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
 
         // 18 is the page size. The "< 18" check in onSuccess must use the same number to detect
         // the last page.
+        final int generation = loadGeneration;
         BookApi.instance.listBooksByLetter(pageNumber, keyword, 18,new NetCallback<ForeignBooksPage>(this) {
             @Override
             public void onSuccess(ForeignBooksPage items) {
+                if (generation != ResForeignBooksFragment.this.loadGeneration) return;
                 LoadingDialog dialog = ResForeignBooksFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -282,6 +286,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
             @Override
             public void onError(String errorMsg, String msgCode) {
                 super.onError(errorMsg, msgCode);
+                if (generation != ResForeignBooksFragment.this.loadGeneration) return;
                 LoadingDialog dialog = ResForeignBooksFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();

@@ -51,6 +51,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
 
     private ArrayList<String> sectionList = new ArrayList<>();
     private int pageNumber = 1;
+    private int loadGeneration;
 
 
     private final Lazy adapter = LazyKt.lazy(new AdapterFactory());
@@ -270,6 +271,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         // The loading dialog is shown only for a first page. Load-more pages rely on the list
         // footer instead.
         if (pageNumber == 1) {
+            loadGeneration++;
             Dialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.show();
@@ -277,12 +279,14 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
         }
 
         // 18 is the page size. The "< 18" end-of-data check in onSuccess must use the same number.
+        final int generation = loadGeneration;
         BookApi.instance.searchZhiBiaoJournals(pageNumber, 18, keyword, new NetCallback<ArrayList<MgzInfoBean>>(this) {
             @Override
             public void onResponse(retrofit2.Call<ApiResult<ArrayList<MgzInfoBean>>> call, Response<ApiResult<ArrayList<MgzInfoBean>>> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 super.onResponse(call, response);
+                if (generation != ResInternalJournalFragment.this.loadGeneration) return;
                 // The total is read from the raw response body. If the body is null, total is null
                 // and the label shows "null".
                 ApiResult<ArrayList<MgzInfoBean>> resultTotal = response.body();
@@ -300,6 +304,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
             @Override
             public void onError(String errorMsg, String msgCode) {
                 super.onError(errorMsg, msgCode);
+                if (generation != ResInternalJournalFragment.this.loadGeneration) return;
                 LoadingDialog dialog = ResInternalJournalFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -313,6 +318,7 @@ public final class ResInternalJournalFragment extends BaseFragment<MResList4Bind
 
             @Override
             public void onSuccess( ArrayList<MgzInfoBean>  items) {
+                if (generation != ResInternalJournalFragment.this.loadGeneration) return;
                 LoadingDialog dialog = ResInternalJournalFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
