@@ -128,17 +128,17 @@ public final class ThrlgBnd3Binding implements ViewBinding {
       }
 
       id = R.id.sch_tabbar_btn1;
-      // TabItem is looked up as a child view, so the inflated tab item must keep this id in the
-      // hierarchy or binding fails.
+      // TabLayout turns its TabItem children into tabs and does not keep them as views, so a null
+      // here gets a detached TabItem instead of breaking out.
       TabItem schTabbarBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn1 == null) {
-        break missingId;
+        schTabbarBtn1 = new TabItem(rootView.getContext());
       }
 
       id = R.id.sch_tabbar_btn2;
       TabItem schTabbarBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn2 == null) {
-        break missingId;
+        schTabbarBtn2 = new TabItem(rootView.getContext());
       }
 
       id = R.id.thrlg3_btn1;

@@ -139,31 +139,31 @@ public final class ActivitySearchBinding implements ViewBinding {
       id = R.id.sch_tabbar_btn1;
       TabItem schTabbarBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn1 == null) {
-        break missingId;
+        schTabbarBtn1 = new TabItem(rootView.getContext());
       }
 
       id = R.id.sch_tabbar_btn2;
       TabItem schTabbarBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn2 == null) {
-        break missingId;
+        schTabbarBtn2 = new TabItem(rootView.getContext());
       }
 
       id = R.id.sch_tabbar_btn3;
       TabItem schTabbarBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn3 == null) {
-        break missingId;
+        schTabbarBtn3 = new TabItem(rootView.getContext());
       }
 
       id = R.id.sch_tabbar_btn4;
       TabItem schTabbarBtn4 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn4 == null) {
-        break missingId;
+        schTabbarBtn4 = new TabItem(rootView.getContext());
       }
 
       id = R.id.sch_tabbar_release;
       TabItem schTabbarRelease = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarRelease == null) {
-        break missingId;
+        schTabbarRelease = new TabItem(rootView.getContext());
       }
 
       id = R.id.search_bar_txt;

@@ -164,13 +164,13 @@ public final class ActivityThrlgBnd2Binding implements ViewBinding {
       id = R.id.sch_tabbar_btn1;
       TabItem schTabbarBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn1 == null) {
-        break missingId;
+        schTabbarBtn1 = new TabItem(rootView.getContext());
       }
 
       id = R.id.sch_tabbar_btn2;
       TabItem schTabbarBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (schTabbarBtn2 == null) {
-        break missingId;
+        schTabbarBtn2 = new TabItem(rootView.getContext());
       }
 
       id = R.id.thrlg2_btn1;
