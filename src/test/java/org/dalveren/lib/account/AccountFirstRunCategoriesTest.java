@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-7: after the first log-in the user picks interest categories, which become the followed tabs. */
+/** After the first log-in the user picks interest categories, which become the followed tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFirstRunCategoriesTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** J-3 log in with account and password, J-4 with phone and SMS code (LoginActivity). */
+/** Log in with account and password, or with phone and SMS code (LoginActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class AccountLoginTest {

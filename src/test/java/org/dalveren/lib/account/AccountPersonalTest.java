@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** The "me" tab of MainActivity: J-11 view my profile, J-12 log out, J-13 delete my account. */
+/** The "me" tab of MainActivity: view my profile, log out, delete my account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class AccountPersonalTest {

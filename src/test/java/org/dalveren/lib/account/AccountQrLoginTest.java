@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** J-9: scan the web version's log-in code from MainActivity and confirm it (QDlginActivity). */
+/** Scan the web version's log-in code from MainActivity and confirm it (QDlginActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountQrLoginTest {
     @Before

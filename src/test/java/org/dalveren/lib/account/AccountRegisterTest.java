@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** J-6: register with a phone number, its SMS code and a password; the new account can then log in. */
+/** Register with a phone number, its SMS code and a password; the new account can then log in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class AccountRegisterTest {

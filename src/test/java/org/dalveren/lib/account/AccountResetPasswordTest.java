@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** J-8: "forgot password" from the log-in screen: phone, SMS code, new password; the new one logs in. */
+/** "Forgot password" from the log-in screen: phone, SMS code, new password; the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class AccountResetPasswordTest {

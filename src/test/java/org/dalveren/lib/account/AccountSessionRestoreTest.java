@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-10: on the next start the saved token signs the user in again and the profile is restored. */
+/** On the next start the saved token signs the user in again and the profile is restored. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSessionRestoreTest {
     @Before

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-5: log in with QQ; the unbound QQ account is bound to an existing account, which logs in. */
+/** Log in with QQ; the unbound QQ account is bound to an existing account, which logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountThirdPartyLoginTest {
     @Before

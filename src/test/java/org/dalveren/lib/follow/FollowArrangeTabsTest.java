@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J-17: the follow tab's manage button adds and removes category tabs; the choice is saved and the tabs rebuild on return. */
+/** The follow tab's manage button adds and removes category tabs; the choice is saved and the tabs rebuild on return. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowArrangeTabsTest {
     @Before

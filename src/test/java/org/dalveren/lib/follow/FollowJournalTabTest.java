@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-16: a category the user chose ("历史", saved in menustr) gets its own tab listing that category's journals. */
+/** A category the user chose ("历史", saved in menustr) gets its own tab listing that category's journals. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowJournalTabTest {
     @Before

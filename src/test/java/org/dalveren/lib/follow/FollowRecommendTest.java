@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-14: the follow tab's "推荐" page lists new, recommended and in-house journals and foreign books; "more" opens the full lists, the banner the special topics. */
+/** The follow tab's "推荐" page lists new, recommended and in-house journals and foreign books; "more" opens the full lists, the banner the special topics. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowRecommendTest {
     @Before

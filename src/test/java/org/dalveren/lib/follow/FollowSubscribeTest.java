@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-15: the "订阅" page lists the journals reader follows, opens one, and its cross unfollows it (also gone from 我的订阅). */
+/** The "订阅" page lists the journals reader follows, opens one, and its cross unfollows it (also gone from 我的订阅). */
 @RunWith(RobolectricTestRunner.class)
 public class FollowSubscribeTest {
     @Before

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-48: the about page shows the version and opens the legal pages. */
+/** The about page shows the version and opens the legal pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MeAboutTest {
     @Test

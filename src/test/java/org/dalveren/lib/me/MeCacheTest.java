@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-49: the "me" tab shows the cache size and clears the cache on confirmation. */
+/** The "me" tab shows the cache size and clears the cache on confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class MeCacheTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J-44: an article downloaded in the app shows in the download history's "app" tab. */
+/** An article downloaded in the app shows in the download history's "app" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeDownloadHistoryTest {
     @Before

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-43: my downloads (the "me" tab's personal_btn3), tab 0, lists the PDFs saved in Downloads/docreader and deletes one. */
+/** My downloads (the "me" tab's personal_btn3), tab 0, lists the PDFs saved in Downloads/docreader and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class MeDownloadsTest {
     @Test

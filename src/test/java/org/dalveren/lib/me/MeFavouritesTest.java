@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-42: my favourites are listed and one is deleted (on the server too). */
+/** My favourites are listed and one is deleted (on the server too). */
 @RunWith(RobolectricTestRunner.class)
 public class MeFavouritesTest {
     private static String collect(String body) throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** J-47: feedback is sent; an incomplete form is refused. */
+/** Feedback is sent; an incomplete form is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFeedbackTest {
     @Before

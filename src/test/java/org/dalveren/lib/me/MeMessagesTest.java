@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-41: the system messages list opens a message as a web page. */
+/** The system messages list opens a message as a web page. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMessagesTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J-40: the special-topics tab's 智库建设 lists its news (专题动态); one opens its page, which is shared to WeChat. */
+/** The special-topics tab's 智库建设 lists its news (专题动态); one opens its page, which is shared to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class MeNewsTest {
     @Before

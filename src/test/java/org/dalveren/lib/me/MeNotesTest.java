@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-45: my notes are listed, one is deleted, the rest are e-mailed and backed up to a file. */
+/** My notes are listed, one is deleted, the rest are e-mailed and backed up to a file. */
 @RunWith(RobolectricTestRunner.class)
 public class MeNotesTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-26: an ancient book is shown, favourited, and its PDF downloaded and read. */
+/** An ancient book is shown, favourited, and its PDF downloaded and read. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadingAncientBookTest {

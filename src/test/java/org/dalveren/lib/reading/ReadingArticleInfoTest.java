@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J-24: an article's details are shown and kept as a footprint; it is added to and removed from the favourites. */
+/** An article's details are shown and kept as a footprint; it is added to and removed from the favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingArticleInfoTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J-25: an article's PDF is downloaded and opened in the reader, its full text opens in the web reader, and a note is taken from it with its excerpt as edited. */
+/** An article's PDF is downloaded and opened in the reader, its full text opens in the web reader, and a note is taken from it with its excerpt as edited. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingArticlePdfTest {
     private ReadingMediaStore downloads;

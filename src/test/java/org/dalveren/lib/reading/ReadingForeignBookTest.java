@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-27: a foreign book opened from the resources tab's 外文图书 shows its name, synopsis and catalogue. */
+/** A foreign book opened from the resources tab's 外文图书 shows its name, synopsis and catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingForeignBookTest {
     @Before

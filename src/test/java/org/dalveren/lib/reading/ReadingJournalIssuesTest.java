@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J-23: a journal's newest issue and its articles are shown, the issue picker opens, the journal is followed and unfollowed. */
+/** A journal's newest issue and its articles are shown, the issue picker opens, the journal is followed and unfollowed. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingJournalIssuesTest {
     @Before

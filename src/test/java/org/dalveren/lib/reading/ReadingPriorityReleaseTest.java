@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-28: an online-first article found in the search's 优先出版 tab is shown, favourited and its PDF downloaded into the reader. */
+/** An online-first article found in the search's 优先出版 tab is shown, favourited and its PDF downloaded into the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingPriorityReleaseTest {
     private ReadingMediaStore downloads;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J-29: an article is shared to WeChat through the share dialog. */
+/** An article is shared to WeChat through the share dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingShareTest {
     @Before

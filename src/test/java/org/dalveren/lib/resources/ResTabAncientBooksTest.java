@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-19: ancient books of the resources tab, by category, open the book's page. */
+/** Ancient books of the resources tab, by category, open the book's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResTabAncientBooksTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-20: foreign books of the resources tab, by initial letter, open the book's page. */
+/** Foreign books of the resources tab, by initial letter, open the book's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResTabForeignBooksTest {
     @Before

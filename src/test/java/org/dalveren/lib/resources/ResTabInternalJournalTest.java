@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-21: in-house journals of the resources tab, by letter, open their periodical page. */
+/** In-house journals of the resources tab, by letter, open their periodical page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResTabInternalJournalTest {
     @Before

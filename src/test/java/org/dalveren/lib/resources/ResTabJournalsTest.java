@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-18: journals of the resources tab, filtered by initial letter, open their periodical page. */
+/** Journals of the resources tab, filtered by initial letter, open their periodical page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResTabJournalsTest {
     @Before

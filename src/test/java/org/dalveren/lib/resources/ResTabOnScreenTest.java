@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-18 on a phone-size screen: the resources tab, laid out as a whole window, shows its first journal's row. */
+/** On a phone-size screen: the resources tab, laid out as a whole window, shows its first journal's row. */
 @RunWith(RobolectricTestRunner.class)
 public class ResTabOnScreenTest {
     @Before

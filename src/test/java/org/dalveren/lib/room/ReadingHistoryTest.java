@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.time.LocalDate;
 
-/** J-46: an article read while logged in is listed in the reading history (from the "me" tab) and reopens from it. */
+/** An article read while logged in is listed in the reading history (from the "me" tab) and reopens from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingHistoryTest {
     @Test

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J-31, J-32 and J-33: the advanced search forms for articles, foreign books and online-first articles. */
+/** The advanced search forms for articles, foreign books and online-first articles. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedSearchTest {
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.SearchFragmentBinding;
 
-/** J-30: the search bar's quick search, tab by tab, lists only what matches the keyword. */
+/** The search bar's quick search, tab by tab, lists only what matches the keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSearchTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J-34: a saved search ("定制追踪") is added, listed and run. */
+/** A saved search ("定制追踪") is added, listed and run. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSearchTest {
     @Before

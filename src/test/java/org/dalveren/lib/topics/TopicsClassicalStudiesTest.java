@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-39: classical studies shows journals, books and lectures; "more" lists all journals and all lectures, a lecture opens as a page. */
+/** Classical studies shows journals, books and lectures; "more" lists all journals and all lectures, a lecture opens as a page. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsClassicalStudiesTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-37: the congress topic opens on its journal articles; the multimedia tab opens a video in another app. */
+/** The congress topic opens on its journal articles; the multimedia tab opens a video in another app. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsCongressTest {
     @Test

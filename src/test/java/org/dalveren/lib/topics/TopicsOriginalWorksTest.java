@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-36: the original-works topic lists works by kind and research articles; each opens its detail. */
+/** The original-works topic lists works by kind and research articles; each opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsOriginalWorksTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-35: the special-topics tab lists the server's topics; each topic id opens its own page. */
+/** The special-topics tab lists the server's topics; each topic id opens its own page. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsPickTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-38: the think-tank topic lists the topic's news (MeNewsTest opens and shares one) and its journals. */
+/** The think-tank topic lists the topic's news (MeNewsTest opens and shares one) and its journals. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsThinkTankTest {
     @Test
