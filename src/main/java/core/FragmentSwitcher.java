@@ -178,7 +178,8 @@ public final class FragmentSwitcher
         {
             fragmentStack.add(fragment);
         }
-        // Set as soon as k() returns, without waiting for the manager callback to resync it.
+        // Set as soon as the transaction is committed, without waiting for the manager callback to
+        // resync it.
         currentFragment = fragment;
         LiveLog.log(null, "liveTag", new ShowFragmentLog(fragment), 1, null);
     }

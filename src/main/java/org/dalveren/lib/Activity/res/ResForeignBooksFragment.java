@@ -292,7 +292,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
                     dialog.dismiss();
                 }
                 // The load-more state is set to error so the footer can offer a retry, which calls
-                // c(). The refresh header is also closed so it does not spin forever.
+                // onFailRetry. The refresh header is also closed so it does not spin forever.
                 getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.Error(new Throwable("网络连接失败")));
                 ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).pullDown.refreshComplete();
             }
