@@ -137,7 +137,8 @@ class NewPeriodicalActivity : BaseViewBindingActivity<PeriodicalNewBinding>() {
         issueIndex = firstYear.qcnum.lastIndex
         // The list was reversed, so index 0 is the newest usable year and its last qcnum entry is
         // taken as the newest issue; issue[0] falls back to gchId when empty, and issue[1..2]
-        // become the year and issue number sent to loadArticles.
+        // become the issue number and its label sent to loadArticles with that year, as the
+        // picker's result does.
         loadArticles(issue[0].ifEmpty { gchId }, firstYear.year, issue[1], issue[2])
       } else {
         getAdapter().submitList(emptyList())
