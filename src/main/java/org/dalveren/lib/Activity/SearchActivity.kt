@@ -53,12 +53,12 @@ class SearchActivity : BasicActivity() {
     private var anc2Adapter: Anc2Adapter? = null
     private var mgz2Adapter: MGZ2Adapter4? = null
     private var articleListAdapter: ArticleListAdapter? = null
-    private var aib: ArrayList<ArticleInfoBean>? = null
-    private var mgb: ArrayList<MgzInfoBean>? = null
-    private var anb: ArrayList<AncientBookBean>? = null
+    private var articles: ArrayList<ArticleInfoBean>? = null
+    private var journals: ArrayList<MgzInfoBean>? = null
+    private var ancientBooks: ArrayList<AncientBookBean>? = null
     private var page = 1
     /**
-     * Search kind used by psearch and backlistener1: 1 Chinese journals, 2 journal articles, 3
+     * Search kind used by psearch and searchListener: 1 Chinese journals, 2 journal articles, 3
      * ancient books, 4 foreign journals, 5 priority-release articles. Starts at 2 to match tab 0.
      */
     private var type = 2
@@ -90,9 +90,9 @@ class SearchActivity : BasicActivity() {
         setContentView(R.layout.activity_search)
         // These lists back the search_list adapters. They are created before search_init so list
         // clicks and the bak* parsers can index them.
-        aib = ArrayList()
-        mgb = ArrayList()
-        anb = ArrayList()
+        articles = ArrayList()
+        journals = ArrayList()
+        ancientBooks = ArrayList()
         search_init()
         val rv = findViewById<RecyclerView>(R.id.rc_list)!!
         rv.layoutManager = LinearLayoutManager(this)
@@ -246,41 +246,41 @@ class SearchActivity : BasicActivity() {
                 1 -> {
                     val intent1 = Intent(this@SearchActivity, PeriodicalActivity::class.java)
                     val bundle1 = Bundle()
-                    bundle1.putSerializable("item", mgb!![i])
+                    bundle1.putSerializable("item", journals!![i])
                     intent1.putExtra("info", bundle1)
                     intent1.putExtra(PeriodicalActivity.MODEL_TYPE,5)
                     startActivity(intent1)
-                    RoomUtils.addPeriodical(mgb!![i],5,mgb!![i].getPublisher());
+                    RoomUtils.addPeriodical(journals!![i],5,journals!![i].getPublisher());
                 }
 
                 2 -> {
                     // Articles with synUpdateType "2" open the priority-release detail page by id.
                     // Other articles open ArticleInfoActivity and are recorded in Room with source
                     // 5, using an empty creator when it is null or empty.
-                    if ("2" == aib!![i].synUpdateType) {
+                    if ("2" == articles!![i].synUpdateType) {
                         startActivity(
                             Intent(
                                 this@SearchActivity,
                                 PriorityReleaseArticleInfoActivity::class.java
-                            ).apply { putExtra("id", aib!![i].id) }
+                            ).apply { putExtra("id", articles!![i].id) }
                         )
                     } else {
-                        val bean = aib!![i]
-                        ArticleInfoActivity.open(this@SearchActivity, aib!![i].id)
-                        RoomUtils.addArticle(aib!![i], 5, if (bean.creator != null && bean.creator.isNotEmpty()) bean.creator else "")
+                        val bean = articles!![i]
+                        ArticleInfoActivity.open(this@SearchActivity, articles!![i].id)
+                        RoomUtils.addArticle(articles!![i], 5, if (bean.creator != null && bean.creator.isNotEmpty()) bean.creator else "")
                     }
                 }
                 3 -> {
                     val intent3 = Intent(this@SearchActivity, AncientBooksActivity::class.java)
                     val bundle3 = Bundle()
                     // The bundle takes the book from the adapter, while the Room record uses
-                    // anb[i]. Both hold the same rows because Anc2Adapter is built on anb.
+                    // ancientBooks[i]. Both hold the same rows because Anc2Adapter is built on ancientBooks.
                     val book = anc2Adapter?.getItem(i) as AncientBookBean
                     bundle3.putSerializable("item", book)
                     intent3.putExtra("info", bundle3)
                     startActivity(intent3)
                     RoomUtils.addAncientBooks(
-                        anb!![i],
+                        ancientBooks!![i],
                         5,
                         book.creator?.run { if ( !isEmpty()) this else null } ?: ""
                     )
@@ -291,11 +291,11 @@ class SearchActivity : BasicActivity() {
                         PeriodicalActivity::class.java
                     )
                     val bundle1 = Bundle()
-                    bundle1.putSerializable("item", mgb!![i])
+                    bundle1.putSerializable("item", journals!![i])
                     intent1.putExtra("info", bundle1)
                     intent1.putExtra(PeriodicalActivity.MODEL_TYPE,5)
                     startActivity(intent1)
-                    RoomUtils.addPeriodical(mgb!![i],5,mgb!![i].getPublisher());
+                    RoomUtils.addPeriodical(journals!![i],5,journals!![i].getPublisher());
                 }
             }
         }
@@ -363,8 +363,8 @@ class SearchActivity : BasicActivity() {
     }
 
     /**
-     * Searches Chinese journals (languageType "1"). The result is parsed by bak1 through
-     * backlistener1.
+     * Searches Chinese journals (languageType "1"). The result is parsed by parseJournals through
+     * searchListener.
      */
     private fun qksearch(str: String) {
         customProgressDialog!!.show()
@@ -392,7 +392,7 @@ class SearchActivity : BasicActivity() {
             params,
             "https://api.search.example/webapi/searchhandler.ashx",
             1,
-            backlistener1,
+            searchListener,
             AppConfig.errorListener,
             AppConfig.requestQueue
         )
@@ -406,7 +406,7 @@ class SearchActivity : BasicActivity() {
 
     /**
      * Same as qksearch, but searches foreign journals (languageType "2"). Its results also go
-     * through bak1.
+     * through parseJournals.
      */
     private fun qksearch2(str: String) {
         customProgressDialog!!.show()
@@ -431,7 +431,7 @@ class SearchActivity : BasicActivity() {
             params,
             "https://api.search.example/webapi/searchhandler.ashx",
             1,
-            backlistener1,
+            searchListener,
             AppConfig.errorListener,
             AppConfig.requestQueue
         )
@@ -483,22 +483,22 @@ class SearchActivity : BasicActivity() {
             netgparams,
             "https://api.search.example/webapi/searchhandler.ashx",
             1,
-            backlistener1,
+            searchListener,
             AppConfig.errorListener,
             AppConfig.requestQueue
         )
     }
 
     /**
-     * Parses journal results into mgb for types 1 and 4. Page 1 clears mgb and builds a new
+     * Parses journal results into journals for types 1 and 4. Page 1 clears journals and builds a new
      * adapter. Later pages append rows and notify the existing adapter. Any parse failure is
      * swallowed and leaves the list as it was.
      */
-    private fun bak1(str: String) {
+    private fun parseJournals(str: String) {
         try {
             val json = JSONObject(str)
             if (page == 1) {
-                mgb!!.clear()
+                journals!!.clear()
             }
             search_bar_txt!!.text = "为您找到 " + json.getString("total") + " 相关记录"
             val inarray = json.getJSONArray("data")
@@ -523,22 +523,22 @@ class SearchActivity : BasicActivity() {
                     setCoverPic(js.optString("CoverPic"))
                     setLanguageType(js.optInt("LanguageType"))
                 }
-                mgb!!.add(item)
+                journals!!.add(item)
                 i++
             }
             // Page 1 also resets setHasMore(true), which the short-page check below may then turn
             // off.
-            val da1: MGZ2Adapter4
+            val listAdapter: MGZ2Adapter4
             if (page == 1) {
-                da1 = MGZ2Adapter4(this@SearchActivity, mgb, 1)
-                da1.hlstr(srchword)
-                mgz2Adapter = da1
+                listAdapter = MGZ2Adapter4(this@SearchActivity, journals, 1)
+                listAdapter.hlstr(srchword)
+                mgz2Adapter = listAdapter
                 listType = type
-                search_list!!.setAdapter(da1)
+                search_list!!.setAdapter(listAdapter)
                 search_list!!.setHasMore(true)
             } else {
-                da1 = mgz2Adapter!!
-                da1.notifyDataSetChanged()
+                listAdapter = mgz2Adapter!!
+                listAdapter.notifyDataSetChanged()
             }
             // 18 matches the requested pagesize. A shorter page means there are no more results.
             if (inarray.length() < 18) {
@@ -550,20 +550,20 @@ class SearchActivity : BasicActivity() {
     }
 
     /**
-     * Parses article results into aib for type 2, with the same page-1 replace and later-page
-     * append rule as bak1.
+     * Parses article results into articles for type 2, with the same page-1 replace and later-page
+     * append rule as parseJournals.
      */
-    private fun bak2(str: String) {
+    private fun parseArticles(str: String) {
         try {
             val json = JSONObject(str)
             if (page == 1) {
-                aib!!.clear()
+                articles!!.clear()
             }
             search_bar_txt!!.text = "为您找到 " + json.getString("total") + " 相关记录"
             val inarray = json.getJSONArray("data")
             if (page == 1) {
-                if (aib != null) {
-                    aib!!.clear()
+                if (articles != null) {
+                    articles!!.clear()
                 }
             }
             val leng = inarray.length()
@@ -589,10 +589,10 @@ class SearchActivity : BasicActivity() {
                     setInstitutions(js.optString("institutions"))
                     setLanguage(js.optInt("language"))
                 }
-                aib!!.add(item)
+                articles!!.add(item)
             }
             if (page == 1) {
-                articleListAdapter = ArticleListAdapter(this, aib, null, 1)
+                articleListAdapter = ArticleListAdapter(this, articles, null, 1)
                 articleListAdapter!!.showdhltxt(srchword)
                 listType = type
                 if (search_list != null) search_list!!.setAdapter(articleListAdapter)
@@ -609,13 +609,13 @@ class SearchActivity : BasicActivity() {
     }
 
     /**
-     * Parses ancient-book results into anb for type 3. Paging works the same way as in bak1.
+     * Parses ancient-book results into ancientBooks for type 3. Paging works the same way as in parseJournals.
      */
-    private fun bak3(str: String) {
+    private fun parseAncientBooks(str: String) {
         try {
             val json = JSONObject(str)
             if (page == 1) {
-                anb!!.clear()
+                ancientBooks!!.clear()
             }
             search_bar_txt!!.text = "为您找到 " + json.getString("total") + " 相关记录"
             val inarray = json.getJSONArray("data")
@@ -641,20 +641,20 @@ class SearchActivity : BasicActivity() {
                     setFilesize(js.optString("filesize"))
                     setPdfurl(js.optString("pdfurl"))
                 }
-                anb!!.add(item)
+                ancientBooks!!.add(item)
                 i++
             }
-            val da1: Anc2Adapter
+            val listAdapter: Anc2Adapter
             if (page == 1) {
-                da1 = Anc2Adapter(this@SearchActivity, anb, 1)
-                da1.hlstr(srchword)
-                anc2Adapter = da1
+                listAdapter = Anc2Adapter(this@SearchActivity, ancientBooks, 1)
+                listAdapter.hlstr(srchword)
+                anc2Adapter = listAdapter
                 listType = type
-                search_list!!.setAdapter(da1)
+                search_list!!.setAdapter(listAdapter)
                 search_list!!.setHasMore(true)
             } else {
-                da1 = anc2Adapter!!
-                da1.notifyDataSetChanged()
+                listAdapter = anc2Adapter!!
+                listAdapter.notifyDataSetChanged()
             }
 
             if (inarray.length() < 18) {
@@ -670,7 +670,7 @@ class SearchActivity : BasicActivity() {
      * first, so the dialog closes even when parsing fails. The parser is chosen by the current
      * type, not by the type the request was sent with. Nothing is parsed when "success" is false.
      */
-    var backlistener1 = Response.Listener<String> { response ->
+    var searchListener = Response.Listener<String> { response ->
         if (customProgressDialog != null && customProgressDialog!!.isShowing) {
             customProgressDialog!!.dismiss()
         }
@@ -679,11 +679,11 @@ class SearchActivity : BasicActivity() {
             val state = json.getBoolean("success")
             if (state) {
                 when (type) {
-                    1 -> bak1(response)
-                    2 -> bak2(response)
-                    3 -> bak3(response)
-                    // Foreign journals reuse the journal parser and mgb.
-                    4 -> bak1(response)
+                    1 -> parseJournals(response)
+                    2 -> parseArticles(response)
+                    3 -> parseAncientBooks(response)
+                    // Foreign journals reuse the journal parser and journals.
+                    4 -> parseJournals(response)
                 }
                 search_list!!.onBottomComplete()
             }

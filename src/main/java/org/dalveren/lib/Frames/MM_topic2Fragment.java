@@ -43,7 +43,7 @@ public class MM_topic2Fragment extends Fragment {
 
     private RecyclerView res_list;
     private MGZAdapter1 adapter;
-    private ArrayList<MgzInfoBean> zwqk;
+    private ArrayList<MgzInfoBean> journals;
     private int page = 1;
     /**
      * Once false it stays false for this instance, so no further pages load even after a refresh.
@@ -61,7 +61,7 @@ public class MM_topic2Fragment extends Fragment {
 
         res_list = view.findViewById(R.id.res_list);
 
-        zwqk = new ArrayList<MgzInfoBean>();
+        journals = new ArrayList<MgzInfoBean>();
 
         res_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -132,7 +132,7 @@ public class MM_topic2Fragment extends Fragment {
                     // Later pages are appended, so the same page answered twice shows its journals
                     // twice.
                     if (page == 1) {
-                        zwqk.clear();
+                        journals.clear();
                     }
                     JSONArray jarr = jobj.getJSONArray("data");
                     for (int i = 0; i < jarr.length(); i++) {
@@ -148,10 +148,10 @@ public class MM_topic2Fragment extends Fragment {
                         bi.setCNNo(eachobj.optString("CNNo"));
                         bi.setISSN(eachobj.optString("ISSN"));
                         bi.setCoverPic(eachobj.optString("img"));
-                        zwqk.add(bi);
+                        journals.add(bi);
                     }
                     if (page == 1) {
-                        adapter = new MGZAdapter1(getActivity(), zwqk, 1, mFootPrintTitle);
+                        adapter = new MGZAdapter1(getActivity(), journals, 1, mFootPrintTitle);
                         res_list.setAdapter(adapter);
                         // The layout manager is installed only with the first page, so no rows are
                         // laid out until a page-1 reply succeeds.

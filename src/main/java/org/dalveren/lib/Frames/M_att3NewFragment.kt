@@ -122,10 +122,10 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
             val title = item.title
             var author = item.creator
             // Fields holding the text "null" are shown as empty.
-            val zz = if (author == "null") "" else author
-            author = "作者：$zz"
-            var jg = item.subject
-            if (jg == "null") jg = ""
+            val authorText = if (author == "null") "" else author
+            author = "作者：$authorText"
+            var subject = item.subject
+            if (subject == "null") subject = ""
             var peri = item.num
             if (peri == "null") peri = ""
             // A positive language shows title, author and subject; otherwise the title carries the
@@ -133,7 +133,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
             if (item.language > 0) {
                 holder.setText(R.id.tv_topic_title, title)
                 holder.setText(R.id.tv_topic_writer, author)
-                holder.setText(R.id.tv_topic_keyword, jg)
+                holder.setText(R.id.tv_topic_keyword, subject)
             } else {
                 holder.setText(R.id.tv_topic_title, title + " " + peri)
                 holder.setText(R.id.tv_topic_writer, "")

@@ -30,7 +30,7 @@ import app.common.AppHelper;
 public class M_attnFragment extends Fragment {
     private RecyclerView res_list;
     public String strcls;
-    private ArrayList<MgzInfoBean> zwqk;
+    private ArrayList<MgzInfoBean> journals;
     private int page = 1;
     private Boolean havemore = true;
     private boolean loading = false;
@@ -45,7 +45,7 @@ public class M_attnFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_m_attn, container, false);
-        zwqk = new ArrayList<>();
+        journals = new ArrayList<>();
         res_list = view.findViewById(R.id.res_list);
         // Loads the next page when scrolling stops and the list can no longer scroll down, but
         // only while havemore is true.
@@ -103,7 +103,7 @@ public class M_attnFragment extends Fragment {
                 if (result) {
                     // Only page 1 clears the list; replies for later pages are added on.
                     if (page == 1) {
-                        zwqk.clear();
+                        journals.clear();
                     }
                     JSONArray jsonArray = object.getJSONArray("data");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -121,13 +121,13 @@ public class M_attnFragment extends Fragment {
                         mgzInfoBean.setCNNo(jsonObject.optString("CNNo"));
                         mgzInfoBean.setISSN(jsonObject.optString("ISSN"));
                         mgzInfoBean.setCoverPic(jsonObject.optString("CoverPic"));
-                        zwqk.add(mgzInfoBean);
+                        journals.add(mgzInfoBean);
                     }
 
                     // The adapter and the 3-column staggered grid are built only for page 1; later
                     // pages just refresh the existing adapter.
                     if (page == 1) {
-                        adapter =new MGZAdapter2(getActivity(),zwqk,RoomUtils.INSTANCE.getFOOTPRINT_TPYE(),"关注");
+                        adapter =new MGZAdapter2(getActivity(),journals,RoomUtils.INSTANCE.getFOOTPRINT_TPYE(),"关注");
                         res_list.setAdapter(adapter);
                         StaggeredGridLayoutManager manageer=new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL);
                         res_list.setLayoutManager(manageer);
