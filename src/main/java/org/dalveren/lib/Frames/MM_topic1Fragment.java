@@ -63,6 +63,7 @@ public class MM_topic1Fragment extends Fragment {
      * recreation of the fragment.
      */
     public static String chstr = "";
+    private static int chstrTopicId;
 
     @Override
 
@@ -106,12 +107,15 @@ public class MM_topic1Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Any stored response shorter than 5 characters, including the initial empty string,
-        // counts as not yet fetched.
-        if(chstr.length()<5)gettopickey();
-        // Runs on every resume with the current page; when page is still 1 the reply clears and
-        // rebuilds the list.
-        gettopiclist();
+        // Any stored response shorter than 5 characters, including the initial empty string, or
+        // one stored for another topic counts as not yet fetched.
+        if(chstr.length()<5 || chstrTopicId != mid)gettopickey();
+        // Refetches only when page is 1 or the list is empty (then from page 1); the reply clears
+        // and rebuilds the list.
+        if (page == 1 || mNewslist.isEmpty()) {
+            page = 1;
+            gettopiclist();
+        }
         com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper.trackFragmentResume(this);
     }
 
@@ -157,6 +161,7 @@ public class MM_topic1Fragment extends Fragment {
                 Boolean success = jobj.getBoolean("success");
                 if (success) {
                     chstr = responseimg;
+                    chstrTopicId = mid;
                 }
             } catch (Exception e) {
             }

@@ -85,9 +85,9 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                     } else {
                         _adapter.addData(newlist)
                     }
-                    // The request asks for 10 per page, so a full page (10) is still under 18 and
-                    // ends loading more after the first page.
-                    if (newlist.size < 18) {
+                    // The request asks for 10 per page, so a page shorter than that ends loading
+                    // more.
+                    if (newlist.size < 10) {
                         _adapter.loadMoreModule.loadMoreEnd()
                     } else {
                         _adapter.loadMoreModule.loadMoreComplete()
@@ -102,6 +102,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                         binding.nodataimg.visibility = View.GONE
                     }
                 } else {
+                    onLoadFailed()
                     val str = o.getString("msg")
                     // On failure the server message is shown only when it is not empty.
                     if (str != null && str.isNotEmpty()) {
@@ -121,10 +122,10 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
             val title = item.title
             var author = item.creator
             // Fields holding the text "null" are shown as empty.
-            val zz = if (author == "null") "" else author
-            author = "作者：$zz"
-            var jg = item.subject
-            if (jg == "null") jg = ""
+            val authorText = if (author == "null") "" else author
+            author = "作者：$authorText"
+            var subject = item.subject
+            if (subject == "null") subject = ""
             var peri = item.num
             if (peri == "null") peri = ""
             // A positive language shows title, author and subject; otherwise the title carries the
@@ -132,11 +133,20 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
             if (item.language > 0) {
                 holder.setText(R.id.tv_topic_title, title)
                 holder.setText(R.id.tv_topic_writer, author)
-                holder.setText(R.id.tv_topic_keyword, jg)
+                holder.setText(R.id.tv_topic_keyword, subject)
             } else {
                 holder.setText(R.id.tv_topic_title, title + " " + peri)
+                holder.setText(R.id.tv_topic_writer, "")
+                holder.setText(R.id.tv_topic_keyword, "")
             }
             holder.setGone(R.id.tv_topic_dl, true)
+        }
+    }
+
+    private fun onLoadFailed() {
+        if (page > 1) {
+            page--
+            _adapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -187,7 +197,7 @@ class M_att3NewFragment : BaseViewBindingFragment<FragmentMAtt3NewBinding>() {
                 "https://api.example/webapi/collecthandler.ashx",
                 1,
                 backlistener1,
-                AppConfig.errorListener, AppConfig.requestQueue
+                { onLoadFailed() }, AppConfig.requestQueue
             )
         } else {
             binding.matt3Ly.visibility = View.VISIBLE

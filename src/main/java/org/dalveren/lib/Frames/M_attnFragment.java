@@ -30,9 +30,10 @@ import app.common.AppHelper;
 public class M_attnFragment extends Fragment {
     private RecyclerView res_list;
     public String strcls;
-    private ArrayList<MgzInfoBean> zwqk;
+    private ArrayList<MgzInfoBean> journals;
     private int page = 1;
     private Boolean havemore = true;
+    private boolean loading = false;
     private MGZAdapter2 adapter;
 
     public M_attnFragment() {
@@ -44,7 +45,7 @@ public class M_attnFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_m_attn, container, false);
-        zwqk = new ArrayList<>();
+        journals = new ArrayList<>();
         res_list = view.findViewById(R.id.res_list);
         // Loads the next page when scrolling stops and the list can no longer scroll down, but
         // only while havemore is true.
@@ -52,9 +53,9 @@ public class M_attnFragment extends Fragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Nothing stops a second trigger while a page request is still in flight, so page
-                // can move ahead more than once.
-                if (havemore && !recyclerView.canScrollVertically(1)) {
+                // A second trigger is ignored while a page request is still in flight, so page
+                // moves ahead only once per request.
+                if (havemore && !loading && !recyclerView.canScrollVertically(1)) {
                     page++;
                     search();
                 }
@@ -67,8 +68,10 @@ public class M_attnFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume sends a request for the current page and does not reset it to 1, so coming
-        // back after paging fetches that page again and appends it.
+        // Every resume reloads from page 1, so coming back after paging rebuilds the list
+        // instead of appending the current page again.
+        page = 1;
+        havemore = true;
         search();
         FragmentTrackHelper.trackFragmentResume(this);
     }
@@ -85,20 +88,22 @@ public class M_attnFragment extends Fragment {
         // it must track any change to those values. If strcls is null, its text "null" is what
         // gets hashed.
         params.put("sign", AppHelper.md5("journal_search"+timespan+strcls+page+"18SIGN_SECRET_PLACEHOLDER"));
-        VolleyManager.requestVolley(params, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, AppConfig.errorListener, AppConfig.requestQueue);
+        loading = true;
+        VolleyManager.requestVolley(params, "https://api.library.example/webapi/searchhandler.ashx", 1, backlistener1, error -> loading = false, AppConfig.requestQueue);
     }
 
 
     Response.Listener<String> backlistener1 = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
+            loading = false;
             try {
                 JSONObject object = new JSONObject(response);
                 boolean result=object.getBoolean("success");
                 if (result) {
                     // Only page 1 clears the list; replies for later pages are added on.
                     if (page == 1) {
-                        zwqk.clear();
+                        journals.clear();
                     }
                     JSONArray jsonArray = object.getJSONArray("data");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -116,13 +121,13 @@ public class M_attnFragment extends Fragment {
                         mgzInfoBean.setCNNo(jsonObject.optString("CNNo"));
                         mgzInfoBean.setISSN(jsonObject.optString("ISSN"));
                         mgzInfoBean.setCoverPic(jsonObject.optString("CoverPic"));
-                        zwqk.add(mgzInfoBean);
+                        journals.add(mgzInfoBean);
                     }
 
                     // The adapter and the 3-column staggered grid are built only for page 1; later
                     // pages just refresh the existing adapter.
                     if (page == 1) {
-                        adapter =new MGZAdapter2(getActivity(),zwqk,RoomUtils.INSTANCE.getFOOTPRINT_TPYE(),"关注");
+                        adapter =new MGZAdapter2(getActivity(),journals,RoomUtils.INSTANCE.getFOOTPRINT_TPYE(),"关注");
                         res_list.setAdapter(adapter);
                         StaggeredGridLayoutManager manageer=new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL);
                         res_list.setLayoutManager(manageer);

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J-17: the follow tab's manage button adds and removes category tabs; the choice is saved and the tabs rebuild on return. */
+/** The follow tab's manage button adds and removes category tabs; the choice is saved and the tabs rebuild on return. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowArrangeTabsTest {
     @Before
@@ -60,6 +60,38 @@ public class FollowArrangeTabsTest {
         shadowOf(main).receiveResult(manage.intent, Activity.RESULT_OK, null);
         TestSupport.waitUntil(() -> tabBar.getTabCount() == 4);
         assertEquals("历史", tabBar.getTabAt(3).getText().toString());
+    }
+
+    @Test
+    public void aTabWhoseCategoryChangedOpensTheNewCategory() throws Exception {
+        MainActivity main = FollowSteps.start();
+        TabLayout tabBar = FollowSteps.tabs(main).requireView().findViewById(R.id.att_tabbar);
+        AttMGActivity activity = manage(main);
+        add(activity.findViewById(R.id.topic_gv12), "历史");
+        back(main, activity);
+        TestSupport.waitUntil(() -> tabBar.getTabCount() == 4);
+        FollowSteps.open(main, 3);
+
+        activity = manage(main);
+        RecyclerView chosen = activity.findViewById(R.id.topic_rv11);
+        TestSupport.waitUntil(() -> chosen.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder first = chosen.getAdapter().createViewHolder(chosen, 0);
+        chosen.getAdapter().bindViewHolder(first, 0);
+        first.itemView.findViewById(R.id.item_txt).performClick(); // 历史 off
+        add(activity.findViewById(R.id.topic_gv12), "经济");
+        back(main, activity);
+        TestSupport.waitUntil(() -> "经济".equals(tabBar.getTabAt(3).getText().toString()));
+        FollowSteps.open(main, 3); // the page the tabs now hold at 3, not the one 历史 left there
+    }
+
+    private static AttMGActivity manage(MainActivity main) {
+        FollowSteps.tabs(main).requireView().findViewById(R.id.att_mg).performClick();
+        return Robolectric.buildActivity(AttMGActivity.class, shadowOf(main).peekNextStartedActivityForResult().intent).setup().get();
+    }
+
+    private static void back(MainActivity main, AttMGActivity activity) {
+        activity.onBackPressed();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
     }
 
     /** Taps the "+ name" entry of the available categories. */

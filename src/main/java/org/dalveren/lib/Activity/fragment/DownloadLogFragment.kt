@@ -86,8 +86,8 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
     }
 
     private fun loadMore() {
-        // The page number goes up before the request. A failed request leaves it advanced, so the
-        // next load-more asks for the page after it.
+        // The page number goes up before the request. A failed request steps it back, so a retry
+        // asks for the same page again.
         ++pageNo
         loadData()
     }
@@ -110,7 +110,7 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
                 _adapter.addData(it.data.rows)
                 // Load-more stays on while fewer items are shown than the server's total. With 45
                 // total and pageSize 20, the third page ends it.
-                if (_adapter.itemCount < it.data.total) {
+                if (_adapter.data.size < it.data.total) {
                     _adapter.loadMoreModule.loadMoreComplete()
                 } else {
                     _adapter.loadMoreModule.loadMoreEnd()
@@ -124,6 +124,8 @@ class DownloadLogFragment : BaseViewBindingFragment<FragmentDownloadLogBinding>(
                 binding.ptrPullDown.refreshComplete()
             }
         }, {
+            if (pageNo > 1)
+                --pageNo
             _adapter.loadMoreModule.loadMoreFail()
             binding.ptrPullDown.refreshComplete()
         })

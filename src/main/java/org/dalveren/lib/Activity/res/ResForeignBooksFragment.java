@@ -49,6 +49,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
 
     private ArrayList<String> sectionList;
     private int pageNumber = 1;
+    private int loadGeneration;
 
 
 
@@ -226,6 +227,7 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
         // On page 1 the loading dialog is dismissed here, not shown. The dismissals in the
         // callbacks then have nothing open to close from this call.
         if (pageNumber == 1) {
+            loadGeneration++;
             LoadingDialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.dismiss();
@@ -234,9 +236,11 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
 
         // 18 is the page size. The "< 18" check in onSuccess must use the same number to detect
         // the last page.
+        final int generation = loadGeneration;
         BookApi.instance.listBooksByLetter(pageNumber, keyword, 18,new NetCallback<ForeignBooksPage>(this) {
             @Override
             public void onSuccess(ForeignBooksPage items) {
+                if (generation != ResForeignBooksFragment.this.loadGeneration) return;
                 LoadingDialog dialog = ResForeignBooksFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -282,12 +286,13 @@ public final class ResForeignBooksFragment extends BaseFragment<MResList5Binding
             @Override
             public void onError(String errorMsg, String msgCode) {
                 super.onError(errorMsg, msgCode);
+                if (generation != ResForeignBooksFragment.this.loadGeneration) return;
                 LoadingDialog dialog = ResForeignBooksFragment.this.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // The load-more state is set to error so the footer can offer a retry, which calls
-                // c(). The refresh header is also closed so it does not spin forever.
+                // onFailRetry. The refresh header is also closed so it does not spin forever.
                 getLoadMoreModule().setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.Error(new Throwable("网络连接失败")));
                 ((MResList5Binding)ResForeignBooksFragment.this.getBinding()).pullDown.refreshComplete();
             }
