@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
+
+import app.net.AppConfig;
+
+import com.android.volley.RequestQueue;
 
 import org.dalveren.lib.Activity.MainActivity;
 import org.dalveren.lib.R;
@@ -30,7 +35,14 @@ public class MeCacheTest {
         try (RandomAccessFile f = new RandomAccessFile(cached, "rw")) {
             f.setLength(3L * 1024 * 1024);
         }
+        // the app's replies are cached on disk as they come: the clearing waits until none is on its way
+        AtomicInteger pending = new AtomicInteger();
+        AppConfig.requestQueue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) pending.incrementAndGet();
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) pending.decrementAndGet();
+        });
         MainActivity host = MeSteps.meTab();
+        TestSupport.waitUntil(() -> pending.get() == 0);
         assertTrue(((TextView) host.findViewById(R.id.personal_btn10_txt)).getText().toString().endsWith("MB"));
 
         host.findViewById(R.id.personal_btn10).performClick();
