@@ -84,8 +84,7 @@ public final class SpeTwentyFocusNewspaperFragment extends ListBaseFragment<News
                 if (getCurrentPage() == 1) {
                     adapter.setEmptyView(R.layout.view_empty);
                 } else {
-                    setCurrentPage(getCurrentPage() - 1);
-                    adapter.getLoadMoreModule().loadMoreFail();
+                    pageFailed(adapter.getLoadMoreModule());
                 }
             }
 
