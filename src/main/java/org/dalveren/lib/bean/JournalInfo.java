@@ -1,5 +1,7 @@
 package org.dalveren.lib.bean;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -457,115 +459,112 @@ public final class JournalInfo {
     }
     @Override
     public int hashCode() {
-        // Each reference field is hashed through hashOf, so a null String or Object field adds 0,
-        // matching equals, which treats two nulls as equal.
-        int result = hashOf(this.ADContact);
-        result = result * 31 + hashOf(this.ADEmail);
-        result = result * 31 + hashOf(this.ADFax);
-        result = result * 31 + hashOf(this.ADTelCode);
-        result = result * 31 + hashOf(this.Address);
-        result = result * 31 + hashOf(this.AuthFlag);
-        result = result * 31 + hashOf(this.Authdate);
-        result = result * 31 + hashOf(this.AwardState);
+        // Each reference field is hashed through Objects.hashCode, so a null String or Object
+        // field adds 0, matching equals, which treats two nulls as equal.
+        int result = Objects.hashCode(this.ADContact);
+        result = result * 31 + Objects.hashCode(this.ADEmail);
+        result = result * 31 + Objects.hashCode(this.ADFax);
+        result = result * 31 + Objects.hashCode(this.ADTelCode);
+        result = result * 31 + Objects.hashCode(this.Address);
+        result = result * 31 + Objects.hashCode(this.AuthFlag);
+        result = result * 31 + Objects.hashCode(this.Authdate);
+        result = result * 31 + Objects.hashCode(this.AwardState);
         // A boolean adds 1 for true and 0 for false. For example, a running result of 10 becomes
         // 10 * 31 + 1 = 311 when BlnActive is true.
         result = result * 31 + (this.BlnActive ? 1 : 0);
         result = result * 31 + (this.BlnCollege ? 1 : 0);
-        result = result * 31 + hashOf(this.BriefIntroduction);
-        result = result * 31 + hashOf(this.CNNo);
-        result = result * 31 + hashOf(this.ChangeState);
-        result = result * 31 + hashOf(this.ChiefEditor);
-        result = result * 31 + hashOf(this.Class);
+        result = result * 31 + Objects.hashCode(this.BriefIntroduction);
+        result = result * 31 + Objects.hashCode(this.CNNo);
+        result = result * 31 + Objects.hashCode(this.ChangeState);
+        result = result * 31 + Objects.hashCode(this.ChiefEditor);
+        result = result * 31 + Objects.hashCode(this.Class);
         // An int field adds its own value. For example, a result of 2 with ClassTypeQK 5 gives 2 *
         // 31 + 5 = 67.
         result = result * 31 + this.ClassTypeQK;
-        result = result * 31 + hashOf(this.CoverPic);
-        result = result * 31 + hashOf(this.CreateDate);
+        result = result * 31 + Objects.hashCode(this.CoverPic);
+        result = result * 31 + Objects.hashCode(this.CreateDate);
         result = result * 31 + this.CycleID;
         result = result * 31 + this.DIID;
         result = result * 31 + this.DaohangMuluID;
         result = result * 31 + this.DeleteFlag;
-        result = result * 31 + hashOf(this.DirectorDept);
-        result = result * 31 + hashOf(this.EPName);
-        result = result * 31 + hashOf(this.Fax);
-        result = result * 31 + hashOf(this.FirstClass);
-        result = result * 31 + hashOf(this.FirstPName);
+        result = result * 31 + Objects.hashCode(this.DirectorDept);
+        result = result * 31 + Objects.hashCode(this.EPName);
+        result = result * 31 + Objects.hashCode(this.Fax);
+        result = result * 31 + Objects.hashCode(this.FirstClass);
+        result = result * 31 + Objects.hashCode(this.FirstPName);
         result = result * 31 + this.Flagnum;
         result = result * 31 + this.ForbDownGCH;
         result = result * 31 + this.Forbid;
-        result = result * 31 + hashOf(this.GCH);
-        result = result * 31 + hashOf(this.GCH5);
+        result = result * 31 + Objects.hashCode(this.GCH);
+        result = result * 31 + Objects.hashCode(this.GCH5);
         result = result * 31 + this.Genflag;
-        result = result * 31 + hashOf(this.Genstr);
-        result = result * 31 + hashOf(this.HeadEditor);
-        result = result * 31 + hashOf(this.ISSN);
+        result = result * 31 + Objects.hashCode(this.Genstr);
+        result = result * 31 + Objects.hashCode(this.HeadEditor);
+        result = result * 31 + Objects.hashCode(this.ISSN);
         result = result * 31 + this.Id;
         result = result * 31 + this.IntHadZhiBiao;
         result = result * 31 + (this.IsShield ? 1 : 0);
         result = result * 31 + this.Ispj;
         result = result * 31 + this.LanguageType;
         result = result * 31 + this.LastYears;
-        result = result * 31 + hashOf(this.LastestNum);
+        result = result * 31 + Objects.hashCode(this.LastestNum);
         result = result * 31 + this.Leagueflag;
-        result = result * 31 + hashOf(this.LngCollectIDs);
+        result = result * 31 + Objects.hashCode(this.LngCollectIDs);
         result = result * 31 + this.LngNewRangeID;
         result = result * 31 + this.LngRangeID;
-        result = result * 31 + hashOf(this.MainCatalog);
-        result = result * 31 + hashOf(this.MainEditor);
-        result = result * 31 + hashOf(this.MnyHomePrice);
-        result = result * 31 + hashOf(this.MnyUnitPrice);
-        result = result * 31 + hashOf(this.ModifyDate);
+        result = result * 31 + Objects.hashCode(this.MainCatalog);
+        result = result * 31 + Objects.hashCode(this.MainEditor);
+        result = result * 31 + Objects.hashCode(this.MnyHomePrice);
+        result = result * 31 + Objects.hashCode(this.MnyUnitPrice);
+        result = result * 31 + Objects.hashCode(this.ModifyDate);
         result = result * 31 + this.MuluID;
-        result = result * 31 + hashOf(this.NRContact);
-        result = result * 31 + hashOf(this.NREmail);
-        result = result * 31 + hashOf(this.NRFax);
-        result = result * 31 + hashOf(this.NRTelCode);
-        result = result * 31 + hashOf(this.NetPrice);
-        result = result * 31 + hashOf(this.OldPeriodName);
+        result = result * 31 + Objects.hashCode(this.NRContact);
+        result = result * 31 + Objects.hashCode(this.NREmail);
+        result = result * 31 + Objects.hashCode(this.NRFax);
+        result = result * 31 + Objects.hashCode(this.NRTelCode);
+        result = result * 31 + Objects.hashCode(this.NetPrice);
+        result = result * 31 + Objects.hashCode(this.OldPeriodName);
         result = result * 31 + this.OpenMag;
-        result = result * 31 + hashOf(this.OrderPrice);
-        result = result * 31 + hashOf(this.OtherMemo);
-        result = result * 31 + hashOf(this.PSContact);
-        result = result * 31 + hashOf(this.PSEmail);
-        result = result * 31 + hashOf(this.PSFax);
-        result = result * 31 + hashOf(this.PSTelCode);
+        result = result * 31 + Objects.hashCode(this.OrderPrice);
+        result = result * 31 + Objects.hashCode(this.OtherMemo);
+        result = result * 31 + Objects.hashCode(this.PSContact);
+        result = result * 31 + Objects.hashCode(this.PSEmail);
+        result = result * 31 + Objects.hashCode(this.PSFax);
+        result = result * 31 + Objects.hashCode(this.PSTelCode);
         result = result * 31 + this.Pages;
-        result = result * 31 + hashOf(this.PaperRequest);
-        result = result * 31 + hashOf(this.ParentLink);
-        result = result * 31 + hashOf(this.ParentName);
-        result = result * 31 + hashOf(this.PeriodName);
-        result = result * 31 + hashOf(this.PostCode);
-        result = result * 31 + hashOf(this.PrintNum);
-        result = result * 31 + hashOf(this.Proprieter);
-        result = result * 31 + hashOf(this.PubCycle);
-        result = result * 31 + hashOf(this.PubCycleADD);
-        result = result * 31 + hashOf(this.PubDate);
-        result = result * 31 + hashOf(this.Publisher);
+        result = result * 31 + Objects.hashCode(this.PaperRequest);
+        result = result * 31 + Objects.hashCode(this.ParentLink);
+        result = result * 31 + Objects.hashCode(this.ParentName);
+        result = result * 31 + Objects.hashCode(this.PeriodName);
+        result = result * 31 + Objects.hashCode(this.PostCode);
+        result = result * 31 + Objects.hashCode(this.PrintNum);
+        result = result * 31 + Objects.hashCode(this.Proprieter);
+        result = result * 31 + Objects.hashCode(this.PubCycle);
+        result = result * 31 + Objects.hashCode(this.PubCycleADD);
+        result = result * 31 + Objects.hashCode(this.PubDate);
+        result = result * 31 + Objects.hashCode(this.Publisher);
         result = result * 31 + this.ReCom1;
         result = result * 31 + this.ReCom2;
         result = result * 31 + this.Refflag;
-        result = result * 31 + hashOf(this.SearchEngine);
-        result = result * 31 + hashOf(this.SemYFCode);
-        result = result * 31 + hashOf(this.Size);
-        result = result * 31 + hashOf(this.SizeAdd);
-        result = result * 31 + hashOf(this.SmallClass);
-        result = result * 31 + hashOf(this.SubLink);
-        result = result * 31 + hashOf(this.SubName);
-        result = result * 31 + hashOf(this.SyncDataLastTime);
-        result = result * 31 + hashOf(this.TelCode);
+        result = result * 31 + Objects.hashCode(this.SearchEngine);
+        result = result * 31 + Objects.hashCode(this.SemYFCode);
+        result = result * 31 + Objects.hashCode(this.Size);
+        result = result * 31 + Objects.hashCode(this.SizeAdd);
+        result = result * 31 + Objects.hashCode(this.SmallClass);
+        result = result * 31 + Objects.hashCode(this.SubLink);
+        result = result * 31 + Objects.hashCode(this.SubName);
+        result = result * 31 + Objects.hashCode(this.SyncDataLastTime);
+        result = result * 31 + Objects.hashCode(this.TelCode);
         result = result * 31 + this.UpID;
         result = result * 31 + this.VipCore;
         result = result * 31 + this.VipNow;
         result = result * 31 + this.VipOpin;
-        result = result * 31 + hashOf(this.Web);
-        result = result * 31 + hashOf(this.WebLink);
+        result = result * 31 + Objects.hashCode(this.Web);
+        result = result * 31 + Objects.hashCode(this.WebLink);
         result = result * 31 + this.artCount;
         result = result * 31 + (this.isfollow ? 1 : 0);
         result = result * 31 + this.qiCount;
         return result;
-    }
-    private static int hashOf(Object o) {
-        return o == null ? 0 : o.hashCode();
     }
     public final String getPeriodName() {
         return this.PeriodName;
