@@ -44,9 +44,7 @@ extends Fragment {
         @Override
         public void onErrorResponse(VolleyError error) {
             JournalListFragment.this.loading = false;
-            if (AppConfig.errorListener != null) {
-                AppConfig.errorListener.onErrorResponse(error);
-            }
+            AppConfig.errorListener.onErrorResponse(error);
         }
     };
     /**

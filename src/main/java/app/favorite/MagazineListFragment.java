@@ -88,9 +88,7 @@ public class MagazineListFragment extends BaseVisibleFragment {
         @Override
         public void onErrorResponse(VolleyError error) {
             loading = false;
-            if (AppConfig.errorListener != null) {
-                AppConfig.errorListener.onErrorResponse(error);
-            }
+            AppConfig.errorListener.onErrorResponse(error);
         }
     };
 

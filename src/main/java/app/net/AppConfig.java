@@ -25,7 +25,9 @@ public class AppConfig {
     public static String backupPath = "";
     public static int retryCount = 0;
     public static LoadingDialog loadingDialog;
-    public static Response.ErrorListener errorListener;
+    // The app sets up no error handler, so errors reported here are dropped, as Volley drops
+    // them for a request without a listener.
+    public static Response.ErrorListener errorListener = error -> { };
 
     public static String appVersion = "";
 

@@ -157,9 +157,7 @@ public class AttmoreActivity extends BasicActivity {
 		@Override
 		public void onErrorResponse(VolleyError error) {
 			loading = false;
-			if (AppConfig.errorListener != null) {
-				AppConfig.errorListener.onErrorResponse(error);
-			}
+			AppConfig.errorListener.onErrorResponse(error);
 		}
 	};
 

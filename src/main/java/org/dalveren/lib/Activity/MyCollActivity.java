@@ -275,9 +275,7 @@ public final class MyCollActivity extends BaseViewBindingActivity<MyCollBinding>
 
     private Response.ErrorListener loadErrorListener = error -> {
         onLoadFailed();
-        if (AppConfig.errorListener != null) {
-            AppConfig.errorListener.onErrorResponse(error);
-        }
+        AppConfig.errorListener.onErrorResponse(error);
     };
 
     private void onLoadFailed() {

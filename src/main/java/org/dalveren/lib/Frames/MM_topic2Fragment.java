@@ -114,9 +114,7 @@ public class MM_topic2Fragment extends Fragment {
         @Override
         public void onErrorResponse(VolleyError error) {
             loading = false;
-            if (AppConfig.errorListener != null) {
-                AppConfig.errorListener.onErrorResponse(error);
-            }
+            AppConfig.errorListener.onErrorResponse(error);
         }
     };
 

@@ -155,9 +155,7 @@ public class M_res2Fragment extends Fragment {
                     loading = false;
                     if (page > 1) page--;
                 }
-                if (AppConfig.errorListener != null) {
-                    AppConfig.errorListener.onErrorResponse(error);
-                }
+                AppConfig.errorListener.onErrorResponse(error);
             }
         }, AppConfig.requestQueue);
     }
