@@ -220,7 +220,9 @@ public final class StubServer {
             }
             case "bind_username_auth": {
                 JsonObject bu = findUser(p.get("account"));
-                if (bu == null || !bu.get("password").getAsString().equalsIgnoreCase(p.getOrDefault("password", ""))) return fail("账号或密码错误");
+                boolean byPhone = "2".equals(p.get("type")); // the phone tab, whose code the app has checked
+                if (byPhone && bu == null) bu = addUser(newUser(p.get("account"), "", p.get("account"), ""));
+                if (bu == null || !byPhone && !bu.get("password").getAsString().equalsIgnoreCase(p.getOrDefault("password", ""))) return fail("账号或密码错误");
                 bindings.put(p.get("authtype") + "|" + p.get("uid"), bu.get("account").getAsString());
                 return tokenFor(bu);
             }

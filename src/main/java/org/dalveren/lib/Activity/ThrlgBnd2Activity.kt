@@ -169,7 +169,7 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
             if (phoneEdit?.text.toString().isNotEmpty()) {
                 if (phoneEdit?.text.toString() == phoneNumber) {
                     account = phoneNumber
-                    submitBind()
+                    checkCodeThenBind()
                 } else {
                     Toast.makeText(
                         this@ThrlgBnd2Activity,
@@ -207,6 +207,23 @@ class ThrlgBnd2Activity : BaseViewBindingActivity<ThrlgBnd2Binding?>() {
         val mSign = md5("bind_username_auth$timestamp$account$finalPassword$uid$loginFlag$loginType" + "YOUR_SIGN_KEY")
         params["sign"] = mSign
         HttpRequest.addRequest(params, "https://api.portal.example/webapi/loginhandler.ashx", 1, loginCallback, AppConfig.errorListener, AppConfig.requestQueue)
+    }
+
+    // The phone tab binds only once the server has accepted the code sent to that phone.
+    private fun checkCodeThenBind() {
+        val timestamp = System.currentTimeMillis().toString()
+        val params: MutableMap<String, String> = HashMap()
+        params["op"] = "check_verificationcode"
+        params["timespan"] = timestamp
+        params["receivingAccount"] = phoneNumber!!
+        params["type"] = "1"
+        params["category"] = "2"
+        params["code"] = phoneCodeEdit?.text.toString()
+        params["sign"] = md5("check_verificationcode$timestamp$phoneNumber" + "12" + params["code"] + "YOUR_SIGN_KEY")
+        launchActivity(
+            { ApiClients.instance.napiService.fetchOtherStatus(params) },
+            { _, _ -> submitBind() },
+            { error -> ToastUtil.showNetError(error) })
     }
 
     var countDownTimer: CoroutineCountdownTimer? = null
