@@ -1,11 +1,21 @@
 package org.dalveren.lib.topics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import app.binding.ArticleDetailBinding;
 import app.binding.SpeXiDetailBinding;
+import app.binding.SpeXiTopicBinding;
 import app.binding.SpeXiTopicListBinding;
 import app.binding.XiFragmentBinding;
 import app.topics.ArticlePagerFragment;
@@ -21,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The original-works topic lists works by kind and research articles; each opens its detail. */
+/** The original-works topic lists works by kind and research articles; each opens its detail, and each kind keeps its list when the screen is re-created. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsOriginalWorksTest {
     @Test
@@ -42,6 +52,37 @@ public class TopicsOriginalWorksTest {
         SpeXiDetailBinding shown = (SpeXiDetailBinding) detail.getBinding();
         TestSupport.waitUntil(() -> detail.getAdapter().getData().size() == 2);
         assertEquals("经典著作选读", shown.tvName.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsEachPagesKind() throws Exception {
+        SpeTopicFragment topics = TopicsSteps.open();
+        SpeXiFragment xi = TopicsSteps.shown(topics, SpeXiFragment.class);
+        Activity main = xi.requireActivity();
+        TestSupport.waitUntil(() -> {
+            TopicsSteps.layout(main);
+            return xi.getChildFragmentManager().findFragmentById(R.id.fl_layout) instanceof ArticlePagerFragment;
+        });
+        ArticlePagerFragment pager = (ArticlePagerFragment) xi.getChildFragmentManager().findFragmentById(R.id.fl_layout);
+        ((SpeXiTopicBinding) pager.getBinding()).tbLayout.getTabAt(1).select(); // 文章, a list of articles
+        TestSupport.waitUntil(() -> {
+            TopicsSteps.layout(main);
+            return pager.getChildFragmentManager().findFragmentByTag("f1") != null;
+        });
+
+        main.recreate(); // as on a rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity again = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        SpeXiTopicListFragment articles = (SpeXiTopicListFragment) find(again.getSupportFragmentManager(), "f1");
+        assertTrue(articles.getAdapter() instanceof SpeXiFragment.ArticleAdapter);
+    }
+
+    private static Fragment find(FragmentManager manager, String tag) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment found = tag.equals(f.getTag()) ? f : find(f.getChildFragmentManager(), tag);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package org.dalveren.lib.Frames.spe;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -51,7 +52,7 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
 
     public SpeXiTopicListFragment() {
         // The no-argument form gives category 0 with empty subtitle and title, which shows the
-        // topic grid.
+        // topic grid; a re-created fragment takes its own values back from its arguments.
         this(0, "", "");
     }
 
@@ -59,6 +60,11 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
         this.category = category;
         this.subtitle = subtitle;
         this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putInt("category", category);
+        arguments.putString("subtitle", subtitle);
+        arguments.putString("title", title);
+        setArguments(arguments);
 
         // Registered in the constructor because registering after the fragment is created throws.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeXiTopicListResultCallback());
@@ -213,6 +219,16 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
         // The page is incremented before loading, so the first load-more call fetches page 2.
         this.page++;
         loadData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The system re-creates the fragment through the no-argument constructor, then gives back
+        // the arguments.
+        this.category = requireArguments().getInt("category");
+        this.subtitle = requireArguments().getString("subtitle");
+        this.title = requireArguments().getString("title");
     }
 
     @Override
