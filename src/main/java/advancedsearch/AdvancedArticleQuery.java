@@ -195,9 +195,10 @@ public final class AdvancedArticleQuery {
      * Part order is conditions, full-text filter, year range, then LNGE, with " AND " passed as
      * the separator.
      */
-    public final String buildQuery(List<Condition> conditions, QueryOperator operator, boolean hasFullText, String startYear, String endYear, boolean useLatest) {
+    public final String buildQuery(List<Condition> conditions, QueryOperator operator, QueryOperator lastOperator, boolean hasFullText, String startYear, String endYear, boolean useLatest) {
         Intrinsics.checkNotNullParameter(conditions, "conditions");
         Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(lastOperator, "lastOperator");
         Intrinsics.checkNotNullParameter(startYear, "startYear");
         Intrinsics.checkNotNullParameter(endYear, "endYear");
         List parts = kotlin.collections.CollectionsKt.createListBuilder();
@@ -206,8 +207,11 @@ public final class AdvancedArticleQuery {
         this.lastAuthor = "";
         if (!conditions.isEmpty()) {
             // The separator uses the operator's constant name padded with spaces, such as " OR ",
-            // not its label.
-            parts.add(kotlin.collections.CollectionsKt.joinToString(conditions, ' ' + operator.name() + ' ', "", "", -1, "...", new FormatFunction(this)));
+            // not its label. lastOperator joins the last condition to the ones before it.
+            int last = conditions.size() - 1;
+            String head = kotlin.collections.CollectionsKt.joinToString(conditions.subList(0, last), ' ' + operator.name() + ' ', "", "", -1, "...", new FormatFunction(this));
+            String tail = formatCondition(conditions.get(last));
+            parts.add(last == 0 ? tail : head + ' ' + lastOperator.name() + ' ' + tail);
         }
         if (hasFullText) {
             parts.add(this.legacySyntax ? " ( RANE = * )" : " ( RANE= * )");

@@ -122,11 +122,13 @@ abstract class AdvancedSearchFragment2 protected constructor(
                 ).show()
             } else {
                 // This cast relies on bindChoices having stored a QueryOperator in this view's
-                // tag.
+                // tag. The second chooser joins the third row, also when the second row is empty.
                 val operator = binding.searchupTxtBtn3.tag as QueryOperator
+                val thirdRow = TextTrimKt.trim(binding.searchupEdit3.text).isNotEmpty()
                 val created = query.buildQuery(
                     cons,
                     operator,
+                    if (thirdRow) binding.searchupTxtBtn6.tag as QueryOperator else operator,
                     findAll,
                     year,
                     binding.searchupTxtBtn10.text.toString(),

@@ -105,7 +105,7 @@ public class AdvancedSearchTest {
         form.findViewById(R.id.searchup_search_btn).performClick();
         assertEquals(Arrays.asList("唐代长安的城市空间"), titles((SSRActivity) SearchSteps.next(sup, SSRActivity.class), 1));
 
-        form.findViewById(R.id.searchup_txt_btn3).performClick(); // the operator: 与 -> 非
+        form.findViewById(R.id.searchup_txt_btn6).performClick(); // the operator that joins the author row: 与 -> 非
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         form.findViewById(R.id.searchup_search_btn).performClick();
         assertEquals(Arrays.asList("宋代城市经济的再认识"), titles((SSRActivity) SearchSteps.next(sup, SSRActivity.class), 1));
