@@ -147,10 +147,9 @@ public class UFollActivity extends BasicActivity {
             getLoadingDialog().dismiss();
             try {
                 JSONObject json = new JSONObject(content);
-                // The list is cleared before checking success, so on a failed response the list
-                // object is already empty although the adapter is not notified.
-                followItems.clear();
+                // The list is cleared only on success, so a failed response leaves the rows shown.
                 if (json.getBoolean("success")) {
+                    followItems.clear();
                     JSONArray dArray = json.getJSONArray("data");
                     for (int i = 0; i < dArray.length(); i++) {
                         JSONObject obj = dArray.getJSONObject(i);
