@@ -65,10 +65,8 @@ public final class FolderAdapter extends BaseQuickAdapter<LocalMediaFolder, Quic
         if (adapter.listener != null) {
             // Runs only when a listener is set, before the listener is notified.
             adapter.notifyDataSetChanged();
+            adapter.listener.onFolderSelected(folder.getName(), folder.getImages());
         }
-        // Reached whether or not a listener is set, so a listener must be registered before any
-        // folder row is clickable.
-        adapter.listener.onFolderSelected(folder.getName(), folder.getImages());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
