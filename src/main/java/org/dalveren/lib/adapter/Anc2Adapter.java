@@ -71,9 +71,8 @@ public class Anc2Adapter extends BaseAdapter {
         txt2.setText(mlist.get(arg0).getCreator());
         txt3.setText(mlist.get(arg0).getPubdate());
 
-        // A cover URL is only loaded when it is longer than 5 characters; a null cover throws
-        // here.
-        if (mlist.get(arg0).getCoverPic().length() > 5) {
+        // A cover URL is only loaded when it is set and longer than 5 characters.
+        if (mlist.get(arg0).getCoverPic() != null && mlist.get(arg0).getCoverPic().length() > 5) {
             img.setImageUrl(mlist.get(arg0).getCoverPic(), AppConfig.imageLoader);
         }
         return v;

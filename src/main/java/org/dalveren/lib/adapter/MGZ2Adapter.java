@@ -100,9 +100,8 @@ public class MGZ2Adapter extends BaseAdapter implements View.OnClickListener {
             txt_briefIntroduction.setText(mlist.get(i).getBriefIntroduction());
         }
         String imgurl = mlist.get(i).getCoverPic();
-        // A URL of 5 characters or fewer counts as absent and no load is started; a null cover
-        // throws here.
-        if (imgurl.length() > 5) {
+        // A null URL, or one of 5 characters or fewer, counts as absent and no load is started.
+        if (imgurl != null && imgurl.length() > 5) {
             imageView.setErrorImageResId(R.drawable.empbook);
             imageView.setImageUrl(imgurl, AppConfig.imageLoader);
         }

@@ -99,8 +99,8 @@ public class MGZ2Adapter4 extends BaseAdapter implements View.OnClickListener {
         // number is 3.
         imageView.setPeriodicals(mlist.get(i).getLastYears() + "/" + mlist.get(i).getLastestNum());
         String imgurl = mlist.get(i).getCoverPic();
-        // Covers of 5 characters or fewer are skipped; a null URL throws on length().
-        if (imgurl.length() > 5) {
+        // Null covers and covers of 5 characters or fewer are skipped.
+        if (imgurl != null && imgurl.length() > 5) {
             imageView.setErrorImageResId(R.drawable.empbook);
             imageView.setImageUrl(imgurl, AppConfig.imageLoader);
         }
