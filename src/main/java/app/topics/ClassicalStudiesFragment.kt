@@ -165,8 +165,8 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
      * 加载数据
      */
     private fun loadData(){
-        // Tablets request 6 items and phones 10 for the classics lists.
-        val pageSize:Int = if(App.isTablet())  6  else  10
+        // Tablets request 10 items and phones 6 for the classics lists: two rows of the grids.
+        val pageSize:Int = if(App.isTablet())  10  else  6
         loadingDialog()?.show()
         launchCommonWithOwner({
             // The encryption key suffix is today's date as yyyyMMdd, so the request key changes
@@ -318,8 +318,8 @@ class ClassicalStudiesFragment : BaseFragment<ClassicalStudiesBinding>() {
 
 
     override fun initView(){
-        // Tablets use 3 columns and phones 5 for the book grids.
-        val layoutSpanCount:Int = if(App.isTablet())  3  else  5
+        // Tablets use 5 columns and phones 3 for the book grids.
+        val layoutSpanCount:Int = if(App.isTablet())  5  else  3
 		binding.journalsList.layoutManager = GridLayoutManager(requireContext(), layoutSpanCount)
 		binding.ancientBooksList.layoutManager = GridLayoutManager(requireContext(), layoutSpanCount)
 		binding.foreignLanguageList.layoutManager = GridLayoutManager(requireContext(), layoutSpanCount)

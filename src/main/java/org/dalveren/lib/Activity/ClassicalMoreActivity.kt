@@ -29,11 +29,11 @@ class ClassicalMoreActivity : BaseViewBindingActivity<ListViewBinding>() {
     val listModel: ListModel<BannerItem> by lazy {
         object : ListModel<BannerItem>(this) {
             /**
-             * Tablets get 3 grid columns and phones 5, as on the classical studies page.
+             * Tablets get 5 grid columns and phones 3, as on the classical studies page.
              */
             private var layoutManager: RecyclerView.LayoutManager = if (App.isTablet())
-                QuickGridLayoutManager(this@ClassicalMoreActivity, 3) else
-                QuickGridLayoutManager(this@ClassicalMoreActivity, 5)
+                QuickGridLayoutManager(this@ClassicalMoreActivity, 5) else
+                QuickGridLayoutManager(this@ClassicalMoreActivity, 3)
 
             private var adapter: BaseQuickAdapter<BannerItem, *> =
                 BookAdapter(type == "1").apply {

@@ -34,12 +34,12 @@ class MoreForeignBooksActivity : BaseListActivity() {
     }
     /**
      * The column count is chosen once, when the activity is constructed, from App.isTablet(), so
-     * it does not follow later configuration changes.
+     * it does not follow later configuration changes: tablets get 5 columns and phones 3.
      */
     private var layoutManager2: RecyclerView.LayoutManager = if (App.isTablet()) {
-        QuickGridLayoutManager(this, 3)
-    } else {
         QuickGridLayoutManager(this, 5)
+    } else {
+        QuickGridLayoutManager(this, 3)
     }
 
     private fun loadBooks() {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -55,6 +56,7 @@ public class FollowRecommendTest {
         assertEquals(MoreForeignBooksActivity.class.getName(), moreBooks.getComponent().getClassName());
         MoreForeignBooksActivity bookList = Robolectric.buildActivity(MoreForeignBooksActivity.class, moreBooks).setup().get();
         TestSupport.waitUntil(() -> bookList.getAdapter().getItemCount() == 3);
+        assertEquals(3, ((GridLayoutManager) bookList.getLayoutManager()).getSpanCount()); // a phone's narrower grid
 
         page.findViewById(R.id.m_topic_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -238,10 +238,10 @@ public final class SpeXiTopicListFragment extends BaseFragment<SpeXiTopicListBin
         if (i != 1 && i != 4 && i != 5) {
 
             if (App.isTablet()) {
-                // The tablet grid uses 3 columns and the other grid uses 5.
-                getBinding().list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-            } else {
+                // The tablet grid uses 5 columns and the other grid uses 3.
                 getBinding().list.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+            } else {
+                getBinding().list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             }
 
         } else {
