@@ -58,8 +58,8 @@ public final class SpeTwentyMultimediaFragment extends ListBaseFragment<Multimed
     }
 
     private void loadData() {
-        // Type 4 selects multimedia items; this request has no error handler, so a failure leaves
-        // the list unchanged.
+        // Type 4 selects multimedia items; a failure leaves the list unchanged, and a failed later
+        // page is given back for the footer's retry.
         BookApi.instance.listNewsByType(getCurrentPage(), getPageSize(), 4, 1, new NetCallback<ArrayList<PeriodicalArticle>>(this) {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String errorMessage) {

@@ -170,11 +170,11 @@ public final class PriorityFragment extends BaseFragment<SearchFragmentBinding> 
 
             @Override
             public void onError(String code, String error) {
-                // The trailing load state is not changed here, so a failed next-page load does not
-                // switch the footer to its failed state.
+                // The footer switches to its failed state, so onFailRetry can ask for the page again.
                 super.onError(code, error);
                 String string = PriorityFragment.this.getString(R.string.generic_server_down);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.generic_server_down)");
+                PriorityFragment.this.getPaginator().setTrailingLoadState(new LoadState.Error(new Throwable(string)));
                 ToastUtil.show(string);
                 LoadingDialog loadingDialog = PriorityFragment.this.getLoadingDialog();
                 if (loadingDialog != null) {
