@@ -9,6 +9,9 @@ import android.webkit.WebView;
 
 import app.common.StringPairCallback;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,9 +85,15 @@ public class CustomActionWebView extends WebView {
     private void getSelectedData(final String title) {
         evaluateJavascript("(function(){return window.getSelection().toString();})()",
                 value -> {
+                    // The script's result comes back as a JSON value; a string is decoded to the
+                    // selected characters.
                     String text = value;
-                    if (text != null && text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"")) {
-                        text = text.substring(1, text.length() - 1);
+                    try {
+                        Object decoded = value == null ? null : new JSONTokener(value).nextValue();
+                        if (decoded instanceof String) {
+                            text = (String) decoded;
+                        }
+                    } catch (JSONException ignored) {
                     }
                     if (actionSelectListener != null) {
                         actionSelectListener.onResult(title, text);
